@@ -1,0 +1,22 @@
+package com.zenrevo.module_dapp;
+
+import android.app.Application;
+
+import com.zenrevo.library_repository.BaseDBViewModel;
+
+import unnamed.ChainAddressRepository;
+import unnamed.ModelBase;
+
+public class WebViewModel<M extends ModelBase> extends BaseDBViewModel<ChainAddressRepository> {
+
+    public WebViewModel(Application application) {
+        super(application);
+    }
+
+    public String getWalletAddress() {
+        if (getWallet() != null) {
+            return getWallet().getAddress();
+        }
+        return "";
+    }
+}

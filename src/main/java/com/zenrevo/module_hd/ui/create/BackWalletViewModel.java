@@ -1,0 +1,52 @@
+package com.zenrevo.module_hd.ui.create;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.zenrevo.library_repository.BaseZenreVoViewModel;
+
+import unnamed.ARouterNavigator;
+import unnamed.BindingCommand;
+import unnamed.DisposableManager;
+import unnamed.DisposableToken;
+import unnamed.EventBus;
+
+/**
+ * Passes the wallet and create data on to backup, and closes when any String event arrives on the
+ * bus.
+ */
+public class BackWalletViewModel extends BaseZenreVoViewModel {
+
+    public BindingCommand backupCommand = new BindingCommand(() -> {
+        // Both extras are read again from this activity's intent, so the caller must put
+        // "choose_wallet" and "create_data" there.
+        ARouterNavigator.getInstance().build("/hd/hd_backup").withSerializable("choose_wallet", activity.getIntent().getSerializableExtra("choose_wallet")).withSerializable("create_data", activity.getIntent().getSerializableExtra("create_data")).navigation();
+    });
+
+    public DisposableToken subscription;
+
+    public BackWalletViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        // Any String posted on the bus closes this screen, whatever the content.
+        subscription = EventBus.getDefault().toObservable(String.class).subscribe(res -> {
+            finish();
+        });
+        // Registered so the subscription can be released in removeRxBus.
+        DisposableManager.add(subscription);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Releases the token saved in registerRxBus; without it the finish callback would outlive
+        // this screen.
+        DisposableManager.remove(subscription);
+    }
+
+}

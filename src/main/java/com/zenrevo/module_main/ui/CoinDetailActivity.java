@@ -1,0 +1,48 @@
+package com.zenrevo.module_main.ui;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenrevo.library_repository.BaseZenreVoActivity;
+import com.zenrevo.library_repository.db.table.ChainAsset;
+import com.zenrevo.module_main.R;
+
+import unnamed.ActivityBR;
+import unnamed.ViewDataBindingBase3;
+
+@Route(path = "/main/token_detail")
+public class CoinDetailActivity extends BaseZenreVoActivity<ViewDataBindingBase3, CoinDetailViewModel> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.main_activity_coin_detail;
+    }
+
+    @Override
+    public int initVariableId() {
+        return ActivityBR.viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // May be null when the extra is missing; setAsset dereferences it right away, so callers
+        // must pass "choose_token".
+        ChainAsset chainAsset = (ChainAsset) getIntent().getSerializableExtra("choose_token");
+        binding.titleLayout.back.setOnClickListener(v->
+                finish()
+        );
+        binding.titleLayout.title.setText(R.string.main_string_wallet);
+        binding.titleLayout.rightText.setText(R.string.main_string_copy_contract_address);
+        // Must run before setAsset, which reads the copy view to show or hide it.
+        viewModel.setCopyVis(binding.titleLayout.rightText);
+        binding.titleLayout.rightText.setOnClickListener(v->
+                viewModel.copyContractMethod()
+        );
+        // setAsset also stores the refresh view, which the tab, refresh and load callbacks below
+        // all use, so it has to come before those listeners are attached.
+        viewModel.setAsset(chainAsset,binding.refreshView);
+        binding.tabLayout.addOnTabSelectedListener(this.viewModel);
+        binding.refreshView.setOnRefreshListener(this.viewModel);
+        binding.refreshView.setOnLoadListener(this.viewModel);
+    }
+}

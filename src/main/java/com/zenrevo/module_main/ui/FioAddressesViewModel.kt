@@ -1,0 +1,61 @@
+package com.zenrevo.module_main.ui
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
+import com.zenrevo.library_repository.BaseZenreVoViewModel
+import com.zenrevo.library_repository.BaseDBViewModel
+import com.zenrevo.library_repository.entity.api.FioAddress
+import com.zenrevo.module_main.R
+import unnamed.BR2
+import unnamed.BindingCommand
+import unnamed.CoinRepository
+import unnamed.ItemBinding
+
+class FioAddressesViewModel(
+    application: Application,
+) : BaseDBViewModel<CoinRepository>(application) {
+
+    val items: ObservableList<FioAddressItemViewModel> = ObservableArrayList()
+
+    val itemBinding = ItemBinding.of<FioAddressItemViewModel> { itemBinding, _, _ ->
+        itemBinding.set(BR2.itemViewModel, R.layout.main_item_fio_address)
+    }
+
+    val emptyVis = ObservableField<Int>(View.GONE)
+    val listVis = ObservableField<Int>(View.VISIBLE)
+
+    val addClick = BindingCommand<Any>({ })
+
+    /**
+     * Resolves strings through a shared activity rather than this view model's application
+     * context.
+     */
+    fun getString(strRes: Int) : String {
+        return BaseZenreVoViewModel.activity.getString(strRes)
+    }
+
+    fun initList(list: List<FioAddress>) {
+        // Exactly one of the empty view and the list is visible; an empty list shows only the
+        // empty view.
+        if (list.isEmpty()) {
+            emptyVis.set(View.VISIBLE)
+            listVis.set(View.GONE)
+        } else {
+            emptyVis.set(View.GONE)
+            listVis.set(View.VISIBLE)
+        }
+        // Items are appended without clearing first, so calling this twice with the same list
+        // shows every address twice.
+        list.forEach {
+            items.add(
+                FioAddressItemViewModel(
+                    viewModel = this,
+                    addressContent = it,
+                )
+            )
+        }
+    }
+}

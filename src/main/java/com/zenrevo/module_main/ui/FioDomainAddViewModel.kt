@@ -1,0 +1,88 @@
+package com.zenrevo.module_main.ui
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.App
+import com.zenrevo.library_repository.BaseDBViewModel
+import com.zenrevo.library_repository.db.table.Chain
+import com.zenrevo.library_repository.db.table.ChainAddress
+import unnamed.BindingCommand
+import unnamed.AndroidSchedulers
+import unnamed.ARouterNavigator
+import unnamed.CoinRepository
+import unnamed.IoSchedulers
+import unnamed.Logger
+import unnamed.Observable
+
+class FioDomainAddViewModel(
+    application: Application
+) : BaseDBViewModel<CoinRepository>(application) {
+
+    val nextEnable = ObservableField<Boolean>(false)
+    val nameText = ObservableField<String>("")
+    val addressText = ObservableField<String>("")
+
+    override fun onCreate() {
+        super.onCreate()
+        addressText.set(
+            getCurrentChainAddress().address
+        )
+    }
+
+    override fun getCurrentChainAddress(): ChainAddress {
+        // In chain mode 1 the shown address is the wallet's FIO chain address; otherwise the
+        // parent's current address is used.
+        return if (chainMode == 1) {
+            getWalletChainAddressForChain(
+                Chain.FIO.chainID
+            )
+        } else {
+            super.getCurrentChainAddress()
+        }
+    }
+
+    fun checkDomainName(name: String) {
+        // The domain lookup runs on the IO scheduler and the result is applied back on the main
+        // thread.
+        Observable.just(1)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(IoSchedulers.io())
+            .map {
+                // Any failure of the lookup is logged and counted as unavailable, so the next step
+                // stays off on errors.
+                runCatching {
+                    App.fioCheckDomain(chainRpc2, name)
+                }.onSuccess { isAvailable ->
+                    Logger.d(TAG, "check fio domain : $name  is  $isAvailable ")
+                }.onFailure { e ->
+                    Logger.d(TAG, "check fio domain : $name error ${e.message} ")
+                }.getOrDefault(false)
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                // Next is enabled only when the lookup reports the name as available.
+                if (it) {
+                    nextEnable.set(true)
+                } else {
+                    nextEnable.set(false)
+                }
+            }
+    }
+
+    fun disableNext() {
+        nextEnable.set(false)
+    }
+
+    val toNext = BindingCommand<Any>(
+        {
+            // 跳转
+            ARouterNavigator.getInstance().build("/main/fio_domain_confirm")
+                .withString("add_fio_domain", "@${nameText.get()}")
+                .navigation()
+        }
+    )
+
+    companion object {
+        private const val TAG = "FioDomainAddViewModel"
+    }
+}

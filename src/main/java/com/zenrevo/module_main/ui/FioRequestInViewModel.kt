@@ -1,0 +1,73 @@
+package com.zenrevo.module_main.ui
+
+import android.app.Application
+import android.view.View
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableList
+
+import com.zenrevo.library_repository.BaseDBViewModel
+import com.zenrevo.module_main.R
+
+import unnamed.BR
+import unnamed.CoinRepository
+import unnamed.ItemBinding
+import unnamed.ItemViewModel
+import unnamed.LogUtils
+import unnamed.RequestBodyUtils
+import unnamed.RxTransformers
+
+class FioRequestInViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application) {
+    val items: ObservableList<ItemViewModel> = ObservableArrayList()
+    val itemBinding = ItemBinding.of<ItemViewModel> { itemBinding, _, _ -> itemBinding.set(BR.item, R.layout.main_item_fio_request_in) }
+
+    val emptyVis = ObservableField(View.GONE)
+    val listVis = ObservableField(View.VISIBLE)
+
+    private fun getFioPendingRequests() {
+        val parameter = hashMapOf("fio_public_key" to chainAddress.address)
+        repository.requestFioRequestApi().getFioPendingRequests(RequestBodyUtils.paramMap2RequestBody(parameter))
+                .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
+                .compose(RxTransformers.schedulersTransformer())
+                .compose(RxTransformers.exceptionTransformer())
+                .subscribe({
+                    if (it.fioRequests.isNotEmpty()) {
+                        emptyVis.set(View.GONE)
+                        listVis.set(View.VISIBLE)
+                        items.clear()
+                        for (request in it.fioRequests.reversed()) {
+                            items.add(ItemViewModel(this, request))
+                        }
+                    } else {
+                        emptyVis.set(View.VISIBLE)
+                        listVis.set(View.GONE)
+                    }
+                }, {
+                    emptyVis.set(View.VISIBLE)
+                    listVis.set(View.GONE)
+                    LogUtils.d(it)
+                    it.printStackTrace()
+                })
+    }
+
+    fun catchEncryptData() {
+        startAuthentication("")
+    }
+
+    fun getRpcUrl(): String {
+        return currentChainRpcUrl
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getFioPendingRequests()
+    }
+
+    // Decrypts every listed request with the supplied key
+    override fun onPrivateKeyReady(p: String) {
+        for (item in items) {
+            item.fioDecrypt(p)
+        }
+    }
+}

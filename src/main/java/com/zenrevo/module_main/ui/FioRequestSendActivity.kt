@@ -1,0 +1,101 @@
+package com.zenrevo.module_main.ui
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zenrevo.library_repository.BaseZenreVoActivity
+import com.zenrevo.module_main.R
+import unnamed.BR2
+import unnamed.MainActivityFioSendRequestBinding
+
+/**
+ * This path must match the string FioRequestOutViewModel.toSend navigates to.
+ */
+@Route(path = "/main/fio_request_send")
+class FioRequestSendActivity: BaseZenreVoActivity<MainActivityFioSendRequestBinding, FioRequestSendViewModel>() {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
+        return R.layout.main_activity_fio_send_request
+    }
+
+    override fun initVariableId(): Int {
+        return BR2.viewModel
+    }
+
+    /**
+     * The title text is set to empty.
+     */
+    override fun initData() {
+        binding!!.includeTitle.tvTitle.setText("")
+        binding!!.includeTitle.ivBack.setOnClickListener {//返回按钮，返回上一级界面
+            finish()
+        }
+        // Each watcher passes only its own field's emptiness to checkNextEnable. The enable state
+        // therefore follows the last field edited, not all three together.
+        binding!!.etAddress.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i1: Int,
+                i2: Int
+            ) {
+            }
+
+            override fun onTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i1: Int,
+                i2: Int
+            ) {
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                // Whitespace-only input counts as empty.
+                viewModel.checkNextEnable(editable.toString().trim().isNotEmpty())
+            }
+        })
+        binding!!.etAmount.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i1: Int,
+                i2: Int
+            ) {
+            }
+
+            override fun onTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i1: Int,
+                i2: Int
+            ) {
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                viewModel.checkNextEnable(editable.toString().trim().isNotEmpty())
+            }
+        })
+        // The remark field feeds checkNextEnable the same way as the address and amount fields.
+        binding!!.etRemark.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i1: Int,
+                i2: Int
+            ) {
+            }
+
+            override fun onTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i1: Int,
+                i2: Int
+            ) {
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                viewModel.checkNextEnable(editable.toString().trim().isNotEmpty())
+            }
+        })
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenrevo.module_main.ui;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.zenrevo.library_repository.BaseZenreVoViewModel;
+import com.zenrevo.module_main.R;
+import com.zenrevo.module_main.entity.CurrencyData;
+
+import unnamed.ARouterNavigator;
+import unnamed.BindingCommand;
+import unnamed.PreferenceStore;
+
+/**
+ * Feeds the system settings rows; the labels are re-read in onStart so they reflect changes made
+ * on the screens this one opens.
+ */
+public class SysSettingViewModel extends BaseZenreVoViewModel {
+    public SysSettingViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public ObservableField<String> languageLabel = new ObservableField<>("");
+    public ObservableField<String> ipfsGateway = new ObservableField<>("");
+    public ObservableField<String> currencyName = new ObservableField<>("");
+
+    public BindingCommand languageCommand = new BindingCommand(() -> {
+        ARouterNavigator.getInstance().build("/main/language").navigation();
+    });
+
+    public BindingCommand currencyCommand = new BindingCommand(() -> {
+        ARouterNavigator.getInstance().build("/main/currency").navigation();
+    });
+
+    public BindingCommand ipfsCommand = new BindingCommand(() -> {
+        ARouterNavigator.getInstance().build("/main/ipfs").navigation();
+    });
+
+    public BindingCommand nodeSettingCommand = new BindingCommand(() -> {
+        ARouterNavigator.getInstance().build("/main/node_setting").navigation();
+    });
+
+    /**
+     * Does nothing; bound to rows that must accept a click without navigating.
+     */
+    public BindingCommand emptyCommand = new BindingCommand(() -> {
+
+    });
+
+    /**
+     * Runs each time the screen becomes visible again, so a language, currency or gateway picked
+     * on a child screen shows up on return.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        // With no "lan" value stored, the label falls back to Chinese.
+        if (TextUtils.isEmpty(PreferenceStore.getInstance().getString("lan"))) {
+            languageLabel.set(getApplication().getString(R.string.main_string_chinese));
+        } else {
+            // Codes are matched exactly, so a stored value such as "zh-CN" is not a match here.
+            if (PreferenceStore.getInstance().getString("lan").equals("zh")) {
+                languageLabel.set(getApplication().getString(R.string.main_string_chinese));
+            } else if (PreferenceStore.getInstance().getString("lan").equals("ja")) {
+                languageLabel.set(getApplication().getString(R.string.main_string_japanese));
+            } else if (PreferenceStore.getInstance().getString("lan").equals("bn")) {
+                languageLabel.set(getApplication().getString(R.string.main_string_bn_rbd));
+            } else if (PreferenceStore.getInstance().getString("lan").equals("hi")) {
+                languageLabel.set(getApplication().getString(R.string.main_string_hi_rin));
+            } else if (PreferenceStore.getInstance().getString("lan").equals("in")) {
+                languageLabel.set(getApplication().getString(R.string.main_string_in_rld));
+            } else if (PreferenceStore.getInstance().getString("lan").equals("vi")) {
+                languageLabel.set(getApplication().getString(R.string.main_string_vi_rvn));
+            } else if (PreferenceStore.getInstance().getString("lan").equals("fr")) {
+                languageLabel.set(getApplication().getString(R.string.main_string_french));
+            } else {
+                languageLabel.set(getApplication().getString(R.string.main_string_english));
+            }
+        }
+
+        currencyName.set(CurrencyData.showName());
+        // The gateway is shown as stored; nothing here checks or normalises it.
+        ipfsGateway.set(PreferenceStore.getInstance().getString("ipfs_gateway"));
+    }
+}

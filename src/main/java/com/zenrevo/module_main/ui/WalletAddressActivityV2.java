@@ -1,0 +1,40 @@
+package com.zenrevo.module_main.ui;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenrevo.library_repository.BaseZenreVoActivity;
+import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R$string;
+
+import unnamed.MainBR;
+import unnamed.WalletAddressBindingBase;
+
+/**
+ * Lists one wallet's chain addresses. The wallet arrives as the serializable extra
+ * "choose_wallet".
+ */
+@Route(path = "/main/wallet_address")
+public class WalletAddressActivityV2 extends BaseZenreVoActivity<WalletAddressBindingBase, WalletAddressViewModelV2> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R$layout.main_activity_wallet_address_v2;
+    }
+
+    @Override
+    public int initVariableId() {
+        return MainBR.walletAddressViewModel;
+    }
+
+    /**
+     * The title bar's back button simply closes this screen.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding.titleBar.titleText.setText(R$string.main_string_wallet_manager);
+        binding.titleBar.backButton.setOnClickListener(v -> {
+            finish();
+        });
+    }
+}

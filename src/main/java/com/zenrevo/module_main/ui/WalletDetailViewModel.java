@@ -1,0 +1,224 @@
+package com.zenrevo.module_main.ui;
+
+import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.databinding.ObservableField;
+
+import com.zenrevo.library_repository.BaseZenreVoViewModel;
+import com.zenrevo.library_repository.BaseDBViewModel;
+import com.zenrevo.library_repository.db.table.Chain;
+import com.zenrevo.library_repository.db.table.Wallet;
+import com.zenrevo.library_repository.entity.event.FingerEvent;
+import com.zenrevo.library_repository.model.WalletSystem;
+import com.zenrevo.library_repository.model.utils.CommonUtils;
+import com.zenrevo.library_repository.popup.ModifyPopup;
+import com.zenrevo.library_repository.popup.PopupManager;
+import com.zenrevo.module_main.R;
+
+import java.util.List;
+
+import unnamed.ARouterNavigator;
+import unnamed.BindingCommand;
+import unnamed.ChainAddressRepository;
+import unnamed.DisposableManager;
+import unnamed.DisposableToken;
+import unnamed.EventBus;
+import unnamed.PreferenceStore;
+
+/**
+ * Detail view for one wallet or, when "is_wallet" is false, one chain address of it; rename,
+ * export, backup and delete all pass through startAuthentication with a stored action.
+ */
+public class WalletDetailViewModel extends BaseDBViewModel<ChainAddressRepository> implements ModifyPopup.NewInfoListener {
+
+    public boolean isWallet;
+    public ObservableField<String> displayName = new ObservableField<>("");
+    public ObservableField<String> addressText = new ObservableField<>("");
+    /**
+     * Visibility values are View constants: 0 is VISIBLE, 8 is GONE.
+     */
+    public ObservableField<Integer> seedVisibility = new ObservableField<>(0);
+    public ObservableField<Integer> fingerVisibility = new ObservableField<>(8);
+    public ObservableField<Integer> copyVisibility = new ObservableField<>(8);
+    public ObservableField<Integer> aliasVisibility = new ObservableField<>(8);
+    public ObservableField<Integer> balanceVisibility = new ObservableField<>(8);
+    public ObservableField<Integer> secretVisibility = new ObservableField<>(0);
+    public ObservableField<Drawable> chainIcon = new ObservableField<>(new BitmapDrawable());
+
+    public DisposableToken fingerSubscription;
+
+    public WalletDetailViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Each sensitive action sets this.action before authentication, so the matching callback
+     * (backup, export, delete) knows which request succeeded; an empty string means rename.
+     */
+    public BindingCommand backupCommand = new BindingCommand<>(() -> importClick("backup"));
+    public BindingCommand payModeCommand = new BindingCommand<>(() -> ARouterNavigator.getInstance().build("/main/pay_mode").withSerializable("choose_wallet", getWallet()).navigation());
+    public BindingCommand passwordTipsCommand = new BindingCommand<>(() -> {
+        if (TextUtils.isEmpty(getWallet().getCheckTips())) {
+            Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_no_pwd_tips, Toast.LENGTH_SHORT).show();
+        } else {
+            PopupManager.getInstance().showInfoMid(getApplication().getApplicationContext(), BaseZenreVoViewModel.currentActivity.getString(R.string.res_string_pwd_tips), getWallet().getCheckTips());
+        }
+    });
+    public BindingCommand renameCommand = new BindingCommand<>(() -> importClick(""));
+    public BindingCommand exportKeystoreCommand = new BindingCommand<>(() -> importClick("export_keystore"));
+
+    public BindingCommand deleteCommand = new BindingCommand<>(() -> importClick("delete_wallet"));
+
+    public BindingCommand modifyCommand = new BindingCommand<>(() -> PopupManager.getInstance().showModifyWalletPop(getApplication().getApplicationContext(), WalletDetailViewModel.this));
+    public BindingCommand copyAddressCommand = new BindingCommand<>(() -> CommonUtils.copyText(BaseZenreVoViewModel.currentActivity, getWallet().getAddress()));
+
+    @Override
+    public void callbackMsg(String msg) {
+        callback(msg);
+    }
+
+    /**
+     * Rows for the wallet, its chain addresses, assets and NFTs are removed by the same wallet
+     * hash, then the current-wallet preference moves to the wallet returned by getWalletOrderByID,
+     * or to "" when none remain.
+     */
+    @Override
+    public void onDeleteWallet() {
+        getRepository().deleteWalletByHash(getApplication().getApplicationContext(), getWallet().getWalletHash());
+        getRepository().deleteChainAddress(getApplication().getApplicationContext(), getWallet().getWalletHash());
+        getRepository().deleteAssetsByHash(getApplication().getApplicationContext(), getWallet().getWalletHash());
+        getRepository().deleteNFTByHash(getApplication().getApplicationContext(), getWallet().getWalletHash());
+        var wallet = getRepository().getWalletOrderByID(getApplication().getApplicationContext());
+        if (wallet != null) {
+            PreferenceStore.getInstance().put("current_wallet_hash", wallet.getWalletHash());
+        } else {
+            PreferenceStore.getInstance().put("current_wallet_hash", "");
+        }
+        Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_delete_wallet_success, Toast.LENGTH_SHORT).show();
+        // The screen closes because the wallet it shows no longer exists.
+        finish();
+    }
+
+    public void importClick(String action) {
+        this.action = action;
+        startAuthentication(action);
+    }
+
+    /**
+     * A name must be 1 to 12 characters; a wallet rename changes the wallet name, while an address
+     * rename changes the alias on the matching chain-address row.
+     */
+    @Override
+    public void newInfo(String name) {
+        if (TextUtils.isEmpty(name)) {
+            Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_input_wallet_name, Toast.LENGTH_SHORT).show();
+        } else if (name.length() > 12) {
+            Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_wallet_less12, Toast.LENGTH_SHORT).show();
+        } else {
+            if (isWallet) {
+                getWallet().setWalletName(name);
+                displayName.set(getWallet().getWalletName());
+                getRepository().updateWallet(getApplication().getApplicationContext(), getWallet());
+            } else {
+                // This lookup is not null-checked, so an address missing from the repository
+                // throws on the next line.
+                var chainAddress = getRepository().getChainAddressByHashAndAddress(getApplication().getApplicationContext(), getWallet().getWalletHash(), getWallet().getAddress());
+                chainAddress.setAddressAlias(name);
+                displayName.set(chainAddress.getAddressAlias());
+                getRepository().updateChainAddress(getApplication().getApplicationContext(), chainAddress);
+            }
+        }
+    }
+
+    @Override
+    public void onPrivateKeyReady(String privateKey) {
+        PopupManager.getInstance().showInfoMid(BaseZenreVoViewModel.currentActivity, "pri", privateKey);
+    }
+
+    @Override
+    public void onBackupMnemonic(List<String> mnemonicList) {
+
+    }
+
+    /**
+     * The wallet from the intent must be set before setWallet, which reads it at once; a missing
+     * "choose_wallet" leaves getWallet() null there.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Wallet wallet = (Wallet) BaseZenreVoViewModel.currentActivity.getIntent().getSerializableExtra("choose_wallet");
+        setCurrentWallet(wallet);
+        // Without the extra the screen treats the target as a whole wallet.
+        var isWallet = BaseZenreVoViewModel.currentActivity.getIntent().getBooleanExtra("is_wallet", true);
+        setWallet(isWallet);
+        var sysId = BaseZenreVoViewModel.currentActivity.getIntent().getIntExtra("choose_sys_id", 0);
+        // 0 is the default for a missing extra, so the wallet system is only replaced when an id
+        // was passed.
+        if (sysId != 0) {
+            setCurrentWalletSystem(WalletSystem.getWalletSystemByID(sysId));
+        }
+    }
+
+    @Override
+    public void registerRxBus() {
+        super.registerRxBus();
+        // After a fingerprint event the wallet is reloaded by hash so later actions see the
+        // updated record.
+        fingerSubscription = EventBus.getDefault().toObservable(FingerEvent.class).subscribe(event -> {
+            setCurrentWallet(getRepository().getWalletByHash(getApplication().getApplicationContext(), getWallet().getWalletHash()));
+        });
+        DisposableManager.add(fingerSubscription);
+    }
+
+    @Override
+    public void removeRxBus() {
+        super.removeRxBus();
+        // Unregisters the same token added in registerRxBus so the subscription does not outlive
+        // the view model.
+        DisposableManager.remove(fingerSubscription);
+    }
+
+    /**
+     * Fields only ever move from visible to hidden here, so calling this again will not restore a
+     * hidden seed or secret row.
+     */
+    public void setWallet(boolean isWallet) {
+        this.isWallet = isWallet;
+        if (isWallet) {
+            displayName.set(getWallet().getWalletName());
+            balanceVisibility.set(0);
+            aliasVisibility.set(8);
+            copyVisibility.set(8);
+            if (TextUtils.isEmpty(getWallet().getEncSecret())) {
+                secretVisibility.set(8);
+            }
+        } else {
+            aliasVisibility.set(0);
+            copyVisibility.set(0);
+            addressText.set(getWallet().getAddress());
+            displayName.set(getWallet().getAddressAlias());
+            balanceVisibility.set(8);
+            getRepository().getChainAddressByHashAndAddress(getApplication().getApplicationContext(), getWallet().getWalletHash(), getWallet().getAddress());
+        }
+        // The icon is resolved by resource name; getIdentifier returns 0 when no mipmap has that
+        // name, and the default empty drawable is kept then.
+        var id = getApplication().getResources().getIdentifier(Chain.ETH.getWalletChainSelect(), "mipmap", getApplication().getPackageName());
+        if (id != 0) {
+            chainIcon.set(getApplication().getDrawable(id));
+        }
+        // Wallets without an encrypted seed (for example, imported from a private key) hide the
+        // seed backup row.
+        if (TextUtils.isEmpty(getWallet().getEncSeed())) {
+            seedVisibility.set(8);
+        }
+    }
+
+    public void showFinger() {
+        fingerVisibility.set(0);
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenrevo.module_main.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenrevo.library_repository.BaseZenreVoActivity;
+import com.zenrevo.module_main.R;
+
+import unnamed.BR2;
+import unnamed.WalletManageV3Binding;
+
+/**
+ * The route string ends in v2 while the class is V3; navigation uses the route, so keep callers in
+ * step with it.
+ */
+@Route(path = "/main/wallet_manager_v2")
+public class WalletManageActivityV3 extends BaseZenreVoActivity<WalletManageV3Binding, WalletManageViewModelV3> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.main_activity_wallet_manage_v3;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR2.viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding.toolbar.backButton.setOnClickListener(v -> finish());
+        // The add button opens the create or import wallet popup.
+        binding.toolbar.addButton.setOnClickListener(v -> viewModel.toCreate());
+        binding.toolbar.titleText.setText(R.string.main_string_mime);
+        binding.toolbar.addButton.setImageResource(R.mipmap.ic_add_asset);
+        binding.toolbar.addButton.setVisibility(View.VISIBLE);
+    }
+}

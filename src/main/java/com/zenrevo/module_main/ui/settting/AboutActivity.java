@@ -1,0 +1,34 @@
+package com.zenrevo.module_main.ui.settting;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenrevo.library_repository.BaseZenreVoActivity;
+import com.zenrevo.module_main.R;
+
+import unnamed.BR2;
+import unnamed.MainActivityAboutBinding;
+
+@Route(path = "/main/about")
+public class AboutActivity extends BaseZenreVoActivity<MainActivityAboutBinding, AboutViewModel> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.main_activity_about;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR2.aboutViewModel;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding.toolbar.backButton.setOnClickListener((v)->finish());
+        binding.toolbar.titleText.setText(R.string.main_string_about_us);
+    }
+
+}

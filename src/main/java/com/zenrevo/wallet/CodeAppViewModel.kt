@@ -1,0 +1,603 @@
+package com.zenrevo.wallet
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zenrevo.library_repository.db.table.Chain
+import com.zenrevo.library_repository.db.table.ChainNodeAddress
+import com.zenrevo.library_repository.db.table.IPFSBean
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import unnamed.AppContext
+import unnamed.ChainAddressRepository
+import unnamed.ChainNodeRegistry.getChainNodes
+import unnamed.IPFSUrlProvider.getIPFSUrls
+import unnamed.LogUtils
+import unnamed.SharedPrefs
+
+class CodeAppViewModel : ViewModel() {
+    /**
+     * Every upgrade step below reuses this one list as a scratch buffer. Its contents reflect only
+     * the most recent batch written.
+     */
+    val chainNodeAddresses: MutableList<ChainNodeAddress> = mutableListOf()
+    /**
+     * This holds the bundled IPFS URLs for the life of the ViewModel. It is filled when the
+     * ViewModel is built.
+     */
+    val ipfsBeans: MutableList<IPFSBean> = mutableListOf()
+    lateinit var baseRepository: ChainAddressRepository
+
+    init {
+        // A property declared lateinit is never set before init runs, so this check always passes
+        // here. It only guards against the property being read before it is set.
+        if (!this::baseRepository.isInitialized) baseRepository = ChainAddressRepository()
+        // Both loaders start from the constructor. Their coroutines run in viewModelScope, so they
+        // are cancelled when the ViewModel is cleared.
+        addLocalChainNode()
+        addLocalIPFSUrl()
+    }
+
+    private fun addLocalChainNode() {
+        // The null argument is passed as it stands. Whatever list comes back is captured here,
+        // before the coroutine starts.
+        val chains = Chain.getSupport(null)
+        // this@CodeAppViewModel is passed rather than the coroutine's own this, so the callee gets
+        // the ViewModel and not the CoroutineScope.
+        viewModelScope.launch { addLocalChainNodes(chains, this@CodeAppViewModel) }
+    }
+
+    // Each flag runs once: it stores the bundled default nodes of the listed chains
+    // when the database holds none for that chain yet.
+    fun upgradeNodeAddress() {
+        // This is a debug log line only. It fires on every call, even when every flag is already
+        // false.
+        LogUtils.d("nodedev", "in 0")
+        // A missing key reads as true, so a fresh install runs every step once. Each later step
+        // has its own key, so a new batch can be added without repeating the earlier ones.
+        if (SharedPrefs.getInstance()
+                .getBoolean("upgrade_node_60", true)
+        ) {
+            // The flag is written before the coroutine starts, so this step never runs again on a
+            // later call, whether or not the write below completes.
+            SharedPrefs.getInstance().put("upgrade_node_60", false)
+            viewModelScope.launch {
+                // firstOrNull takes the flow's first value and stops collecting, so this reads a
+                // single snapshot and does not keep watching the table.
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.COSMOS.chainID
+                ).firstOrNull()
+                // Null from firstOrNull means the flow ended without a value. That case is treated
+                // the same as an empty list, so defaults are added in both cases.
+                if (dbNodes.isNullOrEmpty()) {
+                    // The shared list is cleared before each batch, so only this step's chains are
+                    // written. Without the clear, nodes from an earlier batch would be written a
+                    // second time.
+                    chainNodeAddresses.clear()
+                    // This step tests only the COSMOS row, yet it writes TERRA and KAVA too. If
+                    // COSMOS already has nodes, none of the three are added.
+                    chainNodeAddresses.addAll(getChainNodes(Chain.COSMOS))
+                    chainNodeAddresses.addAll(getChainNodes(Chain.TERRA))
+                    chainNodeAddresses.addAll(getChainNodes(Chain.KAVA))
+                    // The spread hands over the list's contents as an array, built from the list
+                    // as it stands at this call.
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        // Same pattern as above: the key is read with a default of true and cleared at once, and
+        // ONT defaults are stored only if no ONT nodes exist.
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_61", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_61", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.ONT.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.ONT))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_62", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_62", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.NEO.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.NEO))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        // This step covers ALGO and BRISE and then refreshes the chain nodes. It is the only step
+        // here that triggers a refresh.
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_64", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_64", false)
+            viewModelScope.launch {
+                // This is a var because the same coroutine checks ALGO and then BRISE, one after
+                // the other. Each chain is tested on its own, so one can be filled while the other
+                // is left alone.
+                var dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.ALGO.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.ALGO))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.BRISE.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.BRISE))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                // This child runs inside the same launch, after both ALGO and BRISE have been
+                // checked and written. It does not hold up the parent's own code, but the parent
+                // finishes only after it does.
+                launch {
+                    refreshChainNodes(this@CodeAppViewModel)
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_67", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_67", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.XRP.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.XRP))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_68", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_68", false)
+            viewModelScope.launch {
+                // The five chains in this step are checked in turn within one coroutine. An empty
+                // table for one chain adds only that chain's defaults.
+                var dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.NEAR.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.NEAR))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.FIO.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.FIO))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.TERRA_2.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.TERRA_2))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.MSC.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.MSC))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.CADUCEUS.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.CADUCEUS))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_69", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_69", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.CUBE.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.CUBE))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_70", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_70", false)
+            viewModelScope.launch {
+                var dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.RSK.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.RSK))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.IoTeX.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.IoTeX))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_71", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_71", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.CFX.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.CFX))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_72", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_72", false)
+            viewModelScope.launch {
+                var dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.Doge.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.Doge))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.ROSE.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.ROSE))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        // BTC defaults are added only when no BTC node is stored. Nodes a user has already saved
+        // are left as they are.
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_73", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_73", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.BTC.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.BTC))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_76", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_76", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.PLATON.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.PLATON))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_77", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_77", false)
+            viewModelScope.launch {
+                var dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.ETC.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.ETC))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.ETF.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.ETF))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.ETHW.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.ETHW))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_79", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_79", false)
+            viewModelScope.launch {
+                var dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.NAS.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.NAS))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                // Unlike the other reads, this call fits on one line. It still reads only the
+                // first value of the flow.
+                dbNodes = baseRepository.getChainNodes(AppContext.getContext(), Chain.ZIL.chainID)
+                    .firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.ZIL))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.APTOS.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.APTOS))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_80", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_80", false)
+            viewModelScope.launch {
+                var dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.Harmony.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.Harmony))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(AppContext.getContext(), Chain.STC.chainID)
+                    .firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.STC))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_81", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_81", false)
+            viewModelScope.launch {
+                var dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.Astar.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.Astar))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+                dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(),
+                    Chain.Nuls.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.Nuls))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_92", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_92", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.ENULS.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.ENULS))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_100", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_100", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.REI.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.REI))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_102", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_102", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.ERA.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.ERA))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_105", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_105", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.DOGEW.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.DOGEW))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_106", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_106", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.SUI.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.SUI))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+        // DOGE is checked by its own chainID, separately from Doge in the step keyed 72, even
+        // though the two share the same letters.
+        if (SharedPrefs.getInstance().getBoolean("upgrade_node_110", true)) {
+            SharedPrefs.getInstance().put("upgrade_node_110", false)
+            viewModelScope.launch {
+                val dbNodes = baseRepository.getChainNodes(
+                    AppContext.getContext(), Chain.DOGE.chainID
+                ).firstOrNull()
+                if (dbNodes.isNullOrEmpty()) {
+                    chainNodeAddresses.clear()
+                    chainNodeAddresses.addAll(getChainNodes(Chain.DOGE))
+                    baseRepository.addChainNodes(
+                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The bundled IPFS URLs are loaded into memory on every start. They are written to the
+     * database only when the count below is zero.
+     */
+    fun addLocalIPFSUrl() {
+        // The list is added to and never cleared, so each call to this method appends another copy
+        // of the bundled URLs.
+        ipfsBeans.addAll(getIPFSUrls())
+        viewModelScope.launch {
+            // async is awaited right away, so this runs in order inside the launch. The count must
+            // finish before the write can be chosen.
+            val deferred = this.async {
+                countDeferredIPFSUrls()
+            }
+            // The URLs are written only when the count is exactly zero. Any stored URL, even one,
+            // skips the insert, so existing rows are never added to.
+            if (deferred.await() == 0) {
+                // The write uses ipfsBeans as it stands when the count returns, which is after the
+                // bundled URLs were appended.
+                baseRepository.addIPFSUrl(
+                    AppContext.getContext(), *ipfsBeans.toTypedArray()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.zenrevo.library_repository.model.ApiInterceptor;
+import com.zenrevo.library_repository.model.utils.SslHelper;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * Holds the shared Retrofit instance. The instance built by InstanceHolder sets the static
+ * retrofit field, which create then uses.
+ */
+public class ApiClient {
+
+    /**
+     * Resolved at class load, so AppContextHolder must already hold a context before ApiClient is
+     * first touched.
+     */
+    public static final Context context = AppContextHolder.getContext();
+
+    public File cacheDir;
+
+    public static Retrofit retrofit;
+
+    public static String baseUrl = "https://api.example";
+
+    public static <T> T execute(RxObservable<T> observable, RxObserver<T> observer) {
+        // Work and disposal run on the io scheduler; results are delivered on the main thread.
+        observable.subscribeOn(IoSchedulers.io())
+                .unsubscribeOn(IoSchedulers.io())
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe(observer);
+        return null;
+    }
+
+    public <T> T create(Class<T> serviceClass) {
+        if (serviceClass != null) {
+            // Only valid after the singleton has been built, since that constructor assigns
+            // retrofit.
+            return retrofit.create(serviceClass);
+        }
+        throw new RuntimeException("Api service is null!");
+    }
+
+    public static ApiClient getInstance() {
+        // The holder class delays construction until first use, and the class loader guarantees
+        // only one instance.
+        return ApiClient.InstanceHolder.getInstance();
+    }
+
+
+    private ApiClient() {
+        this(baseUrl);
+    }
+
+    private ApiClient(String baseUrl) {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Content-Type", "application/json");
+
+        // An empty or null argument falls back to the static default base URL.
+        if (TextUtils.isEmpty(baseUrl)) {
+            baseUrl = ApiClient.baseUrl;
+        }
+
+        if (cacheDir == null) {
+            cacheDir = new File(context.getCacheDir(), "app_cache");
+        }
+
+        try {
+            // The size is 10 MiB: 1024 * 1024 * 10 = 10485760 bytes.
+            new Cache(cacheDir, 1024 * 1024 * 10);
+        } catch (Exception e) {
+            AppLogger.e("Could not create http cache", e);
+        }
+
+        SslHelper.SslParams sslSocketFactory = SslHelper.getSslSocketFactory();
+        Dispatcher dispatcher = new Dispatcher();
+        // At most 10 requests run at once; further calls are queued by the dispatcher.
+        dispatcher.setMaxRequests(10);
+        // Interceptors run in the order they are added: headers first, then context, then
+        // ApiInterceptor.
+        OkHttpClient client = new OkHttpClient.Builder()
+                .dispatcher(dispatcher)
+                .cookieJar(new AppCookieJar(new CookieStorage(context)))
+                .addInterceptor(new HeaderInterceptor(headers))
+                .addInterceptor(new ContextInterceptor(context))
+                .sslSocketFactory(sslSocketFactory.socketFactory, sslSocketFactory.trustManager)
+                .addInterceptor(new ApiInterceptor())
+                .connectTimeout(20L, TimeUnit.SECONDS)
+                .writeTimeout(20L, TimeUnit.SECONDS)
+                .connectionPool(new ConnectionPool(10, 45L, TimeUnit.SECONDS))
+                .build();
+
+        // Retrofit requires the base URL to end with '/' when it has a path.
+        retrofit = new Retrofit.Builder()
+                .client(client)
+                .addConverterFactory(JsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(baseUrl)
+                .build();
+    }
+
+    public static class InstanceHolder {
+        /**
+         * Built when InstanceHolder is first loaded, which is on the first getInstance call.
+         */
+        public static final ApiClient INSTANCE = new ApiClient();
+
+        private InstanceHolder() {
+        }
+
+        public static ApiClient getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+public class AppViewModel extends BaseViewModel2 {
+    @SuppressLint("StaticFieldLeak")
+    public Application app;
+
+    public AppViewModel(Application app) {
+        this.app = app;
+    }
+
+    /**
+     * This is an unchecked cast. A wrong T fails only where the caller assigns the result.
+     */
+    public <T extends Application> T getApplication() {
+        return (T) app;
+    }
+
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrevo.module_main.R$layout;
+
+/**
+ * Holds the two icons of main_layout_asset_item2. Subclasses supply setAssetItemViewModel.
+ */
+public abstract class AssetItemBinding2 extends ViewDataBinding {
+
+    public final ImageView leftIcon;
+
+    public final ImageView rightIcon;
+
+    /**
+     * Null until a view model is set.
+     */
+    public AssetItemViewModel mAssetItemViewModel;
+
+    public AssetItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView leftIcon, ImageView rightIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+    }
+
+    public abstract void setAssetItemViewModel(AssetItemViewModel assetItemViewModel);
+
+    public AssetItemViewModel getAssetItemViewModel() {
+        return mAssetItemViewModel;
+    }
+
+    /**
+     * Overloads without a component use the default component.
+     */
+    public static AssetItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AssetItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast assumes this layout's binding class is an AssetItemBinding2.
+        return (AssetItemBinding2) ViewDataBinding.inflateInternal(inflater, R$layout.main_layout_asset_item2, root, attachToRoot, component);
+    }
+
+    public static AssetItemBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AssetItemBinding2 inflate(LayoutInflater inflater, Object component) {
+        // With no parent and attachToRoot false, the view is returned unattached.
+        return (AssetItemBinding2) ViewDataBinding.inflateInternal(inflater, R$layout.main_layout_asset_item2, null, false, component);
+    }
+
+    public static AssetItemBinding2 bind(View view) {
+        return bind(view, ComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AssetItemBinding2 bind(View view, Object component) {
+        // Wraps a view already inflated from main_layout_asset_item2. A view from any other layout
+        // does not match.
+        return (AssetItemBinding2) ViewDataBinding.bind(component, view, R$layout.main_layout_asset_item2);
+    }
+}

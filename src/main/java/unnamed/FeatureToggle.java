@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FeatureToggle
+{
+    /**
+     * Reports whether this toggle is currently on.
+     */
+    boolean isEnabled();
+}

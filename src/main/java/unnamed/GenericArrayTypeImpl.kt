@@ -1,0 +1,30 @@
+package unnamed
+
+import java.lang.reflect.GenericArrayType
+import java.lang.reflect.Type
+import kotlin.reflect.typeToString
+
+class GenericArrayTypeImpl(private val elementType: Type) : GenericArrayType, Type {
+
+    override fun equals(other: Any?): Boolean {
+        // Any GenericArrayType with an equal component type counts as equal. hashCode uses the
+        // same component type to stay consistent.
+        return other is GenericArrayType && this.genericComponentType == other.genericComponentType
+    }
+
+    override fun getGenericComponentType(): Type {
+        return elementType
+    }
+
+    override fun getTypeName(): String {
+        return typeToString(elementType) + "[]"
+    }
+
+    override fun hashCode(): Int {
+        return genericComponentType.hashCode()
+    }
+
+    override fun toString(): String {
+        return typeName
+    }
+}

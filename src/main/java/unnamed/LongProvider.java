@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Supplies a long value without boxing.
+ */
+public interface LongProvider {
+    /**
+     * Gets the provided value.
+     *
+     * @return the provided value
+     */
+    long getValue();
+}

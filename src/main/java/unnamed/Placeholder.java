@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members and is never instantiated here.
+ */
+public class Placeholder {}

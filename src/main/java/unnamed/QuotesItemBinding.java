@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zenrevo.module_main.R$layout;
+
+/**
+ * Holds the views of main_layout_quotes_item. Subclasses supply setQuotesItemViewModel.
+ */
+public abstract class QuotesItemBinding extends ViewDataBinding {
+
+    public final ImageView changeView;
+
+    public final LinearLayout container;
+
+    public final ImageView logoView;
+
+    /**
+     * Null until a view model is set.
+     */
+    public QuotesItem mQuotesItemViewModel;
+
+    /**
+     * The parameter order (change, logo, container) differs from the field order, so callers must
+     * pass them in this order.
+     */
+    public QuotesItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView changeView, ImageView logoView, LinearLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.changeView = changeView;
+        this.container = container;
+        this.logoView = logoView;
+    }
+
+    public abstract void setQuotesItemViewModel(QuotesItem quotesItemViewModel);
+
+    public QuotesItem getQuotesItemViewModel() {
+        return mQuotesItemViewModel;
+    }
+
+    /**
+     * Overloads without a component use the default component.
+     */
+    public static QuotesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static QuotesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast assumes this layout's binding class is a QuotesItemBinding.
+        return (QuotesItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.main_layout_quotes_item, root, attachToRoot, component);
+    }
+
+    public static QuotesItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, ComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static QuotesItemBinding inflate(LayoutInflater inflater, Object component) {
+        // With no parent and attachToRoot false, the view is returned unattached.
+        return (QuotesItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.main_layout_quotes_item, null, false, component);
+    }
+
+    public static QuotesItemBinding bind(View view) {
+        return bind(view, ComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static QuotesItemBinding bind(View view, Object component) {
+        // Wraps a view already inflated from main_layout_quotes_item. A view from any other layout
+        // does not match.
+        return (QuotesItemBinding) ViewDataBinding.bind(component, view, R$layout.main_layout_quotes_item);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker type; adds nothing beyond DescriptorMarker.
+ */
+public interface SharedFormatter : DescriptorMarker

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Combines a consumer of T with a source of R, so it can sit between an upstream and downstream
+ * observer.
+ */
+public interface SubjectObserver<T, R> extends Observer2<T>, Publisher<R> {
+  @Override
+  void onSubscribe(final Subscription s);
+
+  @Override
+  void onNext(final T t);
+
+  @Override
+  void onError(final Throwable t);
+
+  @Override
+  void onComplete();
+
+  /**
+   * Takes observers of T even though the publisher type is R.
+   */
+  @Override
+  void subscribe(final Observer2<? super T> s);
+}

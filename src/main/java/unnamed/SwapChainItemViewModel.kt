@@ -1,0 +1,55 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+
+import androidx.databinding.ObservableField
+
+import com.zenrevo.library_repository.db.table.Chain
+import com.zenrevo.module_main.R
+import com.zenrevo.module_main.ui.swap.SwapChainSelectViewModel
+
+class SwapChainItemViewModel(
+    viewModel: SwapChainSelectViewModel,
+    val chain: Chain
+) : BaseItemViewModel2<SwapChainSelectViewModel>(viewModel) {
+
+    val tokenRes: ObservableField<Drawable> =
+        ObservableField(
+            ContextCompat.getDrawable(
+                AppContextHolder2.context,
+                R.mipmap.eth_select
+            )
+        )
+
+    val symbol: ObservableField<String> = ObservableField("")
+
+    init {
+        // A null logo name falls back to the unknown-token mipmap name before lookup.
+        val logoName = chain.walletAssetLogo ?: "ic_token_unknown"
+        val resId = AppContextHolder2.context.resources.getIdentifier(
+            logoName,
+            "mipmap",
+            AppContextHolder2.context.packageName
+        )
+
+        // getIdentifier returns 0 when no mipmap has that name, so the initial eth_select drawable
+        // stays.
+        if (resId != 0) {
+            tokenRes.set(
+                ContextCompat.getDrawable(
+                    AppContextHolder2.context,
+                    resId
+                )
+            )
+        }
+        symbol.set(chain.chainName)
+    }
+
+    /**
+     * Passes the chain to the shared helper before firing the parent's close event.
+     */
+    val itemClick = BindingCommand<Any> {
+        SwapChainHelper.instance.bridgeSelectChain(chain)
+        viewModel.uc.closeClick.call()
+    }
+}
