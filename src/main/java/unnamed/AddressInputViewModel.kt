@@ -1,5 +1,7 @@
 package unnamed
 
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField

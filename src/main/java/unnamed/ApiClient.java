@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.Utils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -26,10 +29,10 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public class ApiClient {
 
     /**
-     * Resolved at class load, so AppContextHolder must already hold a context before ApiClient is
+     * Resolved at class load, so Utils must already hold a context before ApiClient is
      * first touched.
      */
-    public static final Context context = AppContextHolder.getContext();
+    public static final Context context = Utils.getContext();
 
     public File cacheDir;
 
@@ -39,9 +42,9 @@ public class ApiClient {
 
     public static <T> T execute(RxObservable<T> observable, RxObserver<T> observer) {
         // Work and disposal run on the io scheduler; results are delivered on the main thread.
-        observable.subscribeOn(IoSchedulers.io())
-                .unsubscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public abstract class AssetAddChildBinding extends ViewDataBinding {
     }
 
     public static AssetAddChildBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AssetAddChildBinding inflate(LayoutInflater inflater, Object component) {
@@ -38,7 +39,7 @@ public abstract class AssetAddChildBinding extends ViewDataBinding {
     }
     public static AssetAddChildBinding inflate(LayoutInflater inflater, ViewGroup root
         , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AssetAddChildBinding inflate(LayoutInflater inflater, ViewGroup root
@@ -46,7 +47,7 @@ public abstract class AssetAddChildBinding extends ViewDataBinding {
         return (AssetAddChildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_fragment_asset_add_child, root, attachToRoot, component);
     }
     public static AssetAddChildBinding bind(View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static AssetAddChildBinding bind(View view, Object component) {

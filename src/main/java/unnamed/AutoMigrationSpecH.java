@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class AutoMigrationSpecH extends AutoMigrationSpec {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -19,7 +22,7 @@ import com.zenrevo.module_main.ui.wallet.AssetAddChildViewModel;
  * Row model for one chain asset in an add or remove list. A null asset renders as a loading row
  * with a progress view and no check mark.
  */
-public class ChainAssetItemViewModel extends BaseItemViewModel2 {
+public class ChainAssetItemViewModel extends ItemViewModel {
 
     public BaseDBViewModel<WalletRepository> viewModel;
     public ChainAsset chainAsset;
@@ -77,7 +80,7 @@ public class ChainAssetItemViewModel extends BaseItemViewModel2 {
                 iconUrl.set(chainAsset.getIconUrl());
             }
             // whether the asset is already in the current wallet
-            int hasAsset = this.viewModel.getRepository().hasAsset(viewModel.getApplication().getApplicationContext(), chainAsset.getContract(), PreferenceStore.getInstance().getString("current_wallet_hash"), chainAsset.getChainID(), chainAsset.getSymbol());
+            int hasAsset = this.viewModel.getRepository().hasAsset(viewModel.getApplication().getApplicationContext(), chainAsset.getContract(), SPUtils.getInstance().getString("current_wallet_hash"), chainAsset.getChainID(), chainAsset.getSymbol());
             int addIconResID;
             // A hasAsset value of 0 sets added to true and shows the add icon. So added here means
             // "the next click adds", not "already in the wallet".
@@ -128,7 +131,7 @@ public class ChainAssetItemViewModel extends BaseItemViewModel2 {
             return;
         }
 
-        chainAsset.setWalletHash(PreferenceStore.getInstance().getString("current_wallet_hash"));
+        chainAsset.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
         // Assets on the ALGO chain go through the owning view model's addAsset or removeAsset, and
         // added is not flipped here. Other chains write straight to the repository and toggle
         // immediately.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -12,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Row model for one chain: holds its icon and display name for binding.
  */
-public class ChainItemViewModel extends BaseItemViewModel2 {
+public class ChainItemViewModel extends ItemViewModel {
 
     public ObservableField<Drawable> chainIcon = new ObservableField<>(new BitmapDrawable());
     public ObservableField<String> chainName = new ObservableField<>("");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -11,7 +14,7 @@ import com.zenrevo.library_repository.db.table.Chain;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class ChainItemViewModel2 extends BaseItemViewModel2 {
+public class ChainItemViewModel2 extends ItemViewModel {
     public ChainSelectListener listener;
     public Chain chain;
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import me.goldze.mvvmhabit.utils.Utils
+import com.alibaba.android.arouter.launcher.ARouter
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
@@ -76,10 +78,10 @@ class ChainSelectAdapter : RecyclerView.Adapter<ChainSelectAdapter.ChainViewHold
 
       //srcType=0则加载本地图片，否则加载网络图片
       if (chain.srcType == 0) {
-        val identifier = AppContextHolder.getContext().resources.getIdentifier(
+        val identifier = Utils.getContext().resources.getIdentifier(
           chain.walletChainSelect,
           "mipmap",
-          AppContextHolder.getContext().packageName
+          Utils.getContext().packageName
         )
         // getIdentifier returns 0 when no mipmap has that name, so the unknown-token icon is shown
         // instead.

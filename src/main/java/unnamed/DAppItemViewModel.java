@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -20,7 +22,7 @@ import java.util.Map;
  * List item for a DApp: it shows name, introduction, logo and a chain icon, and opens the DApp on
  * click.
  */
-public class DAppItemViewModel extends BaseItemViewModel2 {
+public class DAppItemViewModel extends ItemViewModel {
     public ObservableField<String> name = new ObservableField<>("");
     public ObservableField<String> introduction = new ObservableField<>("");
     public ObservableField<String> logo = new ObservableField<>("");

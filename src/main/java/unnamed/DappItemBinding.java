@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,9 +39,9 @@ public abstract class DappItemBinding extends ViewDataBinding {
 
   public static DappItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Uses the default component set through ComponentProvider; the overloads without a component
+    // Uses the default component set through DataBindingUtil; the overloads without a component
     // all go this way.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +51,7 @@ public abstract class DappItemBinding extends ViewDataBinding {
   }
 
   public static DappItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +62,7 @@ public abstract class DappItemBinding extends ViewDataBinding {
   }
 
   public static DappItemBinding bind(View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

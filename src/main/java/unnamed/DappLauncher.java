@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.widget.Toast;
 
@@ -22,22 +24,22 @@ public class DappLauncher {
         if (currentWallet == null) {
             // The check_dapp preference defaults to true, so the prompt is shown unless it has
             // been explicitly turned off.
-            if (PreferenceStore.getInstance().getBoolean("check_dapp", true)) {
+            if (SPUtils.getInstance().getBoolean("check_dapp", true)) {
                 //提示
                 PopupManager.getInstance().showDAppPop(context, dapp, currentWallet);
             } else {
-                ARouterNavigator.getInstance().build("/dapp/web3")
+                ARouter.getInstance().build("/dapp/web3")
                         .withSerializable("dapp_info", dapp)
                         .withSerializable("currenct_wallet", currentWallet)
                         .withString("url", dapp.getDapp_url()).navigation();
             }
         } else {
             if (isNoNet) {
-                if (PreferenceStore.getInstance().getBoolean("check_dapp", true)) {
+                if (SPUtils.getInstance().getBoolean("check_dapp", true)) {
                     //提示
                     PopupManager.getInstance().showDAppPop(context, dapp, currentWallet);
                 } else {
-                    ARouterNavigator.getInstance().build("/dapp/web3")
+                    ARouter.getInstance().build("/dapp/web3")
                             .withSerializable("dapp_info", dapp)
                             .withSerializable("currenct_wallet", currentWallet)
                             .withString("url", dapp.getDapp_url()).navigation();
@@ -54,7 +56,7 @@ public class DappLauncher {
                 } else {
                     // The chosen chain becomes the global current chain, including its RPC, before
                     // the popup uses the wallet.
-                    PreferenceStore.getInstance().put("current_chain_id", chain.getChainID());
+                    SPUtils.getInstance().put("current_chain_id", chain.getChainID());
                     ChainSymbolMapper.chainRpc = chain.getChainRpc();
                     // Only the first matching address is used, and the wallet object passed in is
                     // changed in place.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,7 +37,7 @@ import java.util.Map;
  * Item view model for one discover module, showing its name or two project logos depending on
  * style.
  */
-public class DiscoverDAppViewModel extends BaseItemViewModel2 {
+public class DiscoverDAppViewModel extends ItemViewModel {
 
     public final WalletBalanceCallback walletProvider;
     public PageRecyclerView.PageAdapter recommendAdapter;
@@ -211,7 +215,7 @@ public class DiscoverDAppViewModel extends BaseItemViewModel2 {
         if (TextUtils.isEmpty(project.getWebsite())) {
             DappLauncher.openWeb3Activity(activity, project.convertData(), walletProvider.getCurrentChooseWallet(), ChainSymbolMapper.isSameChain(walletProvider.getCurrentChooseWallet(),project.convertData(),baseViewModel.getApplication().getApplicationContext()));
         } else {
-            ARouterNavigator.getInstance()
+            ARouter.getInstance()
                     .build("/dapp/web")
                     .withString("url", project.getWebsite()).navigation();
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class DownloadObserver<T> extends DisposableObserver<T> {
-    public me.goldze.mvvmhabit.http.download.a callback;
+    public me.goldze.mvvmhabit.http.download.ProgressCallBack callback;
 
     /**
      * The callback may be null, in which case every event is silently dropped.
      */
-    public DownloadObserver(me.goldze.mvvmhabit.http.download.a callback) {
+    public DownloadObserver(me.goldze.mvvmhabit.http.download.ProgressCallBack callback) {
         this.callback = callback;
     }
 

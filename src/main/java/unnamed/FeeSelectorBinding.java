@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -197,15 +199,15 @@ public class FeeSelectorBinding extends GeneratedBinding {
         }else if (BR.customPrice == variableId) {
             setCustomPrice((String) value);
         }else if (BR.slowClick == variableId) {
-            setSlowClick((ClickCommand) value);
+            setSlowClick((BindingCommand) value);
         }else if (BR.fastClick == variableId) {
-            setFastClick((ClickCommand) value);
+            setFastClick((BindingCommand) value);
         }else if (BR.normalTimeBg == variableId) {
             setNormalTimeBG((Drawable) value);
         }else if (BR.fastTimeBg == variableId) {
             setFastTimeBG((Drawable) value);
         }else if (BR.normalClick == variableId) {
-            setNormalClick((ClickCommand) value);
+            setNormalClick((BindingCommand) value);
         }else if (BR.fastPrice == variableId) {
             setFastPrice((String) value);
         }else if (BR.fastTvBg == variableId) {
@@ -231,7 +233,7 @@ public class FeeSelectorBinding extends GeneratedBinding {
                 variableSet = false;
             }
             if (variableSet) {
-                setCustomClick((ClickCommand) value);
+                setCustomClick((BindingCommand) value);
             }
         }
         return variableSet;
@@ -338,7 +340,7 @@ public class FeeSelectorBinding extends GeneratedBinding {
     }
 
     @Override
-    public void setSlowClick(ClickCommand slowClick) {
+    public void setSlowClick(BindingCommand slowClick) {
         this.slowClick = slowClick;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
@@ -348,7 +350,7 @@ public class FeeSelectorBinding extends GeneratedBinding {
     }
 
     @Override
-    public void setFastClick(ClickCommand sellingClick) {
+    public void setFastClick(BindingCommand sellingClick) {
         this.fastClick = sellingClick;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
@@ -378,7 +380,7 @@ public class FeeSelectorBinding extends GeneratedBinding {
     }
 
     @Override
-    public void setNormalClick(ClickCommand normalClick) {
+    public void setNormalClick(BindingCommand normalClick) {
         this.normalClick = normalClick;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
@@ -484,7 +486,7 @@ public class FeeSelectorBinding extends GeneratedBinding {
     }
 
     @Override
-    public void setCustomClick(ClickCommand uTDClick) {
+    public void setCustomClick(BindingCommand uTDClick) {
         this.customClick = uTDClick;
         synchronized (this) {
             this.mDirtyFlags |= 33554432;
@@ -509,11 +511,11 @@ public class FeeSelectorBinding extends GeneratedBinding {
         Drawable slowBG = this.slowBg;
         Integer customTvBG = this.customTvBg;
         String gasPriceEdit2 = this.gasPriceText;
-        ClickCommand slowClick = this.slowClick;
-        ClickCommand sellingClick = this.fastClick;
+        BindingCommand slowClick = this.slowClick;
+        BindingCommand sellingClick = this.fastClick;
         Drawable lyTimeBG = this.normalTimeBg;
         Drawable onSaleTimeBG = this.fastTimeBg;
-        ClickCommand normalClick = this.normalClick;
+        BindingCommand normalClick = this.normalClick;
         String onSalePrice = this.fastPrice;
         Integer fastTvBG = this.fastTvBg;
         Integer slowTvBG = this.slowTvBg;
@@ -523,7 +525,7 @@ public class FeeSelectorBinding extends GeneratedBinding {
         Integer customVis = this.customVis;
         Drawable fastBg = this.fastBg;
         String slowPrice = this.slowPrice;
-        ClickCommand uTDClick = this.customClick;
+        BindingCommand uTDClick = this.customClick;
         // Each mask is bit 26 plus one variable's bit. For example, 67108865 = 67108864 + 1 covers
         // normalBg, and 67109120 = 67108864 + 256 covers gasPriceText. A view updates only when
         // its own variable changed or on a full rebind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -221,7 +223,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
         }
         androidx.databinding.ObservableList<DAppItemViewModel> FindingV2ViewModelFilterList = null;
         com.zenrevo.module_main.ui.finding.FindingV2ViewModel FindingV2ViewModel = mFindingV2ViewModel;
-        ItemBindListener<DiscoverDAppViewModel> FindingV2ViewModelDacItemBinding = null;
+        OnItemBind<DiscoverDAppViewModel> FindingV2ViewModelDacItemBinding = null;
         androidx.databinding.ObservableField<ItemsAdapter> FindingV2ViewModelImageAdapter = null;
         androidx.databinding.ObservableList<DiscoverDAppViewModel> FindingV2ViewModelDacList = null;
         androidx.databinding.ObservableList<GridDappViewModel> FindingV2ViewModelMyDappList = null;
@@ -336,7 +338,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
             TextBindingAdapter.setText(this.mboundView8, FindingV2ViewModelAddressNameGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            // The dac binder is an ItemBindListener, so it is wrapped with toItemBinding before
+            // The dac binder is an OnItemBind, so it is wrapped with toItemBinding before
             // use.
             RecyclerBindingAdapter.setAdapter(this.dacRecyclerView, CollectionBindingAdapters.toItemBinding(FindingV2ViewModelDacItemBinding), FindingV2ViewModelDacList, null, null, null);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import me.goldze.mvvmhabit.base.ItemViewModel
 import androidx.databinding.ObservableField
 import com.zenrevo.library_repository.entity.api.FioDomain
 import com.zenrevo.library_repository.model.utils.CommonUtils
@@ -7,7 +8,7 @@ import com.zenrevo.module_main.R
 import com.zenrevo.module_main.ui.FioDomainsViewModel
 
 class FioDomainItemViewModel(viewModel: FioDomainsViewModel, fioDomain: FioDomain
-) : BaseItemViewModel2<FioDomainsViewModel>(viewModel) {
+) : ItemViewModel<FioDomainsViewModel>(viewModel) {
     val viewModel: FioDomainsViewModel = viewModel
     val fioDomain: FioDomain = fioDomain
     val name = ObservableField("")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -241,8 +243,8 @@ public class FioRequestInInfoBinding extends FioRequestInInfoBindingBase  {
         androidx.databinding.ObservableField<java.lang.String> vmTime = null;
         androidx.databinding.ObservableField<java.lang.String> vmAddressText = null;
         androidx.databinding.ObservableField<java.lang.String> vmMimo = null;
-        unnamed.BindingCommand<java.lang.Object> vmToAgree = null;
-        unnamed.BindingCommand<java.lang.Object> vmToReject = null;
+        BindingCommand<java.lang.Object> vmToAgree = null;
+        BindingCommand<java.lang.Object> vmToReject = null;
 
         // Example: 0xc1 = 0x80 | 0x40 | 0x1, so the amount text is rebound on a full invalidate, a
         // new view model, or an amountText change.
@@ -326,8 +328,8 @@ public class FioRequestInInfoBinding extends FioRequestInInfoBindingBase  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-                unnamed.CommandBindingAdapter.onClickCommand(this.rejectButton, vmToReject, false);
-                unnamed.CommandBindingAdapter.onClickCommand(this.agreeButton, vmToAgree, false);
+                ViewAdapter.onClickCommand(this.rejectButton, vmToReject, false);
+                ViewAdapter.onClickCommand(this.agreeButton, vmToAgree, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

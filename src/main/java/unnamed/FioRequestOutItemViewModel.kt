@@ -1,5 +1,12 @@
 package unnamed
 
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.base.ItemViewModel
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import com.alibaba.android.arouter.launcher.ARouter
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
@@ -13,7 +20,7 @@ import com.zenrevo.module_main.ui.FioRequestOutViewModel
 class FioRequestOutItemViewModel(
     val viewModel: FioRequestOutViewModel,
     request: FioRequest
-) : BaseItemViewModel2<FioRequestOutViewModel>(viewModel) {
+) : ItemViewModel<FioRequestOutViewModel>(viewModel) {
     val request: FioRequest
     val name = ObservableField<String>("")
     val time = ObservableField<String>("")
@@ -31,14 +38,14 @@ class FioRequestOutItemViewModel(
      */
     fun fioDecrypt(priKey: String) {
         Observable.just(1).subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map { _: Int ->
                 val runCatching: Result<FioRequestData?> = runCatching { App.fioDecrypt(appHolder.rpcUrl, priKey, request.payerFioAddress, request.content) }
                 runCatching.onSuccess { fioRequestData ->
-                    Logger.d(TAG, "fio Decrypt  result ${runCatching.getOrNull()} ")
+                    KLog.d(TAG, "fio Decrypt  result ${runCatching.getOrNull()} ")
                 }
                 runCatching.onFailure { throwable ->
-                    Logger.d(TAG, "fio Decrypt error result : " + throwable.message + " ")
+                    KLog.d(TAG, "fio Decrypt error result : " + throwable.message + " ")
                 }
                 // Returns null on failure, so the subscriber skips the update rather than
                 // receiving an error.
@@ -47,7 +54,7 @@ class FioRequestOutItemViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> response?.let { amount.set("${it.amount} FIO") } })
             {
-                Logger.d(it)
+                KLog.d(it)
             }
     }
 
@@ -93,7 +100,7 @@ class FioRequestOutItemViewModel(
     val itemClick =
         BindingCommand<Any?> {
             // Passes the whole request to the detail screen under the key "outRequest".
-            ARouterNavigator.getInstance().build("/main/fio_request_out_info")
+            ARouter.getInstance().build("/main/fio_request_out_info")
                 .withSerializable("outRequest", request).navigation()
         }
 }

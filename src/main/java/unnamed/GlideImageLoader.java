@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.Utils;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -18,12 +19,12 @@ public class GlideImageLoader extends BaseViewAdapter {
 
         if (!TextUtils.isEmpty(url)) {
             RequestOptions options = new RequestOptions();
-            options = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dip2px(AppContextHolder.getContext(), 20.0f)));
+            options = RequestOptions.bitmapTransform(new RoundedCorners(CommonUtils.dip2px(Utils.getContext(), 20.0f)));
             try {
                 if (imageView.getContext() != null) {
                     // Glide is bound to the application context rather than the view, so the load
                     // is not tied to the view's lifecycle.
-                    Glide.with(AppContextHolder.getContext())
+                    Glide.with(Utils.getContext())
                         .applyDefaultRequestOptions(options)
                         .load(url)
                         .apply(new RequestOptions().placeholder(id))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +42,13 @@ public abstract class GridDappBinding extends ViewDataBinding {
       @Nullable ViewGroup viewGroup,
       boolean attachToParent) {
     // Defaults the component, so both inflate forms behave the same apart from that argument.
-    return inflate(inflater, viewGroup, attachToParent, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /** Create and return an object of {@code GridDappBinding}. */
   @NonNull
   public static GridDappBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /** Create and return an object of {@code GridDappBinding}. */
@@ -74,7 +75,7 @@ public abstract class GridDappBinding extends ViewDataBinding {
   /** Create and return an object of {@code GridDappBinding}. */
   @Nullable
   public static GridDappBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /** Create or return an existing object of {@code GridDappBinding}. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
@@ -59,7 +60,7 @@ public class HexUtils {
     }
 
     public static int getChainID(){
-        return PreferenceStore.getInstance().getInt("dapp_chain_id");
+        return SPUtils.getInstance().getInt("dapp_chain_id");
     }
 
     public static byte[] toBytesPadded(BigInteger value, int size) {

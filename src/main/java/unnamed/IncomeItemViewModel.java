@@ -1,10 +1,11 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class IncomeItemViewModel extends BaseItemViewModel2 {
+public class IncomeItemViewModel extends ItemViewModel {
     public ObservableField<String> firstText = new ObservableField<>("");
     public ObservableField<String> secondText = new ObservableField<>("");
     public ObservableField<String> thirdText = new ObservableField<>("");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -201,7 +202,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
             mDirtyFlags = 0;
         }
         java.lang.String vmIconUrlGet = null;
-        ClickCommand<java.lang.Object> vmOnItemClick = null;
+        BindingCommand<java.lang.Object> vmOnItemClick = null;
         java.lang.String vmChainItemGetChainFullName = null;
         android.graphics.drawable.Drawable vmItemMaskGet = null;
         java.lang.Integer vmDisableMaskVisBoxed = null;

@@ -1,5 +1,6 @@
 package unnamed
 
+import me.goldze.mvvmhabit.utils.Utils
 import com.zenrevo.library_repository.entity.api.ApiKlineData
 import com.zenrevo.module_main.R
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAnimationType
@@ -15,7 +16,7 @@ object KlineChartFactory {
 
     @JvmStatic
     fun configureAAChartModel(data: List<ApiKlineData>): AAChartModel {
-        val chartModel = AAChartModel.Builder(ContextProvider.getContext())
+        val chartModel = AAChartModel.Builder(Utils.getContext())
             .setChartType(AAChartType.Areaspline)
             .setBackgroundColor(R.color.color_ffffff)
             .setDataLabelsEnabled(false)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public abstract class MainActivityAssetImageSettingBinding  extends ViewDataBind
     public static MainActivityAssetImageSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Convenience overload using the default binding component; prefer it to the deprecated
         // variant that takes a component.
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +70,7 @@ public abstract class MainActivityAssetImageSettingBinding  extends ViewDataBind
     }
 
     public static MainActivityAssetImageSettingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +83,7 @@ public abstract class MainActivityAssetImageSettingBinding  extends ViewDataBind
     public static MainActivityAssetImageSettingBinding bind(View view) {
         // Binds a view already inflated from main_activity_asset_image_setting, using the default
         // component.
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +33,11 @@ public abstract class MainActivityNftAddBinding extends ViewDataBinding {
     public static MainActivityNftAddBinding bind(View view) {
         // This uses the default component. The overloads that take an explicit component are
         // deprecated.
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static MainActivityNftAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public NFTAddViewModel getNftAddViewModel() {
@@ -57,7 +58,7 @@ public abstract class MainActivityNftAddBinding extends ViewDataBinding {
     }
 
     public static MainActivityNftAddBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,12 +58,12 @@ public WalletAssetItemViewModel getAssetItemViewModel() {
 
 public static MainItemAssetBinding inflate(LayoutInflater inflater) {
     // The one-argument overloads use the default binding component.
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 public static MainItemAssetBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
@@ -80,7 +81,7 @@ public static MainItemAssetBinding inflate(LayoutInflater inflater,
 }
 
 public static MainItemAssetBinding bind(View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -273,7 +275,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
       NFTDetailViewModel viewModel = this.nftDetailViewModel;
       String tokenId;
       int videoVisibility;
-      ClickCommand transferCommand;
+      BindingCommand transferCommand;
       int totalNumVisibility;
       String coinUrl;
       String ercType;
@@ -464,7 +466,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
       if((dirtyFlags & 49152) != 0) {
          // The trailing false is passed to the click adapter as is; the command is rebound
          // whenever the view model is swapped.
-         CommandBindingAdapter.onClickCommand(this.transButton, transferCommand, false);
+         ViewAdapter.onClickCommand(this.transButton, transferCommand, false);
       }
 
       if((dirtyFlags & 51200) != 0) {

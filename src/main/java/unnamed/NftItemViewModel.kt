@@ -1,5 +1,10 @@
 package unnamed
 
+import me.goldze.mvvmhabit.utils.Utils
+import me.goldze.mvvmhabit.utils.SPUtils
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.base.ItemViewModel
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -13,15 +18,15 @@ import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.entity.NFTItemData
 import com.zenrevo.module_main.ui.wallet.SelectNftImageViewModel
-import unnamed.Observable
-import unnamed.AndroidSchedulers.mainThread
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
 
 /**
  * Binds one NFTItemData to a list row and, for non-ERC-721 tokens, fetches and stores the held
  * balance.
  */
-class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData) : BaseItemViewModel2<SelectNftImageViewModel>(viewModel) {
+class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData) : ItemViewModel<SelectNftImageViewModel>(viewModel) {
     val symbol = ObservableField("")
     val nftName = ObservableField("")
     val tokenID = ObservableField("")
@@ -77,7 +82,7 @@ class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData
                 viewModel.getApplication<Application>().applicationContext,
                 mock.nftAssets.chainID
             )
-            val resId: Int = AppContextHolder.getContext().resources
+            val resId: Int = Utils.getContext().resources
                 .getIdentifier(chain.walletListLogo, "mipmap", viewModel.getApplication<Application>().packageName)
             // getIdentifier returns 0 when no mipmap has that name; the flag then stays the empty
             // BitmapDrawable.
@@ -106,7 +111,7 @@ class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData
     }
 
     private fun getIPFSUrl(): String {
-        var gateway = PreferenceStore.getInstance()
+        var gateway = SPUtils.getInstance()
             .getString("ipfs_gateway", ChainSymbolMapper.DEFAULT_IPFS_GATEWAY)
         val last = CoinRepository().getCheckIPFSUrl4java(AppContextHolder2.getContext())
         // A checked gateway wins over the stored preference, which itself falls back to the
@@ -144,7 +149,7 @@ class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData
                         tokenId
                     )
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    KLog.e(e)
                     e.printStackTrace()
                     // A failed call becomes a zero balance, so the row hides its count instead of
                     // reaching the error handler.
@@ -171,7 +176,7 @@ class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData
                     saveNftAssetAmount(balance)
                 },
                 { throwable: Throwable? ->
-                    Logger.d(
+                    KLog.d(
                         throwable
                     )
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -142,7 +144,7 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.ItemBinding vmChainDetailBindingGet = null;
+        ItemBinding vmChainDetailBindingGet = null;
         java.lang.String vmChainUrlGet = null;
         androidx.databinding.f<NodeDetailItemViewModel> vmChainNodeListGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmChainName = null;

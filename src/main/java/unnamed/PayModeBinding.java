@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -169,7 +171,7 @@ public class PayModeBinding extends PayModeBindingBase {
             mDirtyFlags = 0;
         }
         boolean viewModelFingerEnabledGet = false;
-        unnamed.BindingCommand viewModelToggleFingerCommand = null;
+        BindingCommand viewModelToggleFingerCommand = null;
         com.zenrevo.module_main.ui.PayModeViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelFingerEnabled = null;
 
@@ -207,7 +209,7 @@ public class PayModeBinding extends PayModeBindingBase {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            unnamed.CommandBindingAdapter.onClickCommand(this.fingerSwitch, viewModelToggleFingerCommand, false);
+            ViewAdapter.onClickCommand(this.fingerSwitch, viewModelToggleFingerCommand, false);
         }
         executeBindingsOn(headerBinding);
     }

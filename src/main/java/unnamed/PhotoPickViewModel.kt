@@ -1,5 +1,8 @@
 package unnamed
 
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+
 class PhotoPickViewModel : BaseViewModel2() {
 
     val uc = UiEvents()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.KLog;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -85,12 +86,12 @@ public class PushNotificationHelper {
 
             @Override
             public void onSuccess(String deviceToken) {
-                Logger.d("注册成功 deviceToken:" + deviceToken);
+                KLog.d("注册成功 deviceToken:" + deviceToken);
             }
 
             @Override
             public void onFailure(String s, String s1) {
-                Logger.d("注册失败 code:" + s + ", desc:" + s1);
+                KLog.d("注册失败 code:" + s + ", desc:" + s1);
             }
         });
 
@@ -100,7 +101,7 @@ public class PushNotificationHelper {
             @Override
             public void dealWithCustomMessage(final Context context, final UMessage uMessage) {
                 super.dealWithCustomMessage(context, uMessage);
-                Logger.d("custom receiver:" + uMessage.getRaw().toString());
+                KLog.d("custom receiver:" + uMessage.getRaw().toString());
 
                 Gson gson = new Gson();
                 // A raw message whose extra part is missing makes the getExtra calls below throw.
@@ -115,7 +116,7 @@ public class PushNotificationHelper {
             @Override
             public void dealWithNotificationMessage(final Context context, UMessage uMessage) {
                 super.dealWithNotificationMessage(context, uMessage);
-                Logger.d("notification receiver:" + uMessage.getRaw().toString());
+                KLog.d("notification receiver:" + uMessage.getRaw().toString());
 
 
             }

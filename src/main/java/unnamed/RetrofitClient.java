@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -56,7 +60,7 @@ public class RetrofitClient {
       // 10MB cache
       cache = new Cache(this.cacheDir, 10 * 1024 * 1024);
     } catch (Exception e) {
-      LogUtils.e("Could not create http cache", e);
+      KLog.e("Could not create http cache", e);
     }
 
     Dispatcher dispatcher = new Dispatcher();
@@ -102,7 +106,7 @@ public class RetrofitClient {
     }
   }
 
-  public static final Context appContext = AppContextHolder.getContext();
+  public static final Context appContext = Utils.getContext();
   public File cacheDir;
   public static Retrofit retrofit;
   public static String baseUrl = "https://eth-mainnet.node.example";
@@ -130,7 +134,7 @@ public class RetrofitClient {
       // 10MB cache
       cache = new Cache(this.cacheDir, 10 * 1024 * 1024);
     } catch (Exception e) {
-      LogUtils.e("Could not create http cache", e);
+      KLog.e("Could not create http cache", e);
     }
 
     Dispatcher dispatcher = new Dispatcher();
@@ -187,9 +191,9 @@ public class RetrofitClient {
 
   public static <T> T execute(RxObservable<T> observable, RxObserver<T> observer) {
     // Work runs on the io scheduler and results are delivered on the main thread.
-    observable.subscribeOn(IoSchedulers.io())
-        .unsubscribeOn(IoSchedulers.io())
-        .observeOn(MainSchedulers.mainThread())
+    observable.subscribeOn(Schedulers.io())
+        .unsubscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(observer);
     // Always returns null; results reach the caller only through the observer.
     return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.zenrevo.library_repository.entity.SolAccountInfo;
 import com.zenrevo.library_repository.remote.RpcSimpleResponse;
 import com.google.gson.JsonObject;

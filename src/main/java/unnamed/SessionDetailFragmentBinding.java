@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,7 @@ public abstract class SessionDetailFragmentBinding extends ViewDataBinding {
      * have to pass one.
      */
     public static SessionDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,7 +77,7 @@ public abstract class SessionDetailFragmentBinding extends ViewDataBinding {
      * @see #inflate(LayoutInflater, ViewGroup, boolean)
      */
     public static SessionDetailFragmentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +94,7 @@ public abstract class SessionDetailFragmentBinding extends ViewDataBinding {
     }
 
     public static SessionDetailFragmentBinding bind(View view) {
-        return bind(view, ComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,17 +1,19 @@
 package unnamed
 
+import com.walletconnect.sign.client.Sign
+
 /**
- * One callback per SignEvents type, so implementers must handle every session, connection and
+ * One callback per Sign.Model type, so implementers must handle every session, connection and
  * error event.
  */
 interface SessionEventListener {
-    fun onSessionApproved(event: SignEvents.SessionApprovedEvent)
-    fun onSessionRejected(event: SignEvents.SessionRejectedEvent)
-    fun onSessionUpdate(event: SignEvents.SessionUpdateEvent)
-    fun onSessionExtend(event: SignEvents.SessionExtendEvent)
-    fun onSessionEvent(event: SignEvents.SessionEventEvent)
-    fun onSessionDelete(event: SignEvents.SessionDeleteEvent)
-    fun onSessionRequestResponse(event: SignEvents.SessionRequestResponseEvent)
-    fun onConnectionStateChange(event: SignEvents.ConnectionStateEvent)
-    fun onError(event: SignEvents.ErrorEvent)
+    fun onSessionApproved(event: Sign.Model.SessionApprovedEvent)
+    fun onSessionRejected(event: Sign.Model.SessionRejectedEvent)
+    fun onSessionUpdate(event: Sign.Model.SessionUpdateEvent)
+    fun onSessionExtend(event: Sign.Model.SessionExtendEvent)
+    fun onSessionEvent(event: Sign.Model.SessionEventEvent)
+    fun onSessionDelete(event: Sign.Model.SessionDeleteEvent)
+    fun onSessionRequestResponse(event: Sign.Model.SessionRequestResponseEvent)
+    fun onConnectionStateChange(event: Sign.Model.ConnectionStateEvent)
+    fun onError(event: Sign.Model.ErrorEvent)
 }

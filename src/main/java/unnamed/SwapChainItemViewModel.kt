@@ -1,5 +1,8 @@
 package unnamed
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.base.ItemViewModel
+import androidx.core.content.ContextCompat
 import android.graphics.drawable.Drawable
 
 import androidx.databinding.ObservableField
@@ -11,7 +14,7 @@ import com.zenrevo.module_main.ui.swap.SwapChainSelectViewModel
 class SwapChainItemViewModel(
     viewModel: SwapChainSelectViewModel,
     val chain: Chain
-) : BaseItemViewModel2<SwapChainSelectViewModel>(viewModel) {
+) : ItemViewModel<SwapChainSelectViewModel>(viewModel) {
 
     val tokenRes: ObservableField<Drawable> =
         ObservableField(

@@ -1,5 +1,9 @@
 package unnamed
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import me.goldze.mvvmhabit.base.ItemViewModel
+import androidx.core.content.ContextCompat
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import androidx.databinding.ObservableField
@@ -8,7 +12,7 @@ import com.zenrevo.module_main.R
 import com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel
 import java.util.Locale
 
-class SwapTokenItem(viewModel: SwapTokenChildViewModel, asset: ChainAsset) : BaseItemViewModel<SwapTokenChildViewModel?>(viewModel) {
+class SwapTokenItem(viewModel: SwapTokenChildViewModel, asset: ChainAsset) : ItemViewModel<SwapTokenChildViewModel?>(viewModel) {
     val asset: ChainAsset = asset
     /**
      * Starts with a placeholder drawable, kept when no icon resource resolves.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,8 +46,8 @@ public class SwapTokenTabBinding extends SwapTokenTabFragmentBinding {
             mDirtyFlags = 0;
         }
         SwapTokenChildViewModel vm = this.vm;
-        androidx.databinding.f<BaseItemViewModel<SwapTokenChildViewModel>> vmItems = null;
-        ItemBinding<BaseItemViewModel<SwapTokenChildViewModel>> vmItemBinding = null;
+        androidx.databinding.f<ItemViewModel<SwapTokenChildViewModel>> vmItems = null;
+        ItemBinding<ItemViewModel<SwapTokenChildViewModel>> vmItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -93,11 +96,11 @@ public class SwapTokenTabBinding extends SwapTokenTabFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmItems((androidx.databinding.f<BaseItemViewModel<com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel>>) object, fieldId);
+                return onChangeVmItems((androidx.databinding.f<ItemViewModel<com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmItems(androidx.databinding.f<BaseItemViewModel<com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel>> VmItems, int fieldId) {
+    private boolean onChangeVmItems(androidx.databinding.f<ItemViewModel<com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel>> VmItems, int fieldId) {
         // Only a whole-object change marks items dirty. Other field ids return false and are
         // ignored.
         if (fieldId == BR._all) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import androidx.lifecycle.LiveData;
 
 import com.zenrevo.library_repository.db.table.Wallet;

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 
 @SuppressWarnings("unchecked")
 public final class WalletDaoImpl implements WalletDao {

@@ -1,5 +1,7 @@
 package unnamed
 
+import me.goldze.mvvmhabit.utils.Utils
+import me.goldze.mvvmhabit.utils.SPUtils
 import android.content.Context
 import androidx.room.Room
 import com.zenrevo.library_repository.db.CoinMigration
@@ -413,7 +415,7 @@ class WalletDatabaseHelper private constructor() {
         val wallet = database.walletDao().getWalletsByHash(walletHash) ?: return null
         var chainAddresses = database.addressDao().getAllChainAddress(walletHash, sysID)
         // HD index of the address the user has chosen
-        val index = SharedPrefs.getInstance().getInt("choose_index", 0)
+        val index = SPUtils.getInstance().getInt("choose_index", 0)
         // The stored "choose_index" is used both as a list position and as an HD index; the size
         // check only guards the list position. When the list is too short or null, the wallet
         // comes back with only its stored fields and no chosen address.
@@ -629,13 +631,13 @@ class WalletDatabaseHelper private constructor() {
         @Synchronized
         fun getInstance(context: Context): WalletDatabaseHelper {
             // The database is built once per process and shared by every helper; the context
-            // argument is not used, the application context is taken from AppContext instead.
+            // argument is not used, the application context is taken from Utils instead.
             if (!this::database.isInitialized) {
                 // Main-thread queries are allowed because many methods here are plain blocking
                 // calls made from Java and UI code. No migration from 13 to 15 is registered, so
                 // an install at version 13 or 14 cannot be upgraded by these migrations and Room
                 // will fail to open it.
-                database = Room.databaseBuilder(AppContext.getContext(), HDDatabase::class.java, "walletdb")
+                database = Room.databaseBuilder(Utils.getContext(), HDDatabase::class.java, "walletdb")
                     .allowMainThreadQueries()
                     .addMigrations(
                         CoinMigration.MIGRATION_1_2,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -632,23 +635,23 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         } else {
             chainIconPlaceholder = 0;
         }
-        ClickCommand titleCommand = null;
-        ClickCommand bannerCommand = null;
-        ClickCommand assetImageCommand = null;
-        ClickCommand sendCommand = null;
-        ClickCommand receiveCommand = null;
-        ClickCommand joinCommand = null;
-        ClickCommand addAssetCommand = null;
-        ClickCommand backupCommand = null;
-        ClickCommand headerIconCommand = null;
-        ClickCommand publishCommand = null;
-        ClickCommand tabIconCommand = null;
-        ClickCommand showIconCommand = null;
-        ClickCommand addAssetIconCommand = null;
-        ClickCommand backupLayoutCommand = null;
-        ClickCommand publishLayoutCommand = null;
-        ClickCommand addressIconCommand = null;
-        ClickCommand headerLayoutCommand = null;
+        BindingCommand titleCommand = null;
+        BindingCommand bannerCommand = null;
+        BindingCommand assetImageCommand = null;
+        BindingCommand sendCommand = null;
+        BindingCommand receiveCommand = null;
+        BindingCommand joinCommand = null;
+        BindingCommand addAssetCommand = null;
+        BindingCommand backupCommand = null;
+        BindingCommand headerIconCommand = null;
+        BindingCommand publishCommand = null;
+        BindingCommand tabIconCommand = null;
+        BindingCommand showIconCommand = null;
+        BindingCommand addAssetIconCommand = null;
+        BindingCommand backupLayoutCommand = null;
+        BindingCommand publishLayoutCommand = null;
+        BindingCommand addressIconCommand = null;
+        BindingCommand headerLayoutCommand = null;
         android.graphics.drawable.Drawable walletViewModelChainIcon = null;
         android.graphics.drawable.Drawable walletViewModelShowIcon = null;
         int walletViewModelAddAssetVis = 0;
@@ -898,29 +901,29 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         // where they were read. Several views share one command, for example `bannerCommand`
         // drives both `bannerView` and `pendantAvatar`.
         if ((dirtyFlags & 0x30000000L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.titleView, titleCommand, false);
-            CommandBindingAdapter.onClickCommand(this.bannerView, bannerCommand, false);
-            CommandBindingAdapter.onClickCommand(this.assetImageView, assetImageCommand, false);
-            CommandBindingAdapter.onClickCommand(this.sendRow, sendCommand, false);
-            CommandBindingAdapter.onClickCommand(this.receiveRow, receiveCommand, false);
-            CommandBindingAdapter.onClickCommand(this.swapRow, sendCommand, false);
-            CommandBindingAdapter.onClickCommand(this.stakeRow, receiveCommand, false);
-            CommandBindingAdapter.onClickCommand(this.joinRow, joinCommand, false);
-            CommandBindingAdapter.onClickCommand(this.addAssetRow, addAssetCommand, false);
-            CommandBindingAdapter.onClickCommand(this.backupRow, backupCommand, false);
-            CommandBindingAdapter.onClickCommand(this.headerIcon, headerIconCommand, false);
-            CommandBindingAdapter.onClickCommand(this.publishRow, publishCommand, false);
-            CommandBindingAdapter.onClickCommand(this.tabIcon, tabIconCommand, false);
+            ViewAdapter.onClickCommand(this.titleView, titleCommand, false);
+            ViewAdapter.onClickCommand(this.bannerView, bannerCommand, false);
+            ViewAdapter.onClickCommand(this.assetImageView, assetImageCommand, false);
+            ViewAdapter.onClickCommand(this.sendRow, sendCommand, false);
+            ViewAdapter.onClickCommand(this.receiveRow, receiveCommand, false);
+            ViewAdapter.onClickCommand(this.swapRow, sendCommand, false);
+            ViewAdapter.onClickCommand(this.stakeRow, receiveCommand, false);
+            ViewAdapter.onClickCommand(this.joinRow, joinCommand, false);
+            ViewAdapter.onClickCommand(this.addAssetRow, addAssetCommand, false);
+            ViewAdapter.onClickCommand(this.backupRow, backupCommand, false);
+            ViewAdapter.onClickCommand(this.headerIcon, headerIconCommand, false);
+            ViewAdapter.onClickCommand(this.publishRow, publishCommand, false);
+            ViewAdapter.onClickCommand(this.tabIcon, tabIconCommand, false);
             // `showIconView` is the only view bound with a true third argument. All the others
             // pass false.
-            CommandBindingAdapter.onClickCommand(this.showIconView, showIconCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            CommandBindingAdapter.onClickCommand(this.addAssetIcon, addAssetIconCommand, false);
-            CommandBindingAdapter.onClickCommand(this.backupLayout, backupLayoutCommand, false);
-            CommandBindingAdapter.onClickCommand(this.publishLayout, publishLayoutCommand, false);
-            CommandBindingAdapter.onClickCommand(this.pendantAvatar, bannerCommand, false);
-            CommandBindingAdapter.onClickCommand(this.addressIcon, addressIconCommand, false);
-            CommandBindingAdapter.onClickCommand(this.copyIcon, receiveCommand, false);
-            CommandBindingAdapter.onClickCommand(this.headerLayout2, headerLayoutCommand, false);
+            ViewAdapter.onClickCommand(this.showIconView, showIconCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.addAssetIcon, addAssetIconCommand, false);
+            ViewAdapter.onClickCommand(this.backupLayout, backupLayoutCommand, false);
+            ViewAdapter.onClickCommand(this.publishLayout, publishLayoutCommand, false);
+            ViewAdapter.onClickCommand(this.pendantAvatar, bannerCommand, false);
+            ViewAdapter.onClickCommand(this.addressIcon, addressIconCommand, false);
+            ViewAdapter.onClickCommand(this.copyIcon, receiveCommand, false);
+            ViewAdapter.onClickCommand(this.headerLayout2, headerLayoutCommand, false);
         }
         if ((dirtyFlags & 0x30002000L) != 0) {
             TextBindingAdapter.setText(this.balanceInput, walletViewModelHeaderBalance);

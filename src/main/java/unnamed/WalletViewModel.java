@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -15,7 +18,7 @@ import com.zenrevo.library_repository.model.WalletSystem;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class WalletViewModel extends BaseItemViewModel2 {
+public class WalletViewModel extends ItemViewModel {
 
     public ObservableField<String> alias = new ObservableField<>("");
     public ObservableField<String> address = new ObservableField<>("");
@@ -55,7 +58,7 @@ public class WalletViewModel extends BaseItemViewModel2 {
         // below when clicked. Nothing navigates while walletSystem is null.
         commandNewAddress = new BindingCommand(()->{
             if(this.walletSystem!=null){
-                ARouterNavigator.getInstance().build("/main/new_address")
+                ARouter.getInstance().build("/main/new_address")
                         .withSerializable("choose_wallet",this.wallet)
                         .withSerializable("choosed_chain", this.walletSystem).navigation();
             }
@@ -64,7 +67,7 @@ public class WalletViewModel extends BaseItemViewModel2 {
 
         commandAddressDetail = new BindingCommand(()->{
             if (this.chainAddress != null) {
-                ARouterNavigator.getInstance().build("/main/wallet_address_detail")
+                ARouter.getInstance().build("/main/wallet_address_detail")
                         .withSerializable("choose_address", this.chainAddress)
                         .withSerializable("choose_wallet", this.wallet).navigation();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,8 +92,8 @@ public abstract class Web3DAppBinding extends ViewDataBinding {
   @NonNull
   public static Web3DAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default binding component from ComponentProvider.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.getDefaultComponent());
+    // Delegates with the default binding component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +107,7 @@ public abstract class Web3DAppBinding extends ViewDataBinding {
 
   @NonNull
   public static Web3DAppBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, ComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,7 +120,7 @@ public abstract class Web3DAppBinding extends ViewDataBinding {
   }
 
   public static Web3DAppBinding bind(@NonNull View view) {
-    return bind(view, ComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package unnamed
 
+import me.goldze.mvvmhabit.utils.Utils
 import android.annotation.SuppressLint
 import android.webkit.CookieManager
 import android.webkit.WebSettings
@@ -34,7 +35,7 @@ object WebViewConfigurator {
         // Append platform and app version to the User-Agent
         webSettings.userAgentString =
             webSettings.userAgentString + "Walletapp(Platform=Android&AppVersion=" + CommonUtils.getVersion(
-                AppContextHolder.getContext()
+                Utils.getContext()
             ) + ")"
     }
 }

@@ -43,11 +43,11 @@ import unnamed.RecentTrade;
 import unnamed.ChainSymbolMapper;
 import unnamed.CryptoUtils;
 import unnamed.AddressUtils;
-import unnamed.Logger;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.AppContextHolder2;
 import unnamed.CoinRepository;
-import unnamed.EventBus;
-import unnamed.PreferenceStore;
+import unnamed.RxBus;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoViewModel implements PwdVerifyPopup.PasswordCallback {
 
@@ -74,7 +74,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
 
             FirebaseAnalytics.getInstance(getApplication()).logEvent(event, bundle);
         } catch (Exception e) {
-            Logger.d(e);
+            KLog.d(e);
         }
 
     }
@@ -186,7 +186,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
                 stringBuilder.append(ChainSymbolMapper.Chain2ApiChain(getApplication().getApplicationContext(), chainId)).append(",");
             }
         } else {
-            stringBuilder.append(ChainSymbolMapper.Chain2ApiChain(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id"))).append(",");
+            stringBuilder.append(ChainSymbolMapper.Chain2ApiChain(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"))).append(",");
 
         }
 
@@ -207,7 +207,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
     public ChainAddress getChainAddressOf(int chainID) {
         ChainAddress chainAddress = null;
         int sysID = Chain.getChainByID(getApplication().getApplicationContext(), chainID).getSysId();
-        List<ChainAddress> chainAddresses = ((CoinRepository) repository).getAllChainAddressByHashAndSysID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), sysID);
+        List<ChainAddress> chainAddresses = ((CoinRepository) repository).getAllChainAddressByHashAndSysID(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), sysID);
         if (WalletSystem.getWalletSystemByID(sysID).isHasChild()) {
             for (ChainAddress chainAddress1 : chainAddresses) {
                 if (chainAddress1.getChild().equalsIgnoreCase(Chain.getChainByID(getApplication().getApplicationContext(), chainID).getChainName()) && chainAddress1.getHdIndex() == 0) {
@@ -295,7 +295,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
     }
 
     private void reviewCurrentChainId() {
-        Wallet wallet = ((CoinRepository) repository).getWalletByHash(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"));
+        Wallet wallet = ((CoinRepository) repository).getWalletByHash(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"));
         if (wallet == null) {
             return;
         }
@@ -311,14 +311,14 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
         }
 
 
-        int currentChain = PreferenceStore.getInstance().getInt("current_chain_id", -100);
+        int currentChain = SPUtils.getInstance().getInt("current_chain_id", -100);
 
         if (chainIds.contains(currentChain)) {
             return;
         }
 
         // fall back to "all chains" when the selected chain is no longer part of the wallet
-        PreferenceStore.getInstance().put("current_chain_id", -100);
+        SPUtils.getInstance().put("current_chain_id", -100);
     }
 
     public String getChainRpc() {
@@ -354,7 +354,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
     }
 
     public String getIpfsGateway() {
-        String gateway = PreferenceStore.getInstance().getString("ipfs_gateway", ChainSymbolMapper.DEFAULT_IPFS_GATEWAY);
+        String gateway = SPUtils.getInstance().getString("ipfs_gateway", ChainSymbolMapper.DEFAULT_IPFS_GATEWAY);
         if (repository instanceof CoinRepository) {
             IPFSBean ipfsBean = ((CoinRepository) repository).getCheckIPFSUrl4java(AppContextHolder2.getContext());
             if (ipfsBean != null) {
@@ -514,7 +514,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
         walletTransaction.setAssetID(asset.getAssetID());
         walletTransaction.setAssetDecimal(asset.getDecimals());
         walletTransaction.setWalletAddress(wallet.getAddress());
-        walletTransaction.setWalletHash(PreferenceStore.getInstance().getString("current_wallet_hash"));
+        walletTransaction.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
         walletTransaction.setStatus(0);
         walletTransaction.setChainID(asset.getChainID());
         walletTransaction.setAssetSymbol(asset.getSymbol());
@@ -529,8 +529,8 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
         if (repository instanceof CoinRepository) {
             ((CoinRepository) repository).insertWalletTransaction(getApplication().getApplicationContext(), walletTransaction);
             ((CoinRepository) repository).insertRecentTrade(getApplication().getApplicationContext(),
-                    new RecentTrade(PreferenceStore.getInstance().getInt("current_wallet_id"),
-                            PreferenceStore.getInstance().getString("current_wallet_hash"), mobileRequest.getDestination(),
+                    new RecentTrade(SPUtils.getInstance().getInt("current_wallet_id"),
+                            SPUtils.getInstance().getString("current_wallet_hash"), mobileRequest.getDestination(),
                             System.currentTimeMillis()));
         }
 
@@ -540,13 +540,13 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
                 mobileRequest.getTokenContract());
         boolean isFingerPrinted = (!TextUtils.isEmpty(wallet.getEncFingerSecret()));
 
-        EventBus.getDefault().post(new Audit(2,
+        RxBus.getDefault().post(new Audit(2,
                 isFingerPrinted ? 1 : 0,
                 auditTransaction.toJson(),
 
                 wallet.getAddress()
         ));
-        EventBus.getDefault().post(1);
+        RxBus.getDefault().post(1);
     }
 
     public void startAuthentication(String action) {
@@ -563,7 +563,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
             try {
                 if (FingerprintHelper.from(appContext).hasEnrolledFingerprints()) {
                     String biometricKey = wallet.getId() + wallet.getWalletHash();
-                    int fingerPrintFailure = PreferenceStore.getInstance().getInt(biometricKey, 0);
+                    int fingerPrintFailure = SPUtils.getInstance().getInt(biometricKey, 0);
                     if (FingerprintHelper.isAboveApi28()) {
 
                         FingerprintHelper.from(appContext).authenticate(
@@ -593,8 +593,8 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
 
     private void removeWalletFinger() {
         String biometricKey = wallet.getId() + wallet.getWalletHash();
-        int fingerPrintFailure = PreferenceStore.getInstance().getInt(biometricKey, 0);
-        PreferenceStore.getInstance().put(biometricKey, fingerPrintFailure + 1);
+        int fingerPrintFailure = SPUtils.getInstance().getInt(biometricKey, 0);
+        SPUtils.getInstance().put(biometricKey, fingerPrintFailure + 1);
 
 
         wallet.setEncFingerSecret("");
@@ -608,11 +608,11 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
 
     public void updateWallet() {
         if (repository instanceof CoinRepository) {
-            if (PreferenceStore.getInstance().getInt("current_chain_id", -100) == -100) {
+            if (SPUtils.getInstance().getInt("current_chain_id", -100) == -100) {
                 this.chainMode = 1;
                 chain = Chain.ALL;
-                wallet = ((CoinRepository) repository).getWalletsByHash(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"));
-                allChainAddress = ((CoinRepository) repository).getAddressOfChainAll(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"));
+                wallet = ((CoinRepository) repository).getWalletsByHash(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"));
+                allChainAddress = ((CoinRepository) repository).getAddressOfChainAll(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"));
 
                 if (allChainAddress == null) {
                     allChainAddress = ChainAddress.ALL_CHAIN_ADDRESS;
@@ -623,10 +623,10 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
 
             } else {
                 this.chainMode = 2;
-                chain = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id"));
+                chain = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
                 walletSystem = WalletSystem.getWalletSystemByID(chain.getSysId());
-                wallet = ((CoinRepository) repository).getWalletByHashAndSysID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"),
-                        chain.getSysId(), Chain.getChainByID(getApplication(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+                wallet = ((CoinRepository) repository).getWalletByHashAndSysID(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"),
+                        chain.getSysId(), Chain.getChainByID(getApplication(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
                 if (wallet != null) {
                     this.chainAddress = ((CoinRepository) repository).getChainAddressByHashAndAddressInfo(getApplication().getApplicationContext(), wallet.getWalletHash(), wallet.getAddress(), wallet.getAddressAlias());
                     if (chainAddress == null) {
@@ -645,7 +645,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
             MobclickAgent.onEventObject(getApplication(), event, extraData);
 
         } catch (Exception e) {
-            Logger.d(e);
+            KLog.d(e);
         }
     }
 

@@ -12,10 +12,10 @@ import java.util.List;
 
 import unnamed.Web3DAppV2Binding;
 import unnamed.WebViewBindingImpl;
-import unnamed.uc0;
-import unnamed.vc0;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends uc0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   public static class LayoutIds {
@@ -36,8 +36,8 @@ public class DataBinderMapperImpl extends uc0 {
   }
 
   @Override
-  public List<uc0> collectDependencies() {
-    ArrayList<uc0> result = new ArrayList<uc0>(5);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zenrevo.library_base.DataBinderMapperImpl());
     result.add(new com.zenrevo.library_repository.DataBinderMapperImpl());
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends uc0 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(vc0 component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends uc0 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(vc0 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

@@ -55,13 +55,13 @@ import okhttp3.ResponseBody;
 import unnamed.AptosListener;
 import unnamed.CosmosListener;
 import unnamed.DAppLauncherManager;
-import unnamed.DialogManager;
+import com.lzf.easyfloat.EasyFloat;
 import unnamed.EthereumListener;
 import unnamed.HexUtils;
-import unnamed.Logger;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.OpenOutsideListener;
 import unnamed.PersonalSignMessage;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.RequestCodes;
 import unnamed.SignCallbackListener;
 import unnamed.SignMessageBase;
@@ -140,7 +140,7 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
             web3View.setWalletName(wallet.getWalletName());
             // The chain id comes from the stored "current_chain_id" preference, so the page starts
             // on whichever chain was last selected.
-            web3View.setChainId(PreferenceStore.getInstance().getInt("current_chain_id"));
+            web3View.setChainId(SPUtils.getInstance().getInt("current_chain_id"));
             web3View.setAddressPubKey(viewModel.getChainAddressPubKey());
             web3View.setRpcUrl(viewModel.getRpcUrl());
         }
@@ -160,8 +160,8 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
                                 // so repeated saves do not share a name.
                                 String picPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
                                 String picName = System.currentTimeMillis() + ".jpg";
-                                me.goldze.mvvmhabit.http.a.getInstance()
-                                        .load(picUrl, new me.goldze.mvvmhabit.http.download.a<ResponseBody>(picPath, picName) {
+                                me.goldze.mvvmhabit.http.DownLoadManager.getInstance()
+                                        .load(picUrl, new me.goldze.mvvmhabit.http.download.ProgressCallBack<ResponseBody>(picPath, picName) {
                                             public void onError(Throwable e) {
                                                 e.printStackTrace();
                                             }
@@ -328,7 +328,7 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
                         // Every "wc" link is consumed whether or not it is handed on. Only links
                         // that contain "bridge" go to WalletConnect.
                         case "wc":
-                            Logger.d(url);
+                            KLog.d(url);
                             if (url.contains("bridge")) {
                                 viewModel.toWalletConnect(url);
                             }
@@ -443,13 +443,13 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
         if (dapp != null) {
             Bundle bundle = new Bundle();
             bundle.putString("chain", Chain.getChainByID(getApplication().getApplicationContext(),
-                    PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+                    SPUtils.getInstance().getInt("current_chain_id")).getChainName());
             bundle.putString("dappname", dapp.getName());
             viewModel.count("DAppPageFailShow", bundle);
 
             Map<String, Object> params = new HashMap<>();
             params.put("chain", Chain.getChainByID(getApplication().getApplicationContext(),
-                    PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+                    SPUtils.getInstance().getInt("current_chain_id")).getChainName());
             params.put("dappname", dapp.getName());
             viewModel.umengCount("DAppPageFailShow", params);
         }
@@ -540,7 +540,7 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
             }
         });
         viewModel.setPanel(binding.slidingPanel);
-        DialogManager.dismiss("WEB3");
+        EasyFloat.dismiss("WEB3");
     }
 
     /**
@@ -696,7 +696,7 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
 
     @Override
     public void onSignTransaction(Web3Transaction transaction, String url) {
-        Logger.d(transaction.toString());
+        KLog.d(transaction.toString());
         viewModel.buildTx(transaction);
     }
 

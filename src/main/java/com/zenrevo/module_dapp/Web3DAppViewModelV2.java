@@ -54,10 +54,10 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AddressHelper;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AptosTxConfig;
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BindingVariableIds;
 import unnamed.ChainAddedEvent;
 import unnamed.ChainItemViewModel2;
@@ -65,20 +65,20 @@ import unnamed.ChainSelectListener;
 import unnamed.CoinRepository;
 import unnamed.DAppLauncherManager;
 import unnamed.DappItem;
-import unnamed.DisposableToken;
+import io.reactivex.disposables.Disposable;
 import unnamed.EthereumListener;
-import unnamed.EventBus;
-import unnamed.IoSchedulers;
-import unnamed.ItemBinding;
-import unnamed.Logger;
-import unnamed.Observable;
+import unnamed.RxBus;
+import io.reactivex.schedulers.Schedulers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
 import unnamed.PersonalSignMessage;
-import unnamed.PreferenceStore;
-import unnamed.RxSubscriptions;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import unnamed.SignatureData;
 import unnamed.TabController;
 import unnamed.ThrowingConsumer;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.TypedSignMessage;
 import unnamed.WalletConnectClient;
 import unnamed.WalletItem;
@@ -93,7 +93,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
     public MobileRequest mobileRequest;
     public PersonalSignMessage personalSignMessage = null;
     public TypedSignMessage typedSignMessage = null;
-    public DisposableToken rxDisposable;
+    public Disposable rxDisposable;
     public String signType;
     public long callbackId;
     public String url;
@@ -122,8 +122,8 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
         updateWallet();
 
         if (getWallet() != null) {
-            if (!TextUtils.isEmpty(PreferenceStore.getInstance().getString("address_domain_name"))) {
-                domainName.set(PreferenceStore.getInstance().getString("address_domain_name"));
+            if (!TextUtils.isEmpty(SPUtils.getInstance().getString("address_domain_name"))) {
+                domainName.set(SPUtils.getInstance().getString("address_domain_name"));
             } else {
                 domainName.set(getWallet().getAddressAlias());
             }
@@ -175,11 +175,11 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
     });
 
     public BindingCommand searchCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/wallet_dapp_search").withBoolean("for_result", true).navigation(activity, 2071);
+        ARouter.getInstance().build("/main/wallet_dapp_search").withBoolean("for_result", true).navigation(activity, 2071);
     });
 
     public BindingCommand walletManagerCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/wallet_manager_v2").navigation();
+        ARouter.getInstance().build("/main/wallet_manager_v2").navigation();
         closePanel();
     });
 
@@ -201,7 +201,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
         try {
             ((Web3DAppActivityV2) activity).togglePanel();
         } catch (Exception e) {
-            Logger.d(e.getMessage());
+            KLog.d(e.getMessage());
         }
     });
 
@@ -227,12 +227,12 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
     public ItemBinding<AddressItemViewModel> addressItemBinding = ItemBinding.of(BindingVariableIds.addressItem, R.layout.main_layout_home_wallet_list);
 
     public BindingCommand newAddressCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/new_address").withSerializable("choose_wallet", selectedWallet).withSerializable("choosed_chain", getWalletSystem()).navigation();
+        ARouter.getInstance().build("/main/new_address").withSerializable("choose_wallet", selectedWallet).withSerializable("choosed_chain", getWalletSystem()).navigation();
         closePanel();
     });
 
     public BindingCommand chainManagerCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/wallet_chain_manager").withSerializable("selectWallet", selectedWallet).navigation();
+        ARouter.getInstance().build("/main/wallet_chain_manager").withSerializable("selectWallet", selectedWallet).navigation();
         closePanel();
     });
 
@@ -242,7 +242,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
         if (selectedWallet == null || currentChain == null) {
             return;
         }
-        Logger.d(selectedWallet.getWalletHash());
+        KLog.d(selectedWallet.getWalletHash());
         selectSystem();
         walletItems.clear();
         for (Wallet w : getRepository().getAllUniqueWallets(getApplication())) {
@@ -292,19 +292,19 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                     currentChain, WalletSystem.getWalletSystemByID(currentChain.getSysId()), c, new ChainSelectListener() {
                 @Override
                 public void chooseAddress(ChainAddress address) {
-                    PreferenceStore.getInstance().put("choose_index", address.getHdIndex());
-                    PreferenceStore.getInstance().put("current_chain_id", currentChain.getChainID());
-                    PreferenceStore.getInstance().put("current_wallet_hash", selectedWallet.getWalletHash());
-                    PreferenceStore.getInstance().put("address_domain_name", address.getDomainName());
+                    SPUtils.getInstance().put("choose_index", address.getHdIndex());
+                    SPUtils.getInstance().put("current_chain_id", currentChain.getChainID());
+                    SPUtils.getInstance().put("current_wallet_hash", selectedWallet.getWalletHash());
+                    SPUtils.getInstance().put("address_domain_name", address.getDomainName());
 
-                    EventBus.getDefault().post(new WalletSwitchEvent());
+                    RxBus.getDefault().post(new WalletSwitchEvent());
 
                     selectedWallet.setAddress(AddressHelper.getRequireAddress(c));
 
                     dAppCache.setWallet(selectedWallet);
 
-                    if (!TextUtils.isEmpty(PreferenceStore.getInstance().getString("address_domain_name"))) {
-                        domainName.set(PreferenceStore.getInstance().getString("address_domain_name"));
+                    if (!TextUtils.isEmpty(SPUtils.getInstance().getString("address_domain_name"))) {
+                        domainName.set(SPUtils.getInstance().getString("address_domain_name"));
                     } else {
                         domainName.set(getWallet().getAddressAlias());
                     }
@@ -464,7 +464,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
             }
             ((Web3DAppActivityV2) activity).updatePageNum();
         } catch (Exception e) {
-            Logger.d(e.getMessage());
+            KLog.d(e.getMessage());
         }
     }
 
@@ -479,14 +479,14 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
             this.dAppCache = DAppLauncherManager.getLaunchers().getTabByPosition(position);
             ((Web3DAppActivityV2) activity).selectTab(position);
         } catch (Exception e) {
-            Logger.d(e.getMessage());
+            KLog.d(e.getMessage());
         }
     }
 
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        rxDisposable = EventBus.getDefault().toObservable(WalletConnectMessage.class)
+        rxDisposable = RxBus.getDefault().toObservable(WalletConnectMessage.class)
                 .subscribe(serializable -> {
                     activity.runOnUiThread(() -> {
                         dismissLoading();
@@ -564,7 +564,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
             mobileRequest.setPrivateKey(privateKey);
             showLoading();
             if (pendingTransaction != null) {
-                Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(IoSchedulers.io()).map(i -> {
+                Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(i -> {
                     RawData rawData = null;
                     try {
                         rawData = App.sendTrasaction(mobileRequest);
@@ -586,12 +586,12 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                             recordTransaction(mobileRequest, Chain.getDefaultAsset(getChain2(), getWallet().getWalletHash()), rawData.getTxhash());
 
                             Bundle bundle = new Bundle();
-                            bundle.putString("chain", Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+                            bundle.putString("chain", Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
                             bundle.putString("Type", "DAppTransfer");
                             count("SendTransaction", bundle);
 
                             Map<String, Object> values = new HashMap<>();
-                            values.put("chain", Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+                            values.put("chain", Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
                             values.put("Type", "DAppTransfer");
                             umengCount("SendTransaction", values);
                         } else {
@@ -618,10 +618,10 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                     tronTx = null;
                 } catch (Exception e) {
                     tronTx = null;
-                    Logger.d(e);
+                    KLog.d(e);
                 }
             } else {
-                Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(IoSchedulers.io()).map(i -> {
+                Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(i -> {
                     RawData rawData = null;
                     try {
                         rawData = App.sendTrasaction(mobileRequest);
@@ -640,7 +640,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
 
                             recordTransaction(mobileRequest, Chain.getDefaultAsset(getChain2(), getWallet().getWalletHash()), rawData.getTxhash());
                         } else {
-                            Logger.d("Web3DAppViewModelV2", "tx error: " + rawData.getErrMessage());
+                            KLog.d("Web3DAppViewModelV2", "tx error: " + rawData.getErrMessage());
                             Toast.makeText(activity, rawData.getErrMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -665,7 +665,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                     personalSignMessage = null;
                     typedSignMessage = null;
                 } else if (!TextUtils.isEmpty(solMessage)) {
-                    Logger.d(getWallet().getSymbol());
+                    KLog.d(getWallet().getSymbol());
                     String signature = App.sign("sol", privateKey, solMessage);
                     ((EthereumListener) activity).signSolMessageSuccess(callbackId, App.base58Encode(App.hexDecode(signature)));
                     solMessage = "";
@@ -680,7 +680,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                     ((EthereumListener) activity).signPersonalCancel();
                 }
             } catch (Exception e) {
-                Logger.d(e);
+                KLog.d(e);
             }
         }
     }
@@ -731,7 +731,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                 }
 
                 if (isSuccess) {
-                    PreferenceStore.getInstance().put("current_chain_id", CommonUtils.hexToBigInteger(chain.getChainId()).intValue());
+                    SPUtils.getInstance().put("current_chain_id", CommonUtils.hexToBigInteger(chain.getChainId()).intValue());
                     updateWallet();
                     ((EthereumListener) activity).switchChainSuccess(id, String.format(
                             "{\"method\": \"switchEthereumChain\",\"rpcUrl\":\"%1$s\",\"chainId\": \"%2$d\",\"address\": \"%3$s\"}", getRpcUrl(),
@@ -762,7 +762,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                                 getRepository().insertChain(getApplication().getApplicationContext(), chain.convertChain());
                                 getRepository().insertChainNodeAddress(getApplication().getApplicationContext(), chain.convertChainNode());
 
-                                EventBus.getDefault().post(new ChainAddedEvent());
+                                RxBus.getDefault().post(new ChainAddedEvent());
 
                                 List<Wallet> wallets = getRepository().getAllWallet(getApplication().getApplicationContext());
                                 for (Wallet wallet : wallets) {
@@ -844,12 +844,12 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
         mobileRequest.setRpcUrl(getChainRpc2());
         mobileRequest.setSymbol(getWalletSystem().getiWalletSystem().getMode());
 
-        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(IoSchedulers.io()).map(i -> {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(i -> {
             MobileRequest rawData = mobileRequest;
             try {
                 rawData = App.getRecommendFee(mobileRequest);
             } catch (Exception e) {
-                Logger.d(e);
+                KLog.d(e);
             }
             return rawData;
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(rawData -> {
@@ -939,13 +939,13 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
             return;
         }
 
-        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(IoSchedulers.io()).map(i -> {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(i -> {
             String retStr = null;
             try {
                 retStr = App.broadcastCosmosTx(getRpcUrl(), tx.getTx_bytes(), getWalletSystem().getiWalletSystem().getMode());
-                Logger.d(retStr);
+                KLog.d(retStr);
             } catch (Exception e) {
-                Logger.d(e);
+                KLog.d(e);
                 retStr = "";
                 e.printStackTrace();
             } catch (Throwable e) {
@@ -999,12 +999,12 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
     }
 
     private void getFee() {
-        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(IoSchedulers.io()).map(i -> {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(i -> {
             MobileRequest rawData = mobileRequest;
             try {
                 rawData = App.getRecommendFee(mobileRequest);
             } catch (Exception e) {
-                Logger.d(e);
+                KLog.d(e);
             }
             return rawData;
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(rawData -> {

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.zenrevo.library_repository.BaseDBViewModel;
 
 import unnamed.ChainAddressRepository;
-import unnamed.ModelBase;
+import me.goldze.mvvmhabit.base.BaseModel;
 
-public class WebViewModel<M extends ModelBase> extends BaseDBViewModel<ChainAddressRepository> {
+public class WebViewModel<M extends BaseModel> extends BaseDBViewModel<ChainAddressRepository> {
 
     public WebViewModel(Application application) {
         super(application);

@@ -35,8 +35,8 @@ import unnamed.ItemWordBinding;
 import unnamed.ItemWordsBinding;
 import unnamed.SelectChainViewBinding;
 import unnamed.SetPwdActivityBinding;
-import unnamed.uc0;
-import unnamed.vc0;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's data-binding layouts to their binding classes. Each layout gets a local index
@@ -44,7 +44,7 @@ import unnamed.vc0;
  * which must match before a binding is built. The superclass and the component type are used only
  * as passed through.
  */
-public class DataBinderMapperImpl extends uc0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBACKUPFINISH = 1;
 
   private static final int LAYOUT_ACTIVITYBACKWALLET = 2;
@@ -131,10 +131,10 @@ public class DataBinderMapperImpl extends uc0 {
   }
 
   @Override
-  public List<uc0> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 5 matches the five mappers added below. A layout from any of those modules
     // is resolved by its own mapper, not by this class.
-    ArrayList<uc0> result = new ArrayList<uc0>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zenrevo.library_base.DataBinderMapperImpl());
     result.add(new com.zenrevo.library_repository.DataBinderMapperImpl());
@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends uc0 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(vc0 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a layout id not in this module, so the > 0 test below is
     // what hands foreign layouts back as null; every LAYOUT_ constant must therefore stay 1 or
     // above, and a constant of 0 would make its layout unreachable.
@@ -325,7 +325,7 @@ public class DataBinderMapperImpl extends uc0 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(vc0 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is always present.
     if(views == null || views.length == 0) {
       return null;

@@ -28,12 +28,12 @@ import java.util.List;
 
 import unnamed.AddressUtils;
 import unnamed.AppContextHolder2;
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BR2;
-import unnamed.Logger;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.MainActivityMainBinding;
-import unnamed.NavigationUiHelper;
-import unnamed.PreferenceStore;
+import androidx.navigation.ui.NavigationUI;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 @Route(path = "/main/navigation")
 public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, MainViewModel> {
@@ -58,7 +58,7 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 1010) {
             final String codedContent = data.getStringExtra("codedContent");
-            Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id"));
+            Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
             if (codedContent.startsWith("wc:")) {
                 viewModel.toWalletConnect(codedContent, false);
             } else if (codedContent.startsWith("ethereum:")) {
@@ -111,21 +111,21 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
         super.onCreate(savedInstanceState);
         AppContextHolder2.initialMain(this);
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-        if (!PreferenceStore.getInstance().getString("lan").equalsIgnoreCase("zh")) {
+        if (!SPUtils.getInstance().getString("lan").equalsIgnoreCase("zh")) {
             binding.bottomNavigation.inflateMenu(R.menu.bottom_nav_menu);
             navController.setGraph(R.navigation.mobile_navigation);
         } else {
             binding.bottomNavigation.inflateMenu(R.menu.bottom_nav_menu_eng);
             navController.setGraph(R.navigation.mobile_navigation_eng);
         }
-        NavigationUiHelper.setupWithNavController(binding.bottomNavigation, navController);
+        NavigationUI.setupWithNavController(binding.bottomNavigation, navController);
 
         String push = getIntent().getStringExtra("push_message");
         if (!TextUtils.isEmpty(push)) {
             Gson gson = new Gson();
             PushMessage pushMessage = gson.fromJson(push, PushMessage.class);
             if (pushMessage.getType().equalsIgnoreCase("1")) {
-                ARouterNavigator.getInstance().build("/dapp/web").withString("url", pushMessage.getUrl()).navigation();
+                ARouter.getInstance().build("/dapp/web").withString("url", pushMessage.getUrl()).navigation();
             } else if (pushMessage.getType().equalsIgnoreCase("2")) {
                 viewModel.toWeb3(pushMessage);
             }
@@ -157,7 +157,7 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
             //Dynamically add fragments to an activity
             getSupportFragmentManager().beginTransaction().setReorderingAllowed(true).add(R.id.fragment_connect, SessionConnectFragment.class, null).commit();
         }
-        Logger.d(TAG, "onCreate");
+        KLog.d(TAG, "onCreate");
         getWcUriFromLink();
 
     }
@@ -166,7 +166,7 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
     public void onRestoreInstanceState(final Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         binding.bottomNavigation.setSelectedItemId(savedInstanceState.getInt("itemId"));
-        Logger.d("uimode", "onRestoreInstanceState");
+        KLog.d("uimode", "onRestoreInstanceState");
 
     }
 
@@ -174,14 +174,14 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
     public void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("itemId", binding.bottomNavigation.getSelectedItemId());
-        Logger.d("uimode", "onSaveInstanceState");
+        KLog.d("uimode", "onSaveInstanceState");
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Logger.d("uimode", "onResume");
+        KLog.d("uimode", "onResume");
     }
 
     public void switchHome() {
@@ -209,7 +209,7 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
     @Override
     public void onNewIntent(Intent newIntent) {
         super.onNewIntent(newIntent);
-        Logger.d(TAG, "onNewIntent");
+        KLog.d(TAG, "onNewIntent");
         setIntent(newIntent);
         getWcUriFromLink();
     }
@@ -227,7 +227,7 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
             List<String> params = data.getPathSegments();
             String uri = data.getQuery();
             uri = uri.substring(uri.indexOf("uri=") + 4);
-            Logger.d(TAG, "scheme: " + scheme + " host =" + host);
+            KLog.d(TAG, "scheme: " + scheme + " host =" + host);
             viewModel.toWalletConnect(uri, true);
         } catch (Exception e) {
             e.printStackTrace();

@@ -75,27 +75,27 @@ import unnamed.Ad;
 import unnamed.AddressHelper;
 import unnamed.AppContextHolder2;
 import unnamed.AppSource;
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BindingVariableIds;
 import unnamed.ChainItemViewModel2;
 import unnamed.ChainSelectListener;
 import unnamed.ChainSymbolMapper;
 import unnamed.DappLauncher;
-import unnamed.DisposableContainer;
-import unnamed.DisposableToken;
-import unnamed.EventBus;
-import unnamed.ExceptionUtils;
-import unnamed.IoSchedulers;
-import unnamed.ItemBinding;
-import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.AndroidSchedulers;
-import unnamed.Pairing;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxBus;
+import kotlin.ExceptionsKt;
+import io.reactivex.schedulers.Schedulers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.walletconnect.android.Core;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.RecentTrade;
-import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import unnamed.ThrowingConsumer;
 import unnamed.UpAddressEvent;
 import unnamed.WalletConnectManager;
@@ -127,7 +127,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
     public ItemBinding<AddressItemViewModel> addressItemBinding = ItemBinding.of(BindingVariableIds.addressItemViewModel, R.layout.main_layout_home_wallet_list);
     //添加地址
     public BindingCommand newAddressCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/new_address")
+        ARouter.getInstance().build("/main/new_address")
                 .withSerializable("choose_wallet", this.currentWallet)
                 .withSerializable("choosed_chain", WalletSystem.getWalletSystemByID(this.currentChain.getSysId()))
                 .navigation();
@@ -135,23 +135,23 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
     });
     //钱包管理
     public BindingCommand walletManagerCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/wallet_manager_v2").navigation();
+        ARouter.getInstance().build("/main/wallet_manager_v2").navigation();
         closePanel();
     });
     //钱包公链管理
     public BindingCommand walletChainManagerCommand = new BindingCommand(() -> {
         if(this.currentWallet != null) {
-            ARouterNavigator.getInstance().build("/main/wallet_chain_manager").withSerializable("selectWallet", this.currentWallet).navigation();
+            ARouter.getInstance().build("/main/wallet_chain_manager").withSerializable("selectWallet", this.currentWallet).navigation();
         }
         closePanel();
     });
     //选择全网
     public BindingCommand allChainCommand = new BindingCommand(() -> {
-        PreferenceStore.getInstance().put("choose_index", 0);
-        PreferenceStore.getInstance().put("current_chain_id", Chain.ALL.getChainID());
-        PreferenceStore.getInstance().put("current_wallet_hash", this.currentWallet.getWalletHash());
-        PreferenceStore.getInstance().put("address_domain_name", "");
-        EventBus.getDefault().post(new WalletSwitchEvent());
+        SPUtils.getInstance().put("choose_index", 0);
+        SPUtils.getInstance().put("current_chain_id", Chain.ALL.getChainID());
+        SPUtils.getInstance().put("current_wallet_hash", this.currentWallet.getWalletHash());
+        SPUtils.getInstance().put("address_domain_name", "");
+        RxBus.getDefault().post(new WalletSwitchEvent());
         isWalletSelected.set(true); //设置钱包为选中
         closePanel();
     });
@@ -160,11 +160,11 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
     //选择当前的钱包和公链
     public Chain currentChain;
     public Wallet currentWallet;
-    public DisposableToken upAddressSubscription;
-    public DisposableToken auditSubscription;
-    public DisposableToken lanSubscription;
-    public DisposableToken walletConnectSubscription;
-    public DisposableToken sessionStatusSubscription;
+    public Disposable upAddressSubscription;
+    public Disposable auditSubscription;
+    public Disposable lanSubscription;
+    public Disposable walletConnectSubscription;
+    public Disposable sessionStatusSubscription;
 
     public SlidingUpPanelLayout panelLayout;
     public boolean auditReady = true; //审计检查是否准备好
@@ -243,9 +243,9 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
 
     private void checkUpdate() {
         getRepository().requestAPI().checkUpdate(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), CommonUtils.getChannel(getApplication().getApplicationContext()), 1)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> {
                     if (response.getCode() == 200) {
                         if (response.getData().getBuild() > CommonUtils.getVersionCode(getApplication().getApplicationContext())) {
@@ -255,7 +255,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                         }
                     }
                 }, throwable -> {
-                    Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> Logger.d());
+                    Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> KLog.d());
                 });
     }
 
@@ -273,22 +273,22 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                 UpAddressData upAddressData = new UpAddressData(upAddressList);
                 JsonObject jsonObject = JsonParams.buildAudit(getApplication().getApplicationContext(), new Audit(1, 0, new Gson().toJson(upAddressData), upAddressList.get(0).getAddress()));
                 getRepository().requestAPI().audit(CommonUtils.generateJwt("go-admin"), App.generateSign(jsonObject.toString(), "SIGN_KEY_PLACEHOLDER"), jsonObject)
-                        .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                        .subscribeOn(IoSchedulers.newThread())
+                        .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                        .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(RxTransformers.exceptionTransformer())
+                        .compose(RxUtils.exceptionTransformer())
                         .subscribe(response -> {
                             if (response.getCode() == 200) { //上传地址成功后将钱包上的数据全部变换标识符
                                 modifyDBInfo(upAddressList);
                             }
                         }, throwable -> {
                             Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
-                                Logger.d(aLong);
+                                KLog.d(aLong);
                             });
                         });
             }
         } catch (Exception e) {
-            Logger.d(e);
+            KLog.d(e);
         }
     }
 
@@ -317,7 +317,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                 @Override
                 public void progress(long downloadedBytes, long totalBytes) {
                     long result = downloadedBytes * 100 / totalBytes;
-                    Logger.d("progress=" + result);
+                    KLog.d("progress=" + result);
                     if (updatePop != null) {
                         updatePop.setProgress((int) result);
                     }
@@ -435,7 +435,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
             @Override
             public void onSuccess(ResponseBody o) {
                 if (apiAD.getLocation() == 1) {
-                    PreferenceStore.getInstance().put("has_ad", true);
+                    SPUtils.getInstance().put("has_ad", true);
                 }
                 Ad ad = new Ad(apiAD.getId(), apiAD.getType(), apiAD.getLocation(), apiAD.getFrequency(), apiAD.getJump_url(),
                         cachePath + "/" + fileName, apiAD.getDapp());
@@ -476,9 +476,9 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
 
 
     private void pair(String uri) {
-        Pairing.Uri pairUri = new Pairing.Uri(uri);
+        Core.Params.Pair pairUri = new Core.Params.Pair(uri);
         CoreClient.INSTANCE.getPairing().pair(pairUri, error -> {
-            Logger.d("pairing", ExceptionUtils.stackTraceToString(error.getThrowable()));
+            KLog.d("pairing", ExceptionsKt.stackTraceToString(error.getThrowable()));
             return null;
         });
         WalletDelegate.setPairingUri(uri);
@@ -534,11 +534,11 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                         new ChainSelectListener() {
                             @Override
                             public void chooseAddress(ChainAddress chainAddress) {
-                                PreferenceStore.getInstance().put("choose_index", chainAddress.getHdIndex());
-                                PreferenceStore.getInstance().put("current_chain_id", getCurrentChain(MainViewModel.this).getChainID());
-                                PreferenceStore.getInstance().put("current_wallet_hash", getCurrentWallet(MainViewModel.this).getWalletHash());
-                                PreferenceStore.getInstance().put("address_domain_name", chainAddress.getDomainName());
-                                EventBus.getDefault().post(new WalletSwitchEvent());
+                                SPUtils.getInstance().put("choose_index", chainAddress.getHdIndex());
+                                SPUtils.getInstance().put("current_chain_id", getCurrentChain(MainViewModel.this).getChainID());
+                                SPUtils.getInstance().put("current_wallet_hash", getCurrentWallet(MainViewModel.this).getWalletHash());
+                                SPUtils.getInstance().put("address_domain_name", chainAddress.getDomainName());
+                                RxBus.getDefault().post(new WalletSwitchEvent());
                                 closePanel();
                             }
 
@@ -579,20 +579,20 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                 if (ad1.getShowType() == 2) { //每天限制一次
                     long currentTime = System.currentTimeMillis();
                     if (!CommonUtils.isSameData(currentTime, ad1.getLoadTime())) {
-                        PreferenceStore.getInstance().put("has_ad", true);
+                        SPUtils.getInstance().put("has_ad", true);
                         ad1.setLoadTime(System.currentTimeMillis());
                         getRepository().updateAD(getApplication().getApplicationContext(), ad1);
                     } else {
-                        PreferenceStore.getInstance().put("has_ad", false);
+                        SPUtils.getInstance().put("has_ad", false);
                     }
                 } else {
-                    PreferenceStore.getInstance().put("has_ad", true);
+                    SPUtils.getInstance().put("has_ad", true);
                     ad1.setLoadTime(System.currentTimeMillis());
                     getRepository().updateAD(getApplication().getApplicationContext(), ad1);
                 }
 
             } else {
-                PreferenceStore.getInstance().put("has_ad", false);
+                SPUtils.getInstance().put("has_ad", false);
             }
             //首页广告
             Ad ad2 = getRepository().getLastADByLocation(getApplication().getApplicationContext(), 2);
@@ -621,7 +621,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                 }
             }
         } catch (Exception e) {
-            Logger.d(e);
+            KLog.d(e);
         }
     }
 
@@ -630,21 +630,21 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
         try {
             JsonObject jsonObject = JsonParams.listAddress(upAddressList);
             getRepository().requestAPI().uploadAddress(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), App.generateSign(jsonObject.toString(), "SIGN_KEY_PLACEHOLDER"), jsonObject)
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                    .subscribeOn(IoSchedulers.newThread())
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe(response -> {
                         if (response.getCode() == 200) { //上传地址成功后将钱包上的数据全部变换标识符
                             modifyDBInfo(upAddressList);
                         }
                     }, throwable -> {
                         Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
-                            Logger.d(aLong);
+                            KLog.d(aLong);
                         });
                     });
         } catch (Exception e) {
-            Logger.d(e.getMessage());
+            KLog.d(e.getMessage());
         }
 
     }
@@ -660,14 +660,14 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
             } else {
                 JsonObject jsonObject = JsonParams.buildAudit(getApplication().getApplicationContext(), audit);
                 getRepository().requestAPI().audit(CommonUtils.generateJwt("go-admin"), App.generateSign(jsonObject.toString(), "SIGN_KEY_PLACEHOLDER"), jsonObject)
-                        .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                        .subscribeOn(IoSchedulers.newThread())
+                        .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                        .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .compose(RxTransformers.exceptionTransformer())
+                        .compose(RxUtils.exceptionTransformer())
                         .subscribe(response -> {
                             if (response.getCode() == 200) { //上传地址成功后将钱包上的数据全部变换标识符
                                 auditReady = true;
-                                Logger.d("audit success");
+                                KLog.d("audit success");
                                 if (audit.getType() == 1) {
                                     modifyDBInfo(audit.getUpAddressList());
                                 }
@@ -677,7 +677,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                             }
                         }, throwable -> {
                             Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
-                                Logger.d(aLong);
+                                KLog.d(aLong);
                                 auditReady = false;
                                 triggerAudit(audit);
                             });
@@ -691,10 +691,10 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
 
     private void updateChainInfo() {
         getRepository().requestAPI().getSupportChain(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan())
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .subscribeOn(IoSchedulers.newThread())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> {
                     if (response.getCode() == 200) {
                         if (response.getData() != null) {
@@ -713,8 +713,8 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                             }
                             ChainSymbolMapper.apiChains.clear();
                             ChainSymbolMapper.apiChains.addAll(response.getData());
-                            EventBus.getDefault().post(new ApiReady());
-                            PreferenceStore.getInstance().put("load_api_chain", true);
+                            RxBus.getDefault().post(new ApiReady());
+                            SPUtils.getInstance().put("load_api_chain", true);
                         }
                     }
                 }, throwable -> {
@@ -725,87 +725,87 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
     }
 
     private void updateData() {
-        if (!PreferenceStore.getInstance().getBoolean("update_110", true)) {
+        if (!SPUtils.getInstance().getBoolean("update_110", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_110", false);
+            SPUtils.getInstance().put("update_110", false);
         }
-        if (!PreferenceStore.getInstance().getBoolean("update_106", true)) {
+        if (!SPUtils.getInstance().getBoolean("update_106", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_106", false);
+            SPUtils.getInstance().put("update_106", false);
         }
-        if (!PreferenceStore.getInstance().getBoolean("update_105", true)) {
+        if (!SPUtils.getInstance().getBoolean("update_105", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_105", false);
+            SPUtils.getInstance().put("update_105", false);
         }
-        if (!PreferenceStore.getInstance().getBoolean("update_102", true)) {
+        if (!SPUtils.getInstance().getBoolean("update_102", true)) {
             fixDefaultAsset();
             changeChainAssetInfo(Chain.ERA);
             changeChainAssetInfo(Chain.ARBITRUM);
-            PreferenceStore.getInstance().put("update_102", false);
+            SPUtils.getInstance().put("update_102", false);
         }
-        if (PreferenceStore.getInstance().getBoolean("update_101", true)) {
+        if (SPUtils.getInstance().getBoolean("update_101", true)) {
             changeChainAssetInfo(Chain.Nuls);
             changeChainAssetInfo(Chain.ENULS);
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_101", false);
+            SPUtils.getInstance().put("update_101", false);
         }
-        if (PreferenceStore.getInstance().getBoolean("update_100", true)) {
+        if (SPUtils.getInstance().getBoolean("update_100", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_100", false);
+            SPUtils.getInstance().put("update_100", false);
         }
-        if (PreferenceStore.getInstance().getBoolean("update_92", true)) {
+        if (SPUtils.getInstance().getBoolean("update_92", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_92", false);
+            SPUtils.getInstance().put("update_92", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_81", true)) {
+        if (SPUtils.getInstance().getBoolean("update_81", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_81", false);
+            SPUtils.getInstance().put("update_81", false);
         }
-        if (PreferenceStore.getInstance().getBoolean("update_80", true)) {
+        if (SPUtils.getInstance().getBoolean("update_80", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_80", false);
+            SPUtils.getInstance().put("update_80", false);
         }
-        if (PreferenceStore.getInstance().getBoolean("update_80", true)) {
+        if (SPUtils.getInstance().getBoolean("update_80", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_80", false);
-        }
-
-        if (PreferenceStore.getInstance().getBoolean("update_77", true)) {
-            fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_77", false);
+            SPUtils.getInstance().put("update_80", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_76", true)) {
+        if (SPUtils.getInstance().getBoolean("update_77", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_76", false);
+            SPUtils.getInstance().put("update_77", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_73", true)) {
+        if (SPUtils.getInstance().getBoolean("update_76", true)) {
+            fixDefaultAsset();
+            SPUtils.getInstance().put("update_76", false);
+        }
+
+        if (SPUtils.getInstance().getBoolean("update_73", true)) {
             fixChainLogo();
-            PreferenceStore.getInstance().put("update_73", false);
+            SPUtils.getInstance().put("update_73", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_72", true)) {
+        if (SPUtils.getInstance().getBoolean("update_72", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_72", false);
+            SPUtils.getInstance().put("update_72", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_71", true)) {
+        if (SPUtils.getInstance().getBoolean("update_71", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_71", false);
+            SPUtils.getInstance().put("update_71", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_70", true)) {
+        if (SPUtils.getInstance().getBoolean("update_70", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_70", false);
+            SPUtils.getInstance().put("update_70", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_69", true)) {
+        if (SPUtils.getInstance().getBoolean("update_69", true)) {
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_69", false);
+            SPUtils.getInstance().put("update_69", false);
         }
-        if (PreferenceStore.getInstance().getBoolean("update_68", true)) {
+        if (SPUtils.getInstance().getBoolean("update_68", true)) {
             for (WalletSystem iWalletSystem : WalletSystem.getSupportSystem()) {
                 if (iWalletSystem.isHasChild()) {
                     List<ChainAddress> chainAddressList = getRepository().getChainAddressBySysID(getApplication().getApplicationContext(), iWalletSystem.getId());
@@ -822,10 +822,10 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
             changeTerraAssetInfo(); //更改Terra默认资产
             changeOpAssetInfo(); //更改OP默认资产
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_68", false);
+            SPUtils.getInstance().put("update_68", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_67", true)) {
+        if (SPUtils.getInstance().getBoolean("update_67", true)) {
             for (WalletSystem iWalletSystem : WalletSystem.getSupportSystem()) {
                 if (iWalletSystem.isHasChild()) {
                     List<ChainAddress> chainAddressList = getRepository().getChainAddressBySysID(getApplication().getApplicationContext(), iWalletSystem.getId());
@@ -841,11 +841,11 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
             }
             fixDefaultAsset();
             changeTerraAssetIcon(); //这次主要是修改logo
-            PreferenceStore.getInstance().put("update_67", false);
+            SPUtils.getInstance().put("update_67", false);
         }
 
 
-        if (PreferenceStore.getInstance().getBoolean("update_64", true)) {
+        if (SPUtils.getInstance().getBoolean("update_64", true)) {
             for (WalletSystem iWalletSystem : WalletSystem.getSupportSystem()) {
                 if (iWalletSystem.isHasChild()) {
                     List<ChainAddress> chainAddressList = getRepository().getChainAddressBySysID(getApplication().getApplicationContext(), iWalletSystem.getId());
@@ -860,29 +860,10 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                 }
             }
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_64", false);
+            SPUtils.getInstance().put("update_64", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_62", true)) {
-            for (WalletSystem iWalletSystem : WalletSystem.getSupportSystem()) {
-                if (iWalletSystem.isHasChild()) {
-                    List<ChainAddress> chainAddressList = getRepository().getChainAddressBySysID(getApplication().getApplicationContext(), iWalletSystem.getId());
-                    if (chainAddressList != null && chainAddressList.size() > 0) { //找出需要修复的地址
-                        for (ChainAddress chainAddress : chainAddressList) {
-                            if (TextUtils.isEmpty(chainAddress.getChild())) {
-                                chainAddress.setChild(iWalletSystem.getiWalletSystem().getMode());
-                                getRepository().updateChainAddress(getApplication().getApplicationContext(), chainAddress);
-                            }
-                        }
-                    }
-                }
-            }
-            fixDefaultAsset();
-            fixTokenAsset();
-            PreferenceStore.getInstance().put("update_62", false);
-        }
-
-        if (PreferenceStore.getInstance().getBoolean("update_61", true)) {
+        if (SPUtils.getInstance().getBoolean("update_62", true)) {
             for (WalletSystem iWalletSystem : WalletSystem.getSupportSystem()) {
                 if (iWalletSystem.isHasChild()) {
                     List<ChainAddress> chainAddressList = getRepository().getChainAddressBySysID(getApplication().getApplicationContext(), iWalletSystem.getId());
@@ -898,10 +879,10 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
             }
             fixDefaultAsset();
             fixTokenAsset();
-            PreferenceStore.getInstance().put("update_61", false);
+            SPUtils.getInstance().put("update_62", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_60", true)) {
+        if (SPUtils.getInstance().getBoolean("update_61", true)) {
             for (WalletSystem iWalletSystem : WalletSystem.getSupportSystem()) {
                 if (iWalletSystem.isHasChild()) {
                     List<ChainAddress> chainAddressList = getRepository().getChainAddressBySysID(getApplication().getApplicationContext(), iWalletSystem.getId());
@@ -916,11 +897,11 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                 }
             }
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_60", false);
+            fixTokenAsset();
+            SPUtils.getInstance().put("update_61", false);
         }
 
-
-        if (PreferenceStore.getInstance().getBoolean("update_59", true)) {
+        if (SPUtils.getInstance().getBoolean("update_60", true)) {
             for (WalletSystem iWalletSystem : WalletSystem.getSupportSystem()) {
                 if (iWalletSystem.isHasChild()) {
                     List<ChainAddress> chainAddressList = getRepository().getChainAddressBySysID(getApplication().getApplicationContext(), iWalletSystem.getId());
@@ -935,10 +916,11 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                 }
             }
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_59", false);
+            SPUtils.getInstance().put("update_60", false);
         }
 
-        if (PreferenceStore.getInstance().getBoolean("update_58", true)) {
+
+        if (SPUtils.getInstance().getBoolean("update_59", true)) {
             for (WalletSystem iWalletSystem : WalletSystem.getSupportSystem()) {
                 if (iWalletSystem.isHasChild()) {
                     List<ChainAddress> chainAddressList = getRepository().getChainAddressBySysID(getApplication().getApplicationContext(), iWalletSystem.getId());
@@ -953,16 +935,34 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                 }
             }
             fixDefaultAsset();
-            PreferenceStore.getInstance().put("update_58", false);
+            SPUtils.getInstance().put("update_59", false);
+        }
+
+        if (SPUtils.getInstance().getBoolean("update_58", true)) {
+            for (WalletSystem iWalletSystem : WalletSystem.getSupportSystem()) {
+                if (iWalletSystem.isHasChild()) {
+                    List<ChainAddress> chainAddressList = getRepository().getChainAddressBySysID(getApplication().getApplicationContext(), iWalletSystem.getId());
+                    if (chainAddressList != null && chainAddressList.size() > 0) { //找出需要修复的地址
+                        for (ChainAddress chainAddress : chainAddressList) {
+                            if (TextUtils.isEmpty(chainAddress.getChild())) {
+                                chainAddress.setChild(iWalletSystem.getiWalletSystem().getMode());
+                                getRepository().updateChainAddress(getApplication().getApplicationContext(), chainAddress);
+                            }
+                        }
+                    }
+                }
+            }
+            fixDefaultAsset();
+            SPUtils.getInstance().put("update_58", false);
         }
 
 
-        if (CommonUtils.getVersionCode(getApplication().getApplicationContext()) == 42 && PreferenceStore.getInstance().getBoolean("update_42", true)) {
+        if (CommonUtils.getVersionCode(getApplication().getApplicationContext()) == 42 && SPUtils.getInstance().getBoolean("update_42", true)) {
             List<Wallet> walletList = getRepository().getAllUniqueWallets(getApplication().getApplicationContext());
-            PreferenceStore.getInstance().put("wallet_index", walletList.size() + 1);
-            PreferenceStore.getInstance().put("update_42", false);
+            SPUtils.getInstance().put("wallet_index", walletList.size() + 1);
+            SPUtils.getInstance().put("update_42", false);
         }
-        if (CommonUtils.getVersionCode(getApplication().getApplicationContext()) >= 32 && PreferenceStore.getInstance().getBoolean("update_32", true)) {
+        if (CommonUtils.getVersionCode(getApplication().getApplicationContext()) >= 32 && SPUtils.getInstance().getBoolean("update_32", true)) {
             //初始化地址的别名
             List<Wallet> allWalletList = getRepository().getAllWallets(getApplication().getApplicationContext());
             for (Wallet wallet : allWalletList) {
@@ -1005,7 +1005,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                     Wallet wallet = getRepository().getWalletByID(getApplication().getApplicationContext(), nftAsset.getWalletID());
                     if (wallet != null) {
                         nftAsset.setWalletHash(wallet.getWalletHash());
-                        nftAsset.setChainID(PreferenceStore.getInstance().getInt("current_chain_id"));
+                        nftAsset.setChainID(SPUtils.getInstance().getInt("current_chain_id"));
                         getRepository().updateNFTAssetV1(getApplication().getApplicationContext(), nftAsset);
                     }
                 }
@@ -1062,10 +1062,10 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
             Observable.timer(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 getRepository().deleteWalletNotZero(getApplication().getApplicationContext());
             });
-            PreferenceStore.getInstance().put("update_32", false);
+            SPUtils.getInstance().put("update_32", false);
         }
 
-        if ((CommonUtils.getVersionCode(getApplication().getApplicationContext()) <= 40) && PreferenceStore.getInstance().getBoolean("update_40", true)) {
+        if ((CommonUtils.getVersionCode(getApplication().getApplicationContext()) <= 40) && SPUtils.getInstance().getBoolean("update_40", true)) {
             //初始化钱包地址
             List<Wallet> walletList = getRepository().getAllWallets(getApplication().getApplicationContext());
             for (Wallet wallet : walletList) {
@@ -1096,7 +1096,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                 wallet.setPubkey("");
                 getRepository().updateWallet(getApplication().getApplicationContext(), wallet); //更新钱包
             }
-            PreferenceStore.getInstance().put("update_40", false);
+            SPUtils.getInstance().put("update_40", false);
         }
 
     }
@@ -1150,7 +1150,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                     currentChain = Chain.getChainByID(getApplication().getApplicationContext(), idArr.get(0));
                 }
             } else {
-                currentChain = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id"));
+                currentChain = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
             }
         }
     }
@@ -1174,7 +1174,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
         if (!hasWallet) {
             return;
         }
-        getRepository().requestAPI().allAD(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan()).compose(RxTransformers.bindToLifecycle(getLifecycleProvider())).subscribeOn(IoSchedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+        getRepository().requestAPI().allAD(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             if (response.getCode() == 200) {
                 if (response.getData() != null) {
                     for (int location : ChainSymbolMapper.getADLocation()) {
@@ -1194,10 +1194,10 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                         }
                     }
                 } else {
-                    PreferenceStore.getInstance().put("has_ad", false);
+                    SPUtils.getInstance().put("has_ad", false);
                 }
             } else {
-                PreferenceStore.getInstance().put("has_ad", false);
+                SPUtils.getInstance().put("has_ad", false);
             }
         }, throwable -> {
             throwable.printStackTrace();
@@ -1214,10 +1214,10 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
         ChainSymbolMapper.apiChains.addAll(getRepository().getAllApiChain(getApplication().getApplicationContext()));
         int size = ChainSymbolMapper.apiChains.size();
         try {
-            if(TextUtils.isEmpty(PreferenceStore.getInstance().getString("current_wallet_hash"))) {
+            if(TextUtils.isEmpty(SPUtils.getInstance().getString("current_wallet_hash"))) {
                 List<Wallet> allWallet = getRepository().getAllWallets(getApplication().getApplicationContext());
                 if(allWallet != null && allWallet.size() > 0) {
-                    PreferenceStore.getInstance().put("current_wallet_hash", allWallet.get(0).getWalletHash());
+                    SPUtils.getInstance().put("current_wallet_hash", allWallet.get(0).getWalletHash());
                 } else {
                     if (CommonUtils.isDateBefore(System.currentTimeMillis(), "2023-05-24 23:59:59")) {
                        PopupManager.getInstance().showShortTerm(getApplication().getApplicationContext());
@@ -1231,7 +1231,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
             checkUploadFlag();
             updateData();
         }catch (Exception e) {
-            Logger.d(e);
+            KLog.d(e);
         }
 
     }
@@ -1245,15 +1245,15 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        upAddressSubscription = EventBus.getDefault().toObservable(UpAddressEvent.class)
+        upAddressSubscription = RxBus.getDefault().toObservable(UpAddressEvent.class)
                 .subscribe(upAddressEvent -> {
                     toUploadAddress(upAddressEvent.getUpAddressList());
                 });
-        auditSubscription = EventBus.getDefault().toObservable(Audit.class)
+        auditSubscription = RxBus.getDefault().toObservable(Audit.class)
                 .subscribe(audit -> {
                     triggerAudit(audit);
                 });
-        lanSubscription = EventBus.getDefault().toObservable(LanEvent.class)
+        lanSubscription = RxBus.getDefault().toObservable(LanEvent.class)
                 .subscribe(lanEvent -> {
                     try {
                         ((MainActivity) AppContextHolder2.getMainActivity()).switchHome();
@@ -1263,7 +1263,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                 });
 
 
-        sessionStatusSubscription = EventBus.getDefault().toObservable(Session.Status.class)
+        sessionStatusSubscription = RxBus.getDefault().toObservable(Session.Status.class)
                 .subscribe(status -> {
                     if ((status instanceof Session.Status.Disconnected || status instanceof Session.Status.Closed)) {
                         BaseZenreVoViewModel.currentActivity.runOnUiThread(() -> {
@@ -1272,7 +1272,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                         });
                     }
                 });
-        walletConnectSubscription = EventBus.getDefault().toObservable(WalletConnectMessage.class)
+        walletConnectSubscription = RxBus.getDefault().toObservable(WalletConnectMessage.class)
                 .subscribe(walletConnectMessage -> {
                     BaseZenreVoViewModel.currentActivity.runOnUiThread(() -> {
                         dismissLoading();
@@ -1298,14 +1298,14 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                         if (chainMode == 2) {
                             //跳转连接页面
                             if (AppSource.isFromApp()) {
-                                ARouterNavigator.getInstance().build("/main/wallet_connect").navigation(BaseZenreVoViewModel.currentActivity, new NavCallback() {
+                                ARouter.getInstance().build("/main/wallet_connect").navigation(BaseZenreVoViewModel.currentActivity, new NavCallback() {
                                     @Override
                                     public void onArrival(Postcard postcard) {
                                         finish();
                                     }
                                 });
                             } else {
-                                ARouterNavigator.getInstance().build("/main/wallet_connect").navigation();
+                                ARouter.getInstance().build("/main/wallet_connect").navigation();
                             }
                         }
                     }
@@ -1315,21 +1315,21 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
                         Toast.makeText(MainViewModel.getDisconnectActivity(), R.string.main_string_disconnect, Toast.LENGTH_SHORT).show();
                     }
                 });
-        DisposableContainer.add(upAddressSubscription);
-        DisposableContainer.add(walletConnectSubscription);
-        DisposableContainer.add(sessionStatusSubscription);
-        DisposableContainer.add(auditSubscription);
-        DisposableContainer.add(lanSubscription);
+        RxSubscriptions.add(upAddressSubscription);
+        RxSubscriptions.add(walletConnectSubscription);
+        RxSubscriptions.add(sessionStatusSubscription);
+        RxSubscriptions.add(auditSubscription);
+        RxSubscriptions.add(lanSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableContainer.remove(upAddressSubscription);
-        DisposableContainer.remove(walletConnectSubscription);
-        DisposableContainer.remove(sessionStatusSubscription);
-        DisposableContainer.remove(auditSubscription);
-        DisposableContainer.remove(lanSubscription);
+        RxSubscriptions.remove(upAddressSubscription);
+        RxSubscriptions.remove(walletConnectSubscription);
+        RxSubscriptions.remove(sessionStatusSubscription);
+        RxSubscriptions.remove(auditSubscription);
+        RxSubscriptions.remove(lanSubscription);
     }
 
     public void setPanel(SlidingUpPanelLayout slidingUpPanelLayout) {
@@ -1337,11 +1337,11 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
     }
 
     public void toTransfer(String address) {
-        Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id"));
-        Wallet wallet = getRepository().getWalletByHash(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), chain.getSysId(), Chain.getChainByID(getApplication(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+        Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
+        Wallet wallet = getRepository().getWalletByHash(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), chain.getSysId(), Chain.getChainByID(getApplication(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
         if (wallet != null) {
             ChainAsset chainAsset = Chain.getDefaultAsset(chain, wallet.getWalletHash());
-            ARouterNavigator.getInstance().build("/main/transfer")
+            ARouter.getInstance().build("/main/transfer")
                     .withSerializable("choose_token", chainAsset)
                     .withString("choose_address", address)
                     .navigation();
@@ -1349,7 +1349,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
     }
 
     public void toWalletConnect(String uri, boolean fromApp) {
-        if (PreferenceStore.getInstance().getInt("current_chain_id") == Chain.ALL.getChainID()) {
+        if (SPUtils.getInstance().getInt("current_chain_id") == Chain.ALL.getChainID()) {
             Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_wc_tips, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1369,8 +1369,8 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
 
 
     public void toWeb3(PushMessage pushMessage) {
-        Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id"));
-        Wallet wallet = getRepository().getWalletByHash(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), chain.getSysId(), Chain.getChainByID(getApplication(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+        Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
+        Wallet wallet = getRepository().getWalletByHash(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), chain.getSysId(), Chain.getChainByID(getApplication(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
         if (wallet != null) {
             Dapp dapp = pushMessage.convertData();
             if (dapp != null) {

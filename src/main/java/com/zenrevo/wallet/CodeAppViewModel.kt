@@ -8,12 +8,12 @@ import com.zenrevo.library_repository.db.table.IPFSBean
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import unnamed.AppContext
+import me.goldze.mvvmhabit.utils.Utils
 import unnamed.ChainAddressRepository
 import unnamed.ChainNodeRegistry.getChainNodes
 import unnamed.IPFSUrlProvider.getIPFSUrls
-import unnamed.LogUtils
-import unnamed.SharedPrefs
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.utils.SPUtils
 
 class CodeAppViewModel : ViewModel() {
     /**
@@ -52,20 +52,20 @@ class CodeAppViewModel : ViewModel() {
     fun upgradeNodeAddress() {
         // This is a debug log line only. It fires on every call, even when every flag is already
         // false.
-        LogUtils.d("nodedev", "in 0")
+        KLog.d("nodedev", "in 0")
         // A missing key reads as true, so a fresh install runs every step once. Each later step
         // has its own key, so a new batch can be added without repeating the earlier ones.
-        if (SharedPrefs.getInstance()
+        if (SPUtils.getInstance()
                 .getBoolean("upgrade_node_60", true)
         ) {
             // The flag is written before the coroutine starts, so this step never runs again on a
             // later call, whether or not the write below completes.
-            SharedPrefs.getInstance().put("upgrade_node_60", false)
+            SPUtils.getInstance().put("upgrade_node_60", false)
             viewModelScope.launch {
                 // firstOrNull takes the flow's first value and stops collecting, so this reads a
                 // single snapshot and does not keep watching the table.
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.COSMOS.chainID
+                    Utils.getContext(), Chain.COSMOS.chainID
                 ).firstOrNull()
                 // Null from firstOrNull means the flow ended without a value. That case is treated
                 // the same as an empty list, so defaults are added in both cases.
@@ -82,71 +82,71 @@ class CodeAppViewModel : ViewModel() {
                     // The spread hands over the list's contents as an array, built from the list
                     // as it stands at this call.
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
         // Same pattern as above: the key is read with a default of true and cleared at once, and
         // ONT defaults are stored only if no ONT nodes exist.
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_61", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_61", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_61", true)) {
+            SPUtils.getInstance().put("upgrade_node_61", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.ONT.chainID
+                    Utils.getContext(), Chain.ONT.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.ONT))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_62", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_62", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_62", true)) {
+            SPUtils.getInstance().put("upgrade_node_62", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.NEO.chainID
+                    Utils.getContext(), Chain.NEO.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.NEO))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
         // This step covers ALGO and BRISE and then refreshes the chain nodes. It is the only step
         // here that triggers a refresh.
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_64", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_64", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_64", true)) {
+            SPUtils.getInstance().put("upgrade_node_64", false)
             viewModelScope.launch {
                 // This is a var because the same coroutine checks ALGO and then BRISE, one after
                 // the other. Each chain is tested on its own, so one can be filled while the other
                 // is left alone.
                 var dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.ALGO.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.ALGO))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.BRISE.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.BRISE))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 // This child runs inside the same launch, after both ALGO and BRISE have been
@@ -157,418 +157,418 @@ class CodeAppViewModel : ViewModel() {
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_67", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_67", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_67", true)) {
+            SPUtils.getInstance().put("upgrade_node_67", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.XRP.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.XRP))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_68", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_68", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_68", true)) {
+            SPUtils.getInstance().put("upgrade_node_68", false)
             viewModelScope.launch {
                 // The five chains in this step are checked in turn within one coroutine. An empty
                 // table for one chain adds only that chain's defaults.
                 var dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.NEAR.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.NEAR))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.FIO.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.FIO))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.TERRA_2.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.TERRA_2))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.MSC.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.MSC))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.CADUCEUS.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.CADUCEUS))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_69", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_69", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_69", true)) {
+            SPUtils.getInstance().put("upgrade_node_69", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.CUBE.chainID
+                    Utils.getContext(), Chain.CUBE.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.CUBE))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_70", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_70", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_70", true)) {
+            SPUtils.getInstance().put("upgrade_node_70", false)
             viewModelScope.launch {
                 var dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.RSK.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.RSK))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.IoTeX.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.IoTeX))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_71", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_71", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_71", true)) {
+            SPUtils.getInstance().put("upgrade_node_71", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.CFX.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.CFX))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_72", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_72", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_72", true)) {
+            SPUtils.getInstance().put("upgrade_node_72", false)
             viewModelScope.launch {
                 var dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.Doge.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.Doge))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.ROSE.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.ROSE))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
         // BTC defaults are added only when no BTC node is stored. Nodes a user has already saved
         // are left as they are.
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_73", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_73", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_73", true)) {
+            SPUtils.getInstance().put("upgrade_node_73", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.BTC.chainID
+                    Utils.getContext(), Chain.BTC.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.BTC))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_76", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_76", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_76", true)) {
+            SPUtils.getInstance().put("upgrade_node_76", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.PLATON.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.PLATON))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_77", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_77", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_77", true)) {
+            SPUtils.getInstance().put("upgrade_node_77", false)
             viewModelScope.launch {
                 var dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.ETC.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.ETC))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.ETF.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.ETF))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.ETHW.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.ETHW))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_79", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_79", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_79", true)) {
+            SPUtils.getInstance().put("upgrade_node_79", false)
             viewModelScope.launch {
                 var dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.NAS.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.NAS))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 // Unlike the other reads, this call fits on one line. It still reads only the
                 // first value of the flow.
-                dbNodes = baseRepository.getChainNodes(AppContext.getContext(), Chain.ZIL.chainID)
+                dbNodes = baseRepository.getChainNodes(Utils.getContext(), Chain.ZIL.chainID)
                     .firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.ZIL))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.APTOS.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.APTOS))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_80", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_80", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_80", true)) {
+            SPUtils.getInstance().put("upgrade_node_80", false)
             viewModelScope.launch {
                 var dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.Harmony.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.Harmony))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
-                dbNodes = baseRepository.getChainNodes(AppContext.getContext(), Chain.STC.chainID)
+                dbNodes = baseRepository.getChainNodes(Utils.getContext(), Chain.STC.chainID)
                     .firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.STC))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_81", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_81", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_81", true)) {
+            SPUtils.getInstance().put("upgrade_node_81", false)
             viewModelScope.launch {
                 var dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.Astar.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.Astar))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
                 dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(),
+                    Utils.getContext(),
                     Chain.Nuls.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.Nuls))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_92", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_92", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_92", true)) {
+            SPUtils.getInstance().put("upgrade_node_92", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.ENULS.chainID
+                    Utils.getContext(), Chain.ENULS.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.ENULS))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_100", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_100", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_100", true)) {
+            SPUtils.getInstance().put("upgrade_node_100", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.REI.chainID
+                    Utils.getContext(), Chain.REI.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.REI))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_102", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_102", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_102", true)) {
+            SPUtils.getInstance().put("upgrade_node_102", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.ERA.chainID
+                    Utils.getContext(), Chain.ERA.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.ERA))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_105", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_105", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_105", true)) {
+            SPUtils.getInstance().put("upgrade_node_105", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.DOGEW.chainID
+                    Utils.getContext(), Chain.DOGEW.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.DOGEW))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_106", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_106", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_106", true)) {
+            SPUtils.getInstance().put("upgrade_node_106", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.SUI.chainID
+                    Utils.getContext(), Chain.SUI.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.SUI))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
         }
         // DOGE is checked by its own chainID, separately from Doge in the step keyed 72, even
         // though the two share the same letters.
-        if (SharedPrefs.getInstance().getBoolean("upgrade_node_110", true)) {
-            SharedPrefs.getInstance().put("upgrade_node_110", false)
+        if (SPUtils.getInstance().getBoolean("upgrade_node_110", true)) {
+            SPUtils.getInstance().put("upgrade_node_110", false)
             viewModelScope.launch {
                 val dbNodes = baseRepository.getChainNodes(
-                    AppContext.getContext(), Chain.DOGE.chainID
+                    Utils.getContext(), Chain.DOGE.chainID
                 ).firstOrNull()
                 if (dbNodes.isNullOrEmpty()) {
                     chainNodeAddresses.clear()
                     chainNodeAddresses.addAll(getChainNodes(Chain.DOGE))
                     baseRepository.addChainNodes(
-                        AppContext.getContext(), *chainNodeAddresses.toTypedArray()
+                        Utils.getContext(), *chainNodeAddresses.toTypedArray()
                     )
                 }
             }
@@ -595,7 +595,7 @@ class CodeAppViewModel : ViewModel() {
                 // The write uses ipfsBeans as it stands when the count returns, which is after the
                 // bundled URLs were appended.
                 baseRepository.addIPFSUrl(
-                    AppContext.getContext(), *ipfsBeans.toTypedArray()
+                    Utils.getContext(), *ipfsBeans.toTypedArray()
                 )
             }
         }

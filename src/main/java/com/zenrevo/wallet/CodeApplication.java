@@ -12,15 +12,15 @@ import com.umeng.commonsdk.utils.UMUtils;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
 
-import unnamed.AppContextHolder;
+import me.goldze.mvvmhabit.utils.Utils;
 import unnamed.AppContextHolder2;
-import unnamed.ARouterNavigator;
-import unnamed.Logger;
-import unnamed.PreferenceStore;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.PushNotificationHelper;
 import unnamed.SessionStorageManager;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * 通过集成父类Application实现ViewModelStoreOwner接口
@@ -61,9 +61,9 @@ public class CodeApplication extends BaseApplication implements ViewModelStoreOw
         // Pre-initialisation only registers the key and channel. Full analytics init follows after
         // language and session setup.
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", CommonUtils.getChannel(this));
-        Logger.init(true);
-        ARouterNavigator.init(this);
-        AppContextHolder.init(this);
+        KLog.init(true);
+        ARouter.init(this);
+        Utils.init(this);
         ModuleLifecycleConfig.getInstance().initModuleAhead(this);
         //模块化初始化
         //CaocConfig捕获全局所有的异常
@@ -82,10 +82,10 @@ public class CodeApplication extends BaseApplication implements ViewModelStoreOw
 
         // Runs on first launch only: it sets the initial language and then clears the flag so
         // later launches skip this.
-        boolean init = PreferenceStore.getInstance().getBoolean("app_init", true);
+        boolean init = SPUtils.getInstance().getBoolean("app_init", true);
         if (init) {
             CommonUtils.currentLanguage(this);
-            PreferenceStore.getInstance().put("app_init", false);
+            SPUtils.getInstance().put("app_init", false);
         }
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", CommonUtils.getChannel(this),
                 UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET");
@@ -114,7 +114,7 @@ public class CodeApplication extends BaseApplication implements ViewModelStoreOw
     @Override
     public void onTerminate() {
         super.onTerminate();
-        ARouterNavigator.getInstance().destroy();
+        ARouter.getInstance().destroy();
         SessionStorageManager.getInstance().shutdown();
     }
 

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ARouterNavigator;
-import unnamed.AndroidSchedulers;
-import unnamed.Observable;
-import unnamed.PreferenceStore;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 import com.zenrevo.library_repository.model.utils.CommonUtils;
 
@@ -36,13 +36,13 @@ public class SplashActivity extends AppCompatActivity {
         Observable.timer(1500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
-                    boolean hasAd = PreferenceStore.getInstance().getBoolean("has_ad", false);
+                    boolean hasAd = SPUtils.getInstance().getBoolean("has_ad", false);
                     if (hasAd) {
-                        ARouterNavigator.getInstance()
+                        ARouter.getInstance()
                                 .build("/main/wallet_ad")
                                 .navigation();
                     } else {
-                        ARouterNavigator.getInstance()
+                        ARouter.getInstance()
                                 .build("/main/navigation")
                                 .navigation();
                     }

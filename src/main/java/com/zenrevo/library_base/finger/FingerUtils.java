@@ -8,9 +8,9 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import unnamed.CancellationSignal;
-import unnamed.FingerprintManagerCompat;
-import unnamed.Logger;
+import androidx.core.os.CancellationSignal;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class FingerUtils implements Serializable {
     /**
@@ -48,7 +48,7 @@ public class FingerUtils implements Serializable {
                 super.onAuthenticationSucceeded(result);
                 // getSignature is null when the CryptoObject wraps a Cipher, so toString on it
                 // throws.
-                Logger.d(result.getCryptoObject().getSignature().toString());
+                KLog.d(result.getCryptoObject().getSignature().toString());
             }
         }, null);
     }

@@ -7,15 +7,15 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Serializable;
 
-import unnamed.Logger;
-import unnamed.io2;
+import me.goldze.mvvmhabit.utils.KLog;
+import androidx.room.migration.Migration;
 
 /**
  * @Dec 多数据库版本
  **/
 public class CoinMigration implements Serializable {
 
-    public static final io2 MIGRATION_1_2 = new io2(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -33,7 +33,7 @@ public class CoinMigration implements Serializable {
         }
     };
 
-    public static final io2 MIGRATION_2_3 = new io2(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -64,7 +64,7 @@ public class CoinMigration implements Serializable {
         }
     };
 
-    public static final io2 MIGRATION_3_4 = new io2(3, 4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -134,7 +134,7 @@ public class CoinMigration implements Serializable {
         }
     };
 
-    public static final io2 MIGRATION_4_5 = new io2(4, 5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -146,7 +146,7 @@ public class CoinMigration implements Serializable {
         }
     };
 
-    public static final io2 MIGRATION_5_6 = new io2(5, 6) {
+    public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -157,7 +157,7 @@ public class CoinMigration implements Serializable {
         }
     };
 
-    public static final io2 MIGRATION_6_7 = new io2(6, 7) {
+    public static final Migration MIGRATION_6_7 = new Migration(6, 7) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -223,7 +223,7 @@ public class CoinMigration implements Serializable {
 
                 db.setTransactionSuccessful();
             } catch (Exception e) {
-                Logger.d(e.toString());
+                KLog.d(e.toString());
             } finally {
                 db.endTransaction();
             }
@@ -232,7 +232,7 @@ public class CoinMigration implements Serializable {
         }
     };
 
-    public static final io2 MIGRATION_7_8 = new io2(7, 8) {
+    public static final Migration MIGRATION_7_8 = new Migration(7, 8) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -245,7 +245,7 @@ public class CoinMigration implements Serializable {
 
                 db.setTransactionSuccessful();
             } catch (Exception e) {
-                Logger.d(e.toString());
+                KLog.d(e.toString());
             } finally {
                 db.endTransaction();
             }
@@ -254,7 +254,7 @@ public class CoinMigration implements Serializable {
         }
     };
 
-    public static final io2 MIGRATION_8_9 = new io2(8, 9) {
+    public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -267,14 +267,14 @@ public class CoinMigration implements Serializable {
                 db.execSQL("ALTER TABLE Chain ADD COLUMN iconLogo INTEGER NOT NULL DEFAULT 0");
                 db.setTransactionSuccessful();
             } catch (Exception e) {
-                Logger.d(e.toString());
+                KLog.d(e.toString());
             } finally {
                 db.endTransaction();
             }
         }
     };
 
-    public static final io2 MIGRATION_9_10 = new io2(9, 10) {
+    public static final Migration MIGRATION_9_10 = new Migration(9, 10) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -284,14 +284,14 @@ public class CoinMigration implements Serializable {
                 db.execSQL("ALTER TABLE ChainAsset ADD COLUMN tmp TEXT");
                 db.setTransactionSuccessful();
             } catch (Exception e) {
-                Logger.d(e.toString());
+                KLog.d(e.toString());
             } finally {
                 db.endTransaction();
             }
         }
     };
 
-    public static final io2 MIGRATION_10_11 = new io2(10, 11) {
+    public static final Migration MIGRATION_10_11 = new Migration(10, 11) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -307,7 +307,7 @@ public class CoinMigration implements Serializable {
                         "PRIMARY KEY(id))");
                 db.setTransactionSuccessful();
             } catch (Exception e) {
-                Logger.d(e.toString());
+                KLog.d(e.toString());
             } finally {
                 db.endTransaction();
             }
@@ -316,7 +316,7 @@ public class CoinMigration implements Serializable {
         }
     };
 
-    public static final io2 MIGRATION_11_12 = new io2(11, 12) {
+    public static final Migration MIGRATION_11_12 = new Migration(11, 12) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -326,7 +326,7 @@ public class CoinMigration implements Serializable {
 
                 db.setTransactionSuccessful();
             } catch (Exception e) {
-                Logger.d(e.toString());
+                KLog.d(e.toString());
             } finally {
                 db.endTransaction();
             }
@@ -336,7 +336,7 @@ public class CoinMigration implements Serializable {
     };
 
 
-    public static final io2 MIGRATION_12_13 = new io2(12, 13) {
+    public static final Migration MIGRATION_12_13 = new Migration(12, 13) {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
@@ -349,7 +349,7 @@ public class CoinMigration implements Serializable {
 
                 db.setTransactionSuccessful();
             } catch (Exception e) {
-                Logger.d(e.toString());
+                KLog.d(e.toString());
             } finally {
                 db.endTransaction();
             }
@@ -365,7 +365,7 @@ public class CoinMigration implements Serializable {
      * overwrites the earlier. The copy must come before the DROP, and the RENAME must come after
      * it, so that the old name is free again.
      */
-    public static final io2 MIGRATION_15_16 = new io2(15, 16) {
+    public static final Migration MIGRATION_15_16 = new Migration(15, 16) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
             // Only SQLException is caught. A failure is printed and the migration returns
@@ -391,7 +391,7 @@ public class CoinMigration implements Serializable {
      * addressId, so each row gets a fresh id. Rows that share chainId and chainNodeName can
      * coexist again after this step.
      */
-    public static final io2 MIGRATION_18_19 = new io2(18, 19) {
+    public static final Migration MIGRATION_18_19 = new Migration(18, 19) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
             // IF NOT EXISTS lets this run even if a leftover _new_chain_node_address exists. The

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import unnamed.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 import unnamed.WalletDatabaseHelper;
-import unnamed.lr2;
-import unnamed.o8;
-import unnamed.q61;
-import unnamed.rr3;
-import unnamed.ty2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
-public class RxLiveDataViewModel extends BaseViewModel {
+public class RxLiveDataViewModel extends BaseModel {
 
 
     /**
@@ -23,22 +23,22 @@ public class RxLiveDataViewModel extends BaseViewModel {
     }
 
     // Values and errors are both posted to the same LiveData.
-    public <T> lr2<T> observe(q61<T> source, lr2<T> liveData) {
-        source.subscribeOn(rr3.io())
-                .observeOn(o8.mainThread())
+    public <T> MutableLiveData<T> observe(Flowable<T> source, MutableLiveData<T> liveData) {
+        source.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycleTransformer)
                 .subscribe(t -> liveData.postValue((T) t), throwable -> liveData.postValue((T) throwable));
         return liveData;
     }
 
     // Any error is replaced by a generic "request error" exception.
-    public <T> lr2<T> observeApi(ty2 source, lr2<T> liveData, boolean showLoading) {
-        source.subscribeOn(rr3.io())
+    public <T> MutableLiveData<T> observeApi(Observable source, MutableLiveData<T> liveData, boolean showLoading) {
+        source.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .doFinally(() -> {
                 })
-                .observeOn(o8.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycleTransformer)
                 .subscribe(t -> liveData.postValue((T) t), throwable -> liveData.postValue((T) new Exception("request error")));
         return liveData;
@@ -48,7 +48,7 @@ public class RxLiveDataViewModel extends BaseViewModel {
     /**
      * Same as observe, but takes a raw source.
      */
-    public <T> lr2<T> observeGo(q61 source, lr2<T> liveData) {
+    public <T> MutableLiveData<T> observeGo(Flowable source, MutableLiveData<T> liveData) {
         return observe(source, liveData);
     }
 

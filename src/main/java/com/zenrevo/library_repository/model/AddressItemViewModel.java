@@ -15,23 +15,23 @@ import com.zenrevo.library_repository.model.utils.AddressUtil;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidSchedulers;
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSelectListener;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
-import unnamed.IoSchedulers;
-import unnamed.Logger;
-import unnamed.PreferenceStore;
-import unnamed.RxTransformers;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.AddressHelper;
 
 /**
  * List row for one chain address; its colours and background change when the row is the selected
  * one.
  */
-public class AddressItemViewModel extends BaseItemViewModel2 {
+public class AddressItemViewModel extends ItemViewModel {
     public ObservableField<String> aliasText = new ObservableField<>("");
     public ObservableField<Integer> subtitleColor;
     public ObservableField<Integer> titleColor;
@@ -60,19 +60,19 @@ public class AddressItemViewModel extends BaseItemViewModel2 {
         boolean isChoose = false;
         // Only in single mode is a row selected: its chain must be the stored current chain and
         // its HD index must match choose_index, which defaults to 0.
-        if (isSingleMode && chain.getChainID() == PreferenceStore.getInstance().getInt("current_chain_id")) {
-            int defaultIndex = PreferenceStore.getInstance().getInt("choose_index", 0);
+        if (isSingleMode && chain.getChainID() == SPUtils.getInstance().getInt("current_chain_id")) {
+            int defaultIndex = SPUtils.getInstance().getInt("choose_index", 0);
             if (defaultIndex == address.getHdIndex()) {
                 isChoose = true;
             }
         }
         // A stored domain name applies only to the selected row; every other row shows its own
         // alias.
-        if (isChoose && !TextUtils.isEmpty(PreferenceStore.getInstance().getString("address_domain_name"))) {
-            aliasText.set(PreferenceStore.getInstance().getString("address_domain_name"));
+        if (isChoose && !TextUtils.isEmpty(SPUtils.getInstance().getString("address_domain_name"))) {
+            aliasText.set(SPUtils.getInstance().getString("address_domain_name"));
             domainNameResolved = true;
             // Also writes the stored domain name onto the shared ChainAddress object.
-            this.address.setDomainName(PreferenceStore.getInstance().getString("address_domain_name"));
+            this.address.setDomainName(SPUtils.getInstance().getString("address_domain_name"));
         } else {
             aliasText.set(address.getAddressAlias());
             domainNameResolved = false;
@@ -108,10 +108,10 @@ public class AddressItemViewModel extends BaseItemViewModel2 {
             coinRepository.requestAPI().getEnsName(AddressUtil.generateJwt("go-admin"),
                             ChainSymbolMapper.getLan(), requireAddress, chain.getSymbol(), ChainSymbolMapper.getApiChainIDBySymbol(chain.getChainName()))
                     .timeout(500, TimeUnit.MILLISECONDS)
-                    .compose(RxTransformers.bindToLifecycle(AppContext.getLifecycleProvider()))
-                    .subscribeOn(IoSchedulers.newThread())
+                    .compose(RxUtils.bindToLifecycle(AppContext.getLifecycleProvider()))
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe((response) -> {
                         // On a usable reply only the label and the address's domain name are
                         // updated; selection happens when the stream completes.
@@ -125,7 +125,7 @@ public class AddressItemViewModel extends BaseItemViewModel2 {
                         if (null != listener) {
                             listener.chooseAddress(address);
                         }
-                        Logger.d(throwable);
+                        KLog.d(throwable);
                     }, () -> {
                         // 请求完成
                         if (null != listener) {

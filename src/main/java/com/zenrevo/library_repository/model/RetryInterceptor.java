@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import unnamed.Logger;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class RetryInterceptor implements Interceptor {
     public int maxRetries;
@@ -25,12 +25,12 @@ public class RetryInterceptor implements Interceptor {
         // the count applies to each request on its own
         retryCount = 0;
         Response response = chain.proceed(request);
-        Logger.i("Retry", "num:" + retryCount);
+        KLog.i("Retry", "num:" + retryCount);
         // Makes at most maxRetries extra calls, so with maxRetries 2 a failing request is sent up
         // to 3 times.
         while (!response.isSuccessful() && retryCount < maxRetries) {
             retryCount++;
-            Logger.i("Retry", "num:" + retryCount);
+            KLog.i("Retry", "num:" + retryCount);
             // The earlier failed response is not closed before it is replaced.
             response = chain.proceed(request);
         }

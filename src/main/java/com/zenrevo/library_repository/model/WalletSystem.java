@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Each constant below describes one supported wallet family. It bundles UI resources, an
@@ -207,7 +207,7 @@ public class WalletSystem implements Serializable, Comparable<WalletSystem> {
             // The sub-chain is read from the stored "current_chain_id" preference, not from any
             // argument. The same address is therefore checked as KSM or DOT depending on which
             // chain the user last selected. Any id other than KSM falls back to DOT.
-            if (PreferenceStore.getInstance().getInt("current_chain_id") == Chain.KSM.getChainID()) {
+            if (SPUtils.getInstance().getInt("current_chain_id") == Chain.KSM.getChainID()) {
                 return (App.addressVaild("KSM", address));
             }
             return (App.addressVaild("DOT", address));
@@ -227,7 +227,7 @@ public class WalletSystem implements Serializable, Comparable<WalletSystem> {
         public String getMode() {
             // This must pick the same sub-chain as addressValid, so the mode and the address check
             // always agree on KSM versus DOT.
-            if (PreferenceStore.getInstance().getInt("current_chain_id") == Chain.KSM.getChainID()) {
+            if (SPUtils.getInstance().getInt("current_chain_id") == Chain.KSM.getChainID()) {
                 return "KSM";
             }
             return "DOT";
@@ -244,11 +244,11 @@ public class WalletSystem implements Serializable, Comparable<WalletSystem> {
         public boolean addressValid(String address) {
             // Each branch compares the stored chain id against one sub-chain in turn. Any id that
             // matches none of them, including an unset one, is validated as Cosmos.
-            if (PreferenceStore.getInstance().getInt("current_chain_id") == Chain.KAVA.getChainID()) {
+            if (SPUtils.getInstance().getInt("current_chain_id") == Chain.KAVA.getChainID()) {
                 return (App.addressVaild("Kava", address));
-            } else if (PreferenceStore.getInstance().getInt("current_chain_id") == Chain.TERRA.getChainID()) {
+            } else if (SPUtils.getInstance().getInt("current_chain_id") == Chain.TERRA.getChainID()) {
                 return (App.addressVaild("Terra", address));
-            } else if (PreferenceStore.getInstance().getInt("current_chain_id") == Chain.TERRA_2.getChainID()) {
+            } else if (SPUtils.getInstance().getInt("current_chain_id") == Chain.TERRA_2.getChainID()) {
                 return (App.addressVaild("Terra2", address));
             }
             return (App.addressVaild("Cosmos", address));
@@ -268,11 +268,11 @@ public class WalletSystem implements Serializable, Comparable<WalletSystem> {
         public String getMode() {
             // The mode is the selected sub-chain's name. The branch order and the fallback must
             // mirror addressValid, so the name and the validation rule stay paired.
-            if (PreferenceStore.getInstance().getInt("current_chain_id") == Chain.KAVA.getChainID()) {
+            if (SPUtils.getInstance().getInt("current_chain_id") == Chain.KAVA.getChainID()) {
                 return Chain.KAVA.getChainName();
-            } else if (PreferenceStore.getInstance().getInt("current_chain_id") == Chain.TERRA.getChainID()) {
+            } else if (SPUtils.getInstance().getInt("current_chain_id") == Chain.TERRA.getChainID()) {
                 return Chain.TERRA.getChainName();
-            } else if (PreferenceStore.getInstance().getInt("current_chain_id") == Chain.TERRA_2.getChainID()) {
+            } else if (SPUtils.getInstance().getInt("current_chain_id") == Chain.TERRA_2.getChainID()) {
                 return Chain.TERRA_2.getChainName();
             }
             return Chain.COSMOS.getChainName();

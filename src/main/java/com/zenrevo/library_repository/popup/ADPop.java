@@ -19,10 +19,10 @@ import java.io.File;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.Ad;
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.DappLauncher;
 import unnamed.WalletDatabaseHelper;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Popup that shows a locally stored ad image; tapping the image opens its jump URL, logs a click
@@ -55,9 +55,9 @@ public class ADPop extends BasePopupWindow {
                 // The wallet is looked up from the saved current wallet hash and the chain name of
                 // the saved current chain ID; if either has no match, no dapp opens.
                 Wallet wallet = WalletDatabaseHelper.getInstance(getContext()).getWalletByHash(
-                        PreferenceStore.getInstance().getString("current_wallet_hash"),
+                        SPUtils.getInstance().getString("current_wallet_hash"),
                         1,
-                        Chain.getChainByID(getContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName()
+                        Chain.getChainByID(getContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName()
                 );
                 // With no matching wallet, the dapp is silently not opened, but the click is still
                 // logged and the popup still dismissed.
@@ -75,7 +75,7 @@ public class ADPop extends BasePopupWindow {
                     DappLauncher.openWeb3Activity(getContext(), dapp, wallet, false);
                 }
             } else {
-                ARouterNavigator.getInstance().build("/dapp/web").withString("url", adInfo.getJumpUrl()).navigation();
+                ARouter.getInstance().build("/dapp/web").withString("url", adInfo.getJumpUrl()).navigation();
             }
 
             // Logged for every tap, whichever branch ran and whether or not a dapp opened.

@@ -6,7 +6,7 @@ import com.zenrevo.library_repository.R
 import com.zenrevo.library_repository.db.table.ChainAsset
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AlgoAddTokenBinding
-import unnamed.ComponentProvider
+import androidx.databinding.DataBindingUtil
 import unnamed.TokenListener
 
 class AlgoAddTokenPop(val context: Context,val asset: ChainAsset,val feeValue:String): BasePopupWindow(context) {
@@ -22,7 +22,7 @@ class AlgoAddTokenPop(val context: Context,val asset: ChainAsset,val feeValue:St
         super.onViewCreated(contentView)
         // Binding happens here, not in init, because the content view exists only once
         // onViewCreated runs; touching binding earlier throws.
-        binding = ComponentProvider.bind<AlgoAddTokenBinding>(contentView)
+        binding = DataBindingUtil.bind<AlgoAddTokenBinding>(contentView)
 
         binding.confirmButton.setOnClickListener {
             listener?.onTokenConfirm()

@@ -6,7 +6,7 @@ import com.zenrevo.library_repository.R
 import com.zenrevo.library_repository.db.table.ChainAsset
 import razerdp.basepopup.BasePopupWindow
 import unnamed.ChainAssetBindingBase
-import unnamed.ComponentProvider
+import androidx.databinding.DataBindingUtil
 import unnamed.TokenListener
 
 class AlgoRemoveTokenPop(val context: Context,val asset: ChainAsset,val feeValue: String): BasePopupWindow(context) {
@@ -22,7 +22,7 @@ class AlgoRemoveTokenPop(val context: Context,val asset: ChainAsset,val feeValue
         super.onViewCreated(contentView)
         // The binding must be set before any listener or text assignment below, since it is
         // lateinit.
-        binding = ComponentProvider.bind<ChainAssetBindingBase>(contentView)
+        binding = DataBindingUtil.bind<ChainAssetBindingBase>(contentView)
 
         binding.confirmButton.setOnClickListener {
             listener?.onTokenConfirm()

@@ -8,7 +8,7 @@ import com.zenrevo.library_repository.R;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.PopupCreateBackupMnemonicBinding;
-import unnamed.ComponentProvider;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Popup offering to back up the mnemonic now or later; either choice dismisses it.
@@ -36,7 +36,7 @@ public class BackupMnemonicPopup extends BasePopupWindow implements View.OnClick
 
     @Override
     public void onViewCreated(View contentView) {
-        binding = (PopupCreateBackupMnemonicBinding) ComponentProvider.bind(contentView);
+        binding = (PopupCreateBackupMnemonicBinding) DataBindingUtil.bind(contentView);
         binding.button.setOnClickListener(this);
         binding.textView.setOnClickListener(this);
     }

@@ -26,10 +26,10 @@ import razerdp.basepopup.BasePopupWindow;
 import unnamed.AppContextHolder2;
 import unnamed.AppHolder2;
 import unnamed.BitmapStore;
-import unnamed.ComponentProvider;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ContractCallHolder;
 import unnamed.PopupConfirmLandBinding;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class ConfirmLandPopup extends BasePopupWindow implements View.OnClickListener {
     public MobileRequest request;
@@ -65,12 +65,12 @@ public class ConfirmLandPopup extends BasePopupWindow implements View.OnClickLis
 
     @Override
     public void onViewCreated(View root) {
-        this.binding = (PopupConfirmLandBinding) ComponentProvider.bind(root);
+        this.binding = (PopupConfirmLandBinding) DataBindingUtil.bind(root);
         this.rootView = root;
         // The fee symbol comes from the chain stored under "current_chain_id", not from the
         // asset's chain, so fee and amount labels can name different symbols.
         feeSymbol = Chain.getDefaultAsset(Chain.getChainByID(getContext(),
-                PreferenceStore.getInstance().getInt("current_chain_id")), "").getSymbol();
+                SPUtils.getInstance().getInt("current_chain_id")), "").getSymbol();
         initPopupData();
         // Without a request, no fees, fields or remaining amount are set, and confirming a native
         // asset then reaches a null remainingAmount.
@@ -239,7 +239,7 @@ public class ConfirmLandPopup extends BasePopupWindow implements View.OnClickLis
                 // throw.
                 case 3:
                     int decimals = Chain.getChainByID(getContext(),
-                            PreferenceStore.getInstance().getInt("current_chain_id")).getDecimal();
+                            SPUtils.getInstance().getInt("current_chain_id")).getDecimal();
                     BigDecimal value;
                     if (useGwei) {
                         value = new BigDecimal(binding.inputEditTextSecond.getText().toString().trim())

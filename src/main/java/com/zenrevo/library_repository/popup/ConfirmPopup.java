@@ -27,7 +27,7 @@ import razerdp.basepopup.BasePopupWindow;
 import unnamed.AppContextHolder2;
 import unnamed.AppHolder2;
 import unnamed.BitmapStore;
-import unnamed.ComponentProvider;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FunctionNameHelper;
 import unnamed.PopupConfirmBinding;
 
@@ -419,7 +419,7 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
         // BasePopupWindow calls this after setContentView in the constructor. binding and rootView
         // exist only from here on, so initPopupData and all view updates must follow these
         // assignments.
-        binding = (PopupConfirmBinding) ComponentProvider.bind(contentView);
+        binding = (PopupConfirmBinding) DataBindingUtil.bind(contentView);
         this.rootView = contentView;
         amountSymbol = chainAsset.getSymbol();
         feeSymbol = Chain.getDefaultAsset(Chain.getChainByID(getContext(), chainAsset.getChainID()), "").getSymbol();

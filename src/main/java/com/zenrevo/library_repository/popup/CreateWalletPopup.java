@@ -8,7 +8,7 @@ import com.zenrevo.library_repository.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.ComponentProvider;
+import androidx.databinding.DataBindingUtil;
 import unnamed.PopupCreateManagerBinding;
 
 /**
@@ -36,7 +36,7 @@ public class CreateWalletPopup extends BasePopupWindow implements View.OnClickLi
     @Override
     public void onViewCreated(View contentView) {
         super.onViewCreated(contentView);
-        binding = (PopupCreateManagerBinding) ComponentProvider.bind(contentView);
+        binding = (PopupCreateManagerBinding) DataBindingUtil.bind(contentView);
         // Only these three layouts get click handlers, so onClick never sees the ll_ ids it tests
         // for unless other views are wired elsewhere.
         binding.rootLayout.setOnClickListener(this::onClick);

@@ -13,8 +13,8 @@ import com.zenrevo.library_repository.db.table.Wallet;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.ARouterNavigator;
-import unnamed.PreferenceStore;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Confirms connecting a wallet to a dapp, then either calls the listener or opens the web3 page.
@@ -68,13 +68,13 @@ public class DAppConnectPopup extends BasePopupWindow {
             // A checked box stores "check_dapp" as false; an unchecked box leaves the stored value
             // untouched.
             if (noTipsCheck.isChecked()) {
-                PreferenceStore.getInstance().put("check_dapp", false);
+                SPUtils.getInstance().put("check_dapp", false);
             }
 
             if (listener != null) {
                 listener.onConfirm(dapp, wallet);
             } else {
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/dapp/web3")
                         .withSerializable("dapp_info", dapp)
                         .withSerializable("currenct_wallet", wallet)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrevo.library_repository.R
 import com.zenrevo.library_repository.entity.api.ApiEnsInfo
 import razerdp.basepopup.BasePopupWindow
-import unnamed.ComponentProvider
+import androidx.databinding.DataBindingUtil
 import unnamed.DensityUtil
 import unnamed.EnsAddressAdapter
 import unnamed.PopupEnsAddressBinding
@@ -66,7 +66,7 @@ class EnsAddressPopup(val context: Context, val list: List<ApiEnsInfo.BitAddress
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding = ComponentProvider.bind<PopupEnsAddressBinding>(contentView)
+        binding = DataBindingUtil.bind<PopupEnsAddressBinding>(contentView)
         initInfo()
     }
 

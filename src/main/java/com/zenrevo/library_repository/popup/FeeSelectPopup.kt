@@ -10,7 +10,7 @@ import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.library_repository.db.table.ChainAsset
 import com.zenrevo.library_repository.model.WalletSystem
 import razerdp.basepopup.BasePopupWindow
-import unnamed.ComponentProvider
+import androidx.databinding.DataBindingUtil
 import unnamed.FeeInfo
 import unnamed.FeeSelectBinding
 import unnamed.FeeSelectListener
@@ -116,7 +116,7 @@ class FeeSelectPopup(val context: Context, val mobileRequest: MobileRequest, val
     override fun onViewCreated(contentView: View) {
         // The binding must exist before the later steps, and feeInfo is attached first so the
         // values set in initInfo reach the views.
-        binding = ComponentProvider.bind<ViewDataBinding>(contentView) as FeeSelectBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(contentView) as FeeSelectBinding
         initDataBinding()
         initInfo()
         initClick()

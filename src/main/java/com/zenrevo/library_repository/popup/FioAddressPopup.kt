@@ -8,7 +8,7 @@ import com.zenrevo.library_repository.R
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AddressAdapter
 import unnamed.AddressUi
-import unnamed.ComponentProvider
+import androidx.databinding.DataBindingUtil
 import unnamed.FioAddressBinding
 import unnamed.SpacingDecoration
 import unnamed.UiUtils
@@ -62,7 +62,7 @@ class FioAddressPopup(val context: Context, val list: List<AddressUi>, val posit
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding = ComponentProvider.bind<ViewDataBinding>(contentView) as FioAddressBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(contentView) as FioAddressBinding
         initInfo()
     }
 

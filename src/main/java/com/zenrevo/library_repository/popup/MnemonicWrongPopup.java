@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.ComponentProvider;
+import androidx.databinding.DataBindingUtil;
 import unnamed.MnemonicWrongPopupBinding;
 
 /**
@@ -25,7 +25,7 @@ public class MnemonicWrongPopup extends BasePopupWindow {
     public void onViewCreated(View contentView) {
         super.onViewCreated(contentView);
 
-        binding = (MnemonicWrongPopupBinding) ComponentProvider.bind(contentView);
+        binding = (MnemonicWrongPopupBinding) DataBindingUtil.bind(contentView);
 
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override

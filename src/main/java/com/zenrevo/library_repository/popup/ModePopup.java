@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Wallet mode picker; each choice dismisses, then routes with the default wallet system as the
@@ -27,7 +27,7 @@ public class ModePopup extends BasePopupWindow {
     public void onViewCreated(View contentView) {
         contentView.findViewById(R.id.create).setOnClickListener(v -> {
             dismiss();
-            ARouterNavigator.getInstance()
+            ARouter.getInstance()
                     .build("/hd/hd_create")
                     .withSerializable("choosed_chain", (Serializable) WalletSystem.getDefaultSystem())
                     .navigation();
@@ -37,7 +37,7 @@ public class ModePopup extends BasePopupWindow {
             dismiss();
             // Both import routes share "/hd/hd_import" and differ only in "import_mode":
             // "mnemonic" or "pk".
-            ARouterNavigator.getInstance()
+            ARouter.getInstance()
                     .build("/hd/hd_import")
                     .withSerializable("choosed_chain", (Serializable) WalletSystem.getDefaultSystem())
                     .withString("import_mode", "mnemonic")
@@ -45,7 +45,7 @@ public class ModePopup extends BasePopupWindow {
         });
         contentView.findViewById(R.id.privatekey).setOnClickListener(v -> {
             dismiss();
-            ARouterNavigator.getInstance()
+            ARouter.getInstance()
                     .build("/hd/hd_import")
                     .withSerializable("choosed_chain", (Serializable) WalletSystem.getDefaultSystem())
                     .withString("import_mode", "pk")

@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.db.table.Wallet;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.ComponentProvider;
+import androidx.databinding.DataBindingUtil;
 import unnamed.OptionWalletPopupBinding;
 
 /**
@@ -45,7 +45,7 @@ public class OptionWalletPopup extends BasePopupWindow implements View.OnClickLi
 
     @Override
     public void onViewCreated(View contentView) {
-        binding = (OptionWalletPopupBinding) ComponentProvider.bind(contentView);
+        binding = (OptionWalletPopupBinding) DataBindingUtil.bind(contentView);
 
         binding.modifyWalletLayout.setOnClickListener(this::onClick);
         binding.payModeLayout.setOnClickListener(this::onClick);

@@ -20,10 +20,10 @@ import razerdp.basepopup.BasePopupWindow;
 import unnamed.Ad;
 import unnamed.AlgoTokenListener;
 import unnamed.FioAddress;
-import unnamed.i70;
-import unnamed.vo4;
+import androidx.core.content.ContextCompat;
+import razerdp.util.animation.TranslationConfig;
 import unnamed.SwapInfo;
-import unnamed.z8;
+import razerdp.util.animation.AnimationHelper;
 
 /**
  * 弹窗管理
@@ -51,7 +51,7 @@ public class PopupManager {
      */
     public BasePopupWindow showATAPop(Context context, ATAPopup.ATAPopupListener listener, String token){
         ATAPopup atpPop = new ATAPopup(context);
-        atpPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        atpPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         atpPop.setListener(listener);
         atpPop.setInfo(token);
         atpPop.setBlurBackgroundEnable(false);
@@ -64,7 +64,7 @@ public class PopupManager {
 
     public BasePopupWindow showAddChainPop(Context context, AddChainPop.AddChainPopListener listener, EthereumChain chain ){
         AddChainPop addChainPop = new AddChainPop(context);
-        addChainPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        addChainPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         addChainPop.setListener(listener);
         addChainPop.setChain(chain);
         addChainPop.setBlurBackgroundEnable(false);
@@ -79,7 +79,7 @@ public class PopupManager {
     public void showAlgoAddPop(Context context, ChainAsset chainAsset, String address, AlgoTokenListener listener){
         AlgoAddTokenPop algoAddPop = new AlgoAddTokenPop(context, chainAsset, address);
         algoAddPop.setListener(listener);
-        algoAddPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        algoAddPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         algoAddPop.setKeyboardAdaptive(true);
         algoAddPop.setBlurBackgroundEnable(false);
         algoAddPop.setFitSize(true);
@@ -91,7 +91,7 @@ public class PopupManager {
     public void showAlgoRemovePop(Context context, ChainAsset chainAsset, String address, AlgoTokenListener listener){
         AlgoRemoveTokenPop algoRemovePop = new AlgoRemoveTokenPop(context, chainAsset, address);
         algoRemovePop.setListener(listener);
-        algoRemovePop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        algoRemovePop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         algoRemovePop.setKeyboardAdaptive(true);
         algoRemovePop.setBlurBackgroundEnable(false);
         algoRemovePop.setFitSize(true);
@@ -103,7 +103,7 @@ public class PopupManager {
     // 备份提示
     public BasePopupWindow showBackupPop(Context context, BackupMnemonicPopup.BackupMnemonicPopupListener listener){
         BackupMnemonicPopup setPwdPop = new BackupMnemonicPopup(context);
-        setPwdPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        setPwdPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         setPwdPop.setBackupPopListener(listener);
         setPwdPop.setBlurBackgroundEnable(false);
         setPwdPop.setBackPressEnable(false);
@@ -116,7 +116,7 @@ public class PopupManager {
     // 确认弹窗
     public void showConfirmLandPopup(Context context, BigDecimal usd, MobileRequest mobileRequest, ChainAsset chainAsset, int gasMode, ConfirmPopup.FeeSelectListener listener){
         ConfirmLandPopup confirmLandPopup = new ConfirmLandPopup(context,mobileRequest,usd,gasMode,chainAsset);
-        confirmLandPopup.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        confirmLandPopup.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         // Keep this flag value unchanged; other confirm popups use a different one anchored to the
         // bottom view.
         confirmLandPopup.setKeyboardAdaptionMode(131072);
@@ -133,7 +133,7 @@ public class PopupManager {
     // 确认弹窗
     public void showConfirmPopup(Context context, BigDecimal usd, MobileRequest mobileRequest, ChainAsset chainAsset, int gasMode, ConfirmPopup.FeeSelectListener listener){
         ConfirmPopup confirmPopup = new ConfirmPopup(context,mobileRequest,usd,gasMode,chainAsset);
-        confirmPopup.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        confirmPopup.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         confirmPopup.setKeyboardAdaptive(true);
         // The bottom view is the anchor moved for the keyboard; it must exist by now, which the
         // constructor is relied on to provide.
@@ -149,7 +149,7 @@ public class PopupManager {
     // 确认弹窗(代币手续费)
     public void showConfirmPopup4TokenFee(Context context, BigDecimal usd, BigDecimal fee, MobileRequest mobileRequest, ChainAsset chainAsset, int gasMode, ConfirmPopup.FeeSelectListener listener){
         ConfirmPopup confirmPopup = new ConfirmPopup(context,mobileRequest,usd,fee,gasMode,chainAsset);
-        confirmPopup.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        confirmPopup.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         confirmPopup.setKeyboardAdaptive(true);
         confirmPopup.setKeyboardAdaptionMode(confirmPopup.getBottomView(), 589824);
         confirmPopup.setListener(listener);
@@ -164,7 +164,7 @@ public class PopupManager {
     // 复制警告
     public BasePopupWindow showCopyWarning(Context context){
         CopyWarningPop copyWarningPop = new CopyWarningPop(context);
-        copyWarningPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        copyWarningPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         copyWarningPop.setBlurBackgroundEnable(false);
         copyWarningPop.setBackPressEnable(false);
         copyWarningPop.setOutSideDismiss(false);
@@ -185,7 +185,7 @@ public class PopupManager {
     // 创建/更换钱包
     public BasePopupWindow showCreateWallet(Context context, CreateWalletPopup.CreateWalletListener listener, boolean hasWallet){
         CreateWalletPopup createWalletPopup = new CreateWalletPopup(context);
-        createWalletPopup.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        createWalletPopup.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         createWalletPopup.setCreateWalletPopListener(listener);
         createWalletPopup.setHasWallet(hasWallet);
         createWalletPopup.setBlurBackgroundEnable(false);
@@ -201,7 +201,7 @@ public class PopupManager {
     // 连接DApp
     public void showDAppPop(Context context, Dapp dapp, Wallet wallet){
         DAppConnectPopup dAppPop = new DAppConnectPopup(context, dapp, wallet);
-        dAppPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        dAppPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         dAppPop.setOutSideDismiss(false);
         dAppPop.setBlurBackgroundEnable(false);
         dAppPop.setBackPressEnable(true);
@@ -214,7 +214,7 @@ public class PopupManager {
      */
     public void showDAppPopWithCallback(Context context, Dapp dapp, Wallet wallet, DAppConnectPopup.ConnectListener listener){
         DAppConnectPopup dAppPop = new DAppConnectPopup(context, dapp, wallet, listener);
-        dAppPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        dAppPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         dAppPop.setOutSideDismiss(false);
         dAppPop.setBlurBackgroundEnable(false);
         dAppPop.setBackPressEnable(true);
@@ -224,7 +224,7 @@ public class PopupManager {
     // 删除提示
     public BasePopupWindow showDeletePop(Context context, DeleteWarningPop.DeleteListener listener, String info){
         DeleteWarningPop deletePop = new DeleteWarningPop(context);
-        deletePop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        deletePop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         deletePop.setListener(listener);
         deletePop.setInfo(info);
         deletePop.setBlurBackgroundEnable(false);
@@ -242,9 +242,9 @@ public class PopupManager {
     public BasePopupWindow showEnsAddress(Context context, List<ApiEnsInfo.BitAddress> list, int type, EnsAddressPopup.AddressSelectListener listener) {
         EnsAddressPopup ensAddress = new EnsAddressPopup(context, list, type);
         ensAddress.setListener(listener);
-        ensAddress.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
-        ensAddress.setShowAnimation(z8.asAnimation().withTranslation(vo4.w).toShow());
-        ensAddress.setDismissAnimation(z8.asAnimation().withTranslation(vo4.y).toDismiss());
+        ensAddress.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
+        ensAddress.setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow());
+        ensAddress.setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss());
         ensAddress.setKeyboardAdaptive(true);
         ensAddress.setFitSize(true);
         ensAddress.setBackPressEnable(true);
@@ -260,9 +260,9 @@ public class PopupManager {
     public BasePopupWindow showFioAddress(Context context, List<FioAddress> list, int type, FioAddressPopup.AddressSelectListener listener) {
         FioAddressPopup fioAddress = new FioAddressPopup(context, list, type);
         fioAddress.setListener(listener);
-        fioAddress.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
-        fioAddress.setShowAnimation(z8.asAnimation().withTranslation(vo4.w).toShow());
-        fioAddress.setDismissAnimation(z8.asAnimation().withTranslation(vo4.y).toDismiss());
+        fioAddress.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
+        fioAddress.setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow());
+        fioAddress.setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss());
         fioAddress.setKeyboardAdaptive(true);
         fioAddress.setFitSize(true);
         fioAddress.setBackPressEnable(true);
@@ -275,7 +275,7 @@ public class PopupManager {
     // 强制 还是无法取消Loading
     public BasePopupWindow showForceLoading(Context context) {
         LoadingPop loading = new LoadingPop(context);
-        loading.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        loading.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         loading.setBlurBackgroundEnable(false);
         loading.setBackPressEnable(false);
         loading.setOutSideDismiss(false);
@@ -287,7 +287,7 @@ public class PopupManager {
     // 首页广告
     public BasePopupWindow showHomeAD(Context context, Ad ad){
         ADPop adPop = new ADPop(context,ad);
-        adPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        adPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         adPop.setBlurBackgroundEnable(false);
         adPop.setBackPressEnable(false);
         adPop.setOutSideDismiss(false);
@@ -320,7 +320,7 @@ public class PopupManager {
     // 助记词错误
     public BasePopupWindow showMnemonicWrongPop(Context context){
         MnemonicWrongPopup popup = new MnemonicWrongPopup(context);
-        popup.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        popup.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         popup.setBlurBackgroundEnable(false);
         popup.setBackPressEnable(false);
         popup.setOutSideDismiss(false);
@@ -339,7 +339,7 @@ public class PopupManager {
     // 修改钱包信息
     public void showModifyWalletPop(Context context, ModifyPopup.NewInfoListener listener){
         ModifyPopup modifyPop = new ModifyPopup(context);
-        modifyPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        modifyPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         modifyPop.setKeyboardAdaptive(true);
         modifyPop.setKeyboardAdaptionMode(modifyPop.getBottomView(), 589824);
         modifyPop.setChain(listener);
@@ -351,7 +351,7 @@ public class PopupManager {
     // 钱包额外功能栏
     public BasePopupWindow showOptionWallet(Context context, Wallet wallet, OptionWalletPopup.OptionListener listener){
         OptionWalletPopup optionWalletPop = new OptionWalletPopup(context, wallet);
-        optionWalletPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        optionWalletPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         optionWalletPop.setListener(listener);
         optionWalletPop.setBlurBackgroundEnable(false);
         optionWalletPop.setBackPressEnable(true);
@@ -364,7 +364,7 @@ public class PopupManager {
     // 密码验证
     public void showPwdPopupMid(Context context, String dappName, PwdVerifyPopup.CloseListener closelistener, PwdVerifyPopup.PasswordCallback callback){
         PwdVerifyPopup pwdPop = new PwdVerifyPopup(context);
-        pwdPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        pwdPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         pwdPop.setListener(callback, closelistener, dappName);
         pwdPop.setKeyboardAdaptive(true);
         pwdPop.setKeyboardAdaptionMode(pwdPop.getBottomView(), 589824);
@@ -378,9 +378,9 @@ public class PopupManager {
      */
     public BasePopupWindow showShortTerm(Context context){
         ShortTermPop shortTermPop = new ShortTermPop(context);
-        shortTermPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
-        shortTermPop.setShowAnimation(z8.asAnimation().withTranslation(vo4.v).toShow());
-        shortTermPop.setDismissAnimation(z8.asAnimation().withTranslation(vo4.x).toDismiss());
+        shortTermPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
+        shortTermPop.setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow());
+        shortTermPop.setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_TOP).toDismiss());
 
         shortTermPop.setBlurBackgroundEnable(false);
         shortTermPop.setBackPressEnable(false);
@@ -393,7 +393,7 @@ public class PopupManager {
     // 签名信息
     public void showSingedMsgPopup(Context context, String name, String msg, SignedMsgPopup.SignedMsgListener listener) {
         SignedMsgPopup signedMsgPop = new SignedMsgPopup(context);
-        signedMsgPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        signedMsgPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         signedMsgPop.setListener(listener);
         signedMsgPop.setText(name, msg);
         signedMsgPop.setOutSideDismiss(false);
@@ -406,9 +406,9 @@ public class PopupManager {
     public void showSwapConfirmPop(Context context, BigDecimal usd, MobileRequest mobileRequest, ChainAsset chainAsset, int gasMode, SwapInfo swapInfo, SwapConfirmPopup.SwapConfirmListener listener) {
         SwapConfirmPopup swapConfirmPop = new SwapConfirmPopup(context,mobileRequest,usd,gasMode,chainAsset,swapInfo);
         swapConfirmPop.setListener(listener);
-        swapConfirmPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
-        swapConfirmPop.setShowAnimation(z8.asAnimation().withTranslation(vo4.w).toShow());
-        swapConfirmPop.setDismissAnimation(z8.asAnimation().withTranslation(vo4.y).toDismiss());
+        swapConfirmPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
+        swapConfirmPop.setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow());
+        swapConfirmPop.setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss());
         swapConfirmPop.setKeyboardAdaptive(true);
         swapConfirmPop.setBlurBackgroundEnable(false);
         swapConfirmPop.setClipChildren(false);
@@ -420,7 +420,7 @@ public class PopupManager {
 
     public BasePopupWindow showSwipeContinue(Context context, SwipeContinuePop.SwipeListener listener, int type){
         SwipeContinuePop swipePop = new SwipeContinuePop(context);
-        swipePop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
+        swipePop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
         swipePop.setListener(listener,type);
         swipePop.setBlurBackgroundEnable(false);
         swipePop.setBackPressEnable(false);
@@ -434,9 +434,9 @@ public class PopupManager {
     public void showTokenApprovePop(Context context, BigDecimal usd, MobileRequest mobileRequest, ChainAsset chainAsset, int gasMode, TokenApprovePopup.TokenConfirmListener listener) {
         TokenApprovePopup tokenConfirmPop = new TokenApprovePopup(context,mobileRequest,usd,gasMode,chainAsset);
         tokenConfirmPop.setListener(listener);
-        tokenConfirmPop.setBackground(new ColorDrawable(i70.getColor(context,R.color.color_mask_pop)));
-        tokenConfirmPop.setShowAnimation(z8.asAnimation().withTranslation(vo4.w).toShow());
-        tokenConfirmPop.setDismissAnimation(z8.asAnimation().withTranslation(vo4.y).toDismiss());
+        tokenConfirmPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
+        tokenConfirmPop.setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow());
+        tokenConfirmPop.setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss());
         tokenConfirmPop.setKeyboardAdaptive(true);
         tokenConfirmPop.setBlurBackgroundEnable(false);
         tokenConfirmPop.setClipChildren(false);
@@ -449,7 +449,7 @@ public class PopupManager {
     // App升级弹窗
     public UpdatePop showUpdate(Context context, boolean isForce, String content, UpdatePop.UpdateListener listener){
         UpdatePop updatePop = new UpdatePop(context);
-        updatePop.setBackground(new ColorDrawable(i70.getColor(context, R.color.color_mask_pop)));
+        updatePop.setBackground(new ColorDrawable(ContextCompat.getColor(context, R.color.color_mask_pop)));
         // The content set here relies on the view fields already being bound by the constructor.
         updatePop.setContent(content);
         updatePop.setClose(isForce);

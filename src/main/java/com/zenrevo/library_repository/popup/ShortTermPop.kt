@@ -5,9 +5,9 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.zenrevo.library_repository.R
 import razerdp.basepopup.BasePopupWindow
-import unnamed.ARouterNavigator
-import unnamed.ComponentProvider
-import unnamed.PreferenceStore
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.databinding.DataBindingUtil
+import me.goldze.mvvmhabit.utils.SPUtils
 import unnamed.ShortTermBinding
 
 class ShortTermPop(context: Context) : BasePopupWindow(context) {
@@ -22,18 +22,18 @@ class ShortTermPop(context: Context) : BasePopupWindow(context) {
     }
 
     override fun onViewCreated(contentView: View) {
-        binding = ComponentProvider.bind<ViewDataBinding>(contentView) as ShortTermBinding
+        binding = DataBindingUtil.bind<ViewDataBinding>(contentView) as ShortTermBinding
         binding.linkButton.setOnClickListener {
                 // Only a stored language of exactly "zh" opens the Chinese page. Any other or
                 // missing value falls back to English.
-                if (PreferenceStore.getInstance().getString("lan") == "zh"){
+                if (SPUtils.getInstance().getString("lan") == "zh"){
                     // Both branches open the same in-app web route and differ only in the url
                     // extra.
-                    ARouterNavigator.getInstance().build("/dapp/web")
+                    ARouter.getInstance().build("/dapp/web")
                         .withString("url", chineseUrl)
                         .navigation()
                 }else  {
-                    ARouterNavigator.getInstance().build("/dapp/web")
+                    ARouter.getInstance().build("/dapp/web")
                         .withString("url", englishUrl)
                         .navigation()
                 }

@@ -8,7 +8,7 @@ import com.zenrevo.library_repository.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.ComponentProvider;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SignedMsgPopupBinding;
 
 /**
@@ -30,7 +30,7 @@ public class SignedMsgPopup extends BasePopupWindow implements View.OnClickListe
     @Override
     public void onViewCreated(View contentView) {
         super.onViewCreated(contentView);
-        binding = (SignedMsgPopupBinding) ComponentProvider.bind(contentView);
+        binding = (SignedMsgPopupBinding) DataBindingUtil.bind(contentView);
         initPopupData();
     }
 

@@ -12,10 +12,10 @@ import com.zenrevo.library_repository.model.WalletSystem
 import java.math.BigDecimal
 import java.math.RoundingMode
 import razerdp.basepopup.BasePopupWindow
-import unnamed.AnimationBuilder
-import unnamed.AnimationDirections
-import unnamed.ComponentProvider
-import unnamed.ContextCompat
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
+import androidx.databinding.DataBindingUtil
+import androidx.core.content.ContextCompat
 import unnamed.PopupTokenApproveBinding
 
 /**
@@ -86,8 +86,8 @@ class TokenApprovePopup(
         if (feePopup == null) {
             feePopup = FeeSelectPopup(context, mobileRequest, sysID, asset)
             feePopup!!.setBackground(ColorDrawable(ContextCompat.getColor(context, R.color.color_mask_pop)))
-            feePopup!!.setShowAnimation(AnimationBuilder.asAnimation().withTranslation(AnimationDirections.SHOW_TRANSLATION).toShow())
-            feePopup!!.setDismissAnimation(AnimationBuilder.asAnimation().withTranslation(AnimationDirections.DISMISS_TRANSLATION).toDismiss())
+            feePopup!!.setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.SHOW_TRANSLATION).toShow())
+            feePopup!!.setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.DISMISS_TRANSLATION).toDismiss())
             feePopup!!.setKeyboardAdaptive(true)
             feePopup!!.setBlurBackgroundEnable(false)
             feePopup!!.setClipChildren(false)
@@ -126,7 +126,7 @@ class TokenApprovePopup(
     override fun onViewCreated(contentView: View) {
         // Unlike SwapConfirmPopup, super.onViewCreated is not called here; binding must exist
         // before initInfo and initClick.
-        mBinding = ComponentProvider.bind<ViewDataBinding>(contentView) as PopupTokenApproveBinding
+        mBinding = DataBindingUtil.bind<ViewDataBinding>(contentView) as PopupTokenApproveBinding
         initInfo()
         initClick()
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.zenrevo.library_repository.model.utils.CommonUtils;
-import unnamed.Logger;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * 横向分页显示的 RecyclerView
@@ -119,7 +119,7 @@ public class PageRecyclerView extends RecyclerView {
                 // scrolling parent.
                 if (Math.abs(deltaY) < 60) {
                     //水平滑动
-                    Logger.d("e.getRawY() = " + e.getRawY() + " downY = " + downY + "-------disable scroll view");
+                    KLog.d("e.getRawY() = " + e.getRawY() + " downY = " + downY + "-------disable scroll view");
                     getParent().requestDisallowInterceptTouchEvent(true);
                 } else {
                     //竖直滑动
@@ -157,8 +157,8 @@ public class PageRecyclerView extends RecyclerView {
                 float newX = e.getRawX();
                 float slideDistance = newX - downX;
 
-                Logger.d("new X = " + newX + "  downX = " + downX + "---slideDistance=" + slideDistance);
-                Logger.d("---shortestDistance=" + pageSwipeThreshold);
+                KLog.d("new X = " + newX + "  downX = " + downX + "---slideDistance=" + slideDistance);
+                KLog.d("---shortestDistance=" + pageSwipeThreshold);
                 // A release only turns the page when the horizontal travel exceeds
                 // pageSwipeThreshold. Shorter drags snap back to the current page, which is
                 // clamped to the range 1..pageCount.

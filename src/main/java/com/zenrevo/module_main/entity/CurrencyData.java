@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * One selectable display currency; the id is the value stored under the "currency" preference.
@@ -28,7 +28,7 @@ public class CurrencyData implements Serializable {
      * preference, which defaults to 1 (CNY) when unset.
      */
     public static List<CurrencyData> getDefault() {
-        int currency_id = PreferenceStore.getInstance().getInt("currency", 1);
+        int currency_id = SPUtils.getInstance().getInt("currency", 1);
         List<CurrencyData> datas = new ArrayList<>();
         datas.add(new CurrencyData(1, "CNY", "¥", currency_id == 1 ? true : false));
         datas.add(new CurrencyData(2, "USD", "$", currency_id == 2 ? true : false));
@@ -43,7 +43,7 @@ public class CurrencyData implements Serializable {
      * stored id matches none of the five entries.
      */
     public static String showName() {
-        int currency_id = PreferenceStore.getInstance().getInt("currency", 1);
+        int currency_id = SPUtils.getInstance().getInt("currency", 1);
         List<CurrencyData> datas = getDefault();
         for (CurrencyData data : datas) {
             if (data.getId() == currency_id) {
@@ -57,7 +57,7 @@ public class CurrencyData implements Serializable {
      * Same lookup as showName but returns the symbol; an unknown id yields an empty string.
      */
     public static String showSignal() {
-        int currency_id = PreferenceStore.getInstance().getInt("currency", 1);
+        int currency_id = SPUtils.getInstance().getInt("currency", 1);
         List<CurrencyData> datas = getDefault();
         for (CurrencyData data : datas) {
             if (data.getId() == currency_id) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppContextHolder;
+import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * One selectable UI language; symbol is a language code such as "en".
@@ -31,15 +31,15 @@ public class LanguageData implements Serializable {
      */
     public static List<LanguageData> getDefault() {
         List<LanguageData> datas = new ArrayList<>();
-        datas.add(new LanguageData(1, AppContextHolder.getContext().getString(R.string.main_string_chinese), "zh", false));
-        datas.add(new LanguageData(2, AppContextHolder.getContext().getString(R.string.main_string_english), "en", false));
-        datas.add(new LanguageData(3, AppContextHolder.getContext().getString(R.string.main_string_japanese), "ja", false));
-        datas.add(new LanguageData(4, AppContextHolder.getContext().getString(R.string.main_string_bn_rbd), "bn", false));
-        datas.add(new LanguageData(5, AppContextHolder.getContext().getString(R.string.main_string_hi_rin), "hi", false));
+        datas.add(new LanguageData(1, Utils.getContext().getString(R.string.main_string_chinese), "zh", false));
+        datas.add(new LanguageData(2, Utils.getContext().getString(R.string.main_string_english), "en", false));
+        datas.add(new LanguageData(3, Utils.getContext().getString(R.string.main_string_japanese), "ja", false));
+        datas.add(new LanguageData(4, Utils.getContext().getString(R.string.main_string_bn_rbd), "bn", false));
+        datas.add(new LanguageData(5, Utils.getContext().getString(R.string.main_string_hi_rin), "hi", false));
         // The code "in" is kept here exactly as the list uses it for this entry.
-        datas.add(new LanguageData(6, AppContextHolder.getContext().getString(R.string.main_string_in_rld), "in", false));
-        datas.add(new LanguageData(7, AppContextHolder.getContext().getString(R.string.main_string_vi_rvn), "vi", false));
-        datas.add(new LanguageData(8, AppContextHolder.getContext().getString(R.string.main_string_french), "fr", false));
+        datas.add(new LanguageData(6, Utils.getContext().getString(R.string.main_string_in_rld), "in", false));
+        datas.add(new LanguageData(7, Utils.getContext().getString(R.string.main_string_vi_rvn), "vi", false));
+        datas.add(new LanguageData(8, Utils.getContext().getString(R.string.main_string_french), "fr", false));
         return datas;
     }
 

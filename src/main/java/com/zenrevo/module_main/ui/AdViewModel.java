@@ -21,21 +21,21 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdInfo;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.PreferenceStore;
-import unnamed.gm0;
-import unnamed.n;
-import unnamed.o8;
-import unnamed.q61;
-import unnamed.rr3;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import io.reactivex.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the latest location-1 advert with a countdown, then moves on to the main navigation.
  */
 public class AdViewModel extends BaseDBViewModel<CoinRepository> {
 
-    public gm0 disposable;
+    public Disposable disposable;
     public AdInfo ad;
     public ImageView imageView;
     public boolean adClicked = false;
@@ -46,7 +46,7 @@ public class AdViewModel extends BaseDBViewModel<CoinRepository> {
      * Skip leaves for the main screen straight away.
      */
     public BindingCommand skipCommand = new BindingCommand(() -> {
-        n.getInstance()
+        ARouter.getInstance()
                 .build("/main/navigation").navigation();
         AdViewModel.this.finish();
     });
@@ -54,7 +54,7 @@ public class AdViewModel extends BaseDBViewModel<CoinRepository> {
         // Set before navigating so the countdown's completion does not open the main screen a
         // second time.
         adClicked = true;
-        n.getInstance()
+        ARouter.getInstance()
                 .build("/main/navigation").navigation();
         // Type 2 opens the target as a web3 dapp with the current wallet; every other type opens a
         // plain web page.
@@ -67,12 +67,12 @@ public class AdViewModel extends BaseDBViewModel<CoinRepository> {
             dapp.setName(dappStr.getDapp_name());
             dapp.setDappID(0);
             dapp.setCreated(System.currentTimeMillis());
-            n.getInstance().build("/dapp/web3")
+            ARouter.getInstance().build("/dapp/web3")
                     .withSerializable("dapp_info", dapp)
-                    .withSerializable("currenct_wallet", getRepository().getWalletByHash(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash")))
+                    .withSerializable("currenct_wallet", getRepository().getWalletByHash(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash")))
                     .withString("url", ad.getJumpUrl()).navigation();
         } else {
-            n.getInstance()
+            ARouter.getInstance()
                     .build("/dapp/web").withString("url", ad.getJumpUrl()).navigation();
         }
         AdViewModel.this.finish();
@@ -103,13 +103,13 @@ public class AdViewModel extends BaseDBViewModel<CoinRepository> {
         // Emits 1 to 4 one second apart, starting at once. The label shows 3, 2, 1, then a blank
         // count when the fourth value arrives; completion then navigates unless the advert was
         // clicked.
-        disposable = q61.intervalRange(1, 4, 0, 1, TimeUnit.SECONDS)
-                .subscribeOn(rr3.io())
-                .observeOn(o8.mainThread())
+        disposable = Flowable.intervalRange(1, 4, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(count -> skipText.set((4 - count == 0 ? "" : (4 - count)) + " " + BaseZenreVoViewModel.activity.getString(R.string.main_skip_ad)))
                 .doOnComplete(() -> {
                     if (!adClicked) {
-                        n.getInstance()
+                        ARouter.getInstance()
                                 .build("/main/navigation").navigation();
                         AdViewModel.this.finish();
                     }
@@ -134,13 +134,13 @@ public class AdViewModel extends BaseDBViewModel<CoinRepository> {
                     getRepository().deleteAD(getApplication().getApplicationContext(), ad);
                 }
             } else {
-                PreferenceStore.getInstance().put("has_ad", false);
-                n.getInstance().build("/main/navigation").navigation();
+                SPUtils.getInstance().put("has_ad", false);
+                ARouter.getInstance().build("/main/navigation").navigation();
                 AdViewModel.this.finish();
             }
         } catch (Exception e) {
-            PreferenceStore.getInstance().put("has_ad", false);
-            n.getInstance().build("/main/navigation").navigation();
+            SPUtils.getInstance().put("has_ad", false);
+            ARouter.getInstance().build("/main/navigation").navigation();
             AdViewModel.this.finish();
         }
     }

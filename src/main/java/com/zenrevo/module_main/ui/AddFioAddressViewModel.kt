@@ -11,15 +11,15 @@ import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.library_repository.db.table.ChainAddress
 import com.zenrevo.library_repository.entity.api.ApiFioName
 import com.zenrevo.module_main.R
-import unnamed.AndroidSchedulers
-import unnamed.BindingCommand
+import io.reactivex.android.schedulers.AndroidSchedulers
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.ChainAddressRepository
-import unnamed.IoSchedulers
-import unnamed.LogUtils
-import unnamed.Observable
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
 import unnamed.RequestBodyUtils
-import unnamed.RxTransformers
-import unnamed.SingleLiveEvent
+import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class AddFioAddressViewModel(application: Application) :
     BaseDBViewModel<ChainAddressRepository>(application) {
@@ -43,7 +43,7 @@ class AddFioAddressViewModel(application: Application) :
     fun checkAddressName(name: String) {
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 // Any exception from the lookup is caught here and treated as "not available", so
                 // the stream never errors and the error text carries the message.
@@ -52,11 +52,11 @@ class AddFioAddressViewModel(application: Application) :
                     // e.g. "alice" + "@zenrevo" gives "alice@zenrevo".
                     App.fioCheckAddress(getChainRpc2(), "${name}${domainText}")
                 }.onSuccess {
-                    LogUtils.d("AddFioAddressViewModel", "check fio address : $name  is  $it ")
+                    KLog.d("AddFioAddressViewModel", "check fio address : $name  is  $it ")
                 }.onFailure {
                     // Set from the io thread, before the result is delivered to the main thread.
                     errorText.set(it.message)
-                    LogUtils.d("AddFioAddressViewModel", "check fio address : $name error ${it.message} ")
+                    KLog.d("AddFioAddressViewModel", "check fio address : $name error ${it.message} ")
                 }.getOrElse {
                     false
                 }
@@ -88,9 +88,9 @@ class AddFioAddressViewModel(application: Application) :
         val requestBody = RequestBodyUtils.paramMap2RequestBody(map)
         val api = this@AddFioAddressViewModel.getRepository().requestFioRequestApi()
         val ty = api.getFioNames(requestBody)
-            .compose(RxTransformers.bindToLifecycle(this@AddFioAddressViewModel.getLifecycleProvider()))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(this@AddFioAddressViewModel.getLifecycleProvider()))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
 
         ty.subscribe({ value: ApiFioName ->
             if (value.fioDomains.isNotEmpty()) {
@@ -108,7 +108,7 @@ class AddFioAddressViewModel(application: Application) :
                 }
             }
         }, { throwable: Exception ->
-            LogUtils.d(throwable)
+            KLog.d(throwable)
             throwable.printStackTrace()
         })
     }

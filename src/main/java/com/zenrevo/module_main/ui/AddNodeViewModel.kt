@@ -16,10 +16,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AddressUtils
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
-import unnamed.Logger
-import unnamed.ToastUtils
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 /**
  * Adds either a chain node, when chain is set, or an IPFS address, when chain is null; each path
@@ -93,7 +93,7 @@ class AddNodeViewModel(application: Application) :
                     result = App.getSpeed(url, AddressUtils.getSystemMode(it), it.chainID.toString())
                 }
             }catch (e: Exception){
-                Logger.d("devuser", e.message)
+                KLog.d("devuser", e.message)
             }
         }
         return result

@@ -12,16 +12,16 @@ import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.library_repository.db.table.ChainAsset;
 
 import unnamed.AppContextHolder2;
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BitmapStore;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row model for one asset in a chooser list; it resolves the asset icon and, when selectProgress
  * is 1, the chain badge shown beside it.
  */
-public class AssetItemViewModel extends BaseItemViewModel2 {
+public class AssetItemViewModel extends ItemViewModel {
     public ObservableField<String> symbol = new ObservableField<>("");
     public ObservableField<String> iconUrl = new ObservableField<>("");
     public ObservableField<Drawable> iconDrawable = new ObservableField<>(new BitmapDrawable());

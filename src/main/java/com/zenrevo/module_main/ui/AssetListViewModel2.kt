@@ -11,21 +11,21 @@ import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.library_repository.remote.MainSimpleResponse
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.ui.wallet.AssetAddChildViewModel
-import unnamed.BaseItemViewModel2
+import me.goldze.mvvmhabit.base.ItemViewModel
 import unnamed.BR2
 import unnamed.ChainAssetItemViewModel
 import unnamed.ChainSymbolMapper
-import unnamed.ItemBinding
-import unnamed.Logger
-import unnamed.RxTransformers
-import unnamed.ToastUtils
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 /**
  * Backs one asset list. source picks the request (0 for hot tokens, anything else for wallet
  * assets), and chains is read only when chainId is Chain.ALL.
  */
 class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source: Int,
-    val chainId: Int, val chains: List<Int> = java.util.ArrayList()) : BaseItemViewModel2<AssetAddChildViewModel>(
+    val chainId: Int, val chains: List<Int> = java.util.ArrayList()) : ItemViewModel<AssetAddChildViewModel>(
     viewModel
 ) {
     val items: ObservableList<ChainAssetItemViewModel> = ObservableArrayList()
@@ -72,10 +72,10 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
         val disposable =
             viewModel.repository.requestAPI().getAssets(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), address, sChains)
             .compose(
-                RxTransformers.schedulersTransformer()
+                RxUtils.schedulersTransformer()
             ) //线程调度
             .compose(
-                RxTransformers.exceptionTransformer()
+                RxUtils.exceptionTransformer()
             ) //网络错误的异常转换
         disposable.subscribe({ value: MainSimpleResponse<ApiHomeBalance> ->
             if (value.code == 200) {
@@ -98,7 +98,7 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
                 ToastUtils.showShort(R.string.main_string_request_failed)
             }
         }, { throwable: Exception ->
-            Logger.d(throwable)
+            KLog.d(throwable)
             ToastUtils.showShort(R.string.main_string_request_failed)
             throwable.printStackTrace()
         })
@@ -124,10 +124,10 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
         val disposable = viewModel.repository.requestAPI()
             .getHotAssets(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), sChains)
             .compose(
-                RxTransformers.schedulersTransformer()
+                RxUtils.schedulersTransformer()
             ) //线程调度
             .compose(
-                RxTransformers.exceptionTransformer()
+                RxUtils.exceptionTransformer()
             ) //网络错误的异常转换
         disposable.subscribe({ value: MainSimpleResponse<List<ApiAsset>> ->
             if (value.code == 200) {
@@ -150,7 +150,7 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
                 ToastUtils.showShort(R.string.main_string_request_failed)
             }
         }, { throwable: Exception ->
-            Logger.d(throwable)
+            KLog.d(throwable)
             ToastUtils.showShort(R.string.main_string_request_failed)
             throwable.printStackTrace()
         })

@@ -22,11 +22,11 @@ import unnamed.BR;
 import unnamed.ChainAssetItemViewModel;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
-import unnamed.Logger;
-import unnamed.PreferenceStore;
-import unnamed.RxTransformers;
-import unnamed.ToastUtils;
-import unnamed.to1;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Paged keyword search across chains, 20 results per page; it backs both pull-to-refresh and
@@ -36,7 +36,7 @@ public class AssetSearchViewModel extends BaseDBViewModel<CoinRepository> implem
 
     public ObservableList<ChainAssetItemViewModel> assets = new ObservableArrayList<>();
     public String keyword;
-    public final to1<ChainAssetItemViewModel> itemBinding = to1.of(BR.assetItemViewModel, R.layout.main_layout_asset_item);
+    public final ItemBinding<ChainAssetItemViewModel> itemBinding = ItemBinding.of(BR.assetItemViewModel, R.layout.main_layout_asset_item);
     public SwipeRefreshView swipeView;
 
     public int page = 1;
@@ -83,20 +83,20 @@ public class AssetSearchViewModel extends BaseDBViewModel<CoinRepository> implem
                     sb.append(",");
                 }
             }else{
-                sb.append(ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName()));
+                sb.append(ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName()));
                 sb.append(",");
             }
             getRepository().requestAPI().searchAssets(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), keyword, sb.toString(), page, 20)
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe(response -> {
                         dismissLoading();
                         try {
                             swipeView.setLoading(false);
                             swipeView.setRefreshing(false);
                         } catch (Exception e) {
-                            Logger.d(e);
+                            KLog.d(e);
                         }
                         // If the field was emptied while the request was running, the result is
                         // ignored and a single placeholder row is shown.

@@ -2,10 +2,10 @@ package com.zenrevo.module_main.ui
 
 import android.app.Application
 import com.zenrevo.library_repository.BaseDBViewModel
-import unnamed.ARouterNavigator
-import unnamed.BindingCommand
+import com.alibaba.android.arouter.launcher.ARouter
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
-import unnamed.SingleLiveEvent
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class AssetSelectViewModel(application: Application) :
     BaseDBViewModel<CoinRepository>(application) {
@@ -19,6 +19,6 @@ class AssetSelectViewModel(application: Application) :
 
     val toSearch: BindingCommand<Any> = BindingCommand {
         // Routes by path, so this string must match the search screen's route.
-        ARouterNavigator.getInstance().build("/main/search_asset").navigation()
+        ARouter.getInstance().build("/main/search_asset").navigation()
     }
 }

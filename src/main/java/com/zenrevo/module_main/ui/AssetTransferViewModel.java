@@ -19,8 +19,8 @@ import java.util.List;
 
 import unnamed.BR;
 import unnamed.CoinRepository;
-import unnamed.PreferenceStore;
-import unnamed.v23;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Lists the current wallet's assets for choosing. Mode 2 shows only the chain of the given asset.
@@ -31,7 +31,7 @@ public class AssetTransferViewModel extends BaseDBViewModel<CoinRepository> {
     public List<ChainAsset> assets;
     public ChainAsset chainAsset;
     public ObservableList<AssetItemViewModel> items = new ObservableArrayList<>();
-    public final v23<AssetItemViewModel> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.assetTransferItemViewModel, R.layout.main_layout_asset_transfer);
+    public final OnItemBind<AssetItemViewModel> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.assetTransferItemViewModel, R.layout.main_layout_asset_transfer);
 
     /**
      * All three accessors return the same shared activity.
@@ -65,9 +65,9 @@ public class AssetTransferViewModel extends BaseDBViewModel<CoinRepository> {
 
     public void updateAssets() {
         if (chainMode == 2)
-            assets = getRepository().getAssetByWalletID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), chainAsset.getChainID());
+            assets = getRepository().getAssetByWalletID(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), chainAsset.getChainID());
         else {
-            assets = getRepository().getAssetsByChainIds(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), validChainIds);
+            assets = getRepository().getAssetsByChainIds(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), validChainIds);
             // native assets (id 0) first, ordered by chain list position; tokens ordered by symbol
             Comparator<ChainAsset> comparator = (t1, t2) -> {
                 int ret = 0;

@@ -29,22 +29,22 @@ import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.AddressHelper;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BR2;
-import unnamed.BindingCommand;
-import unnamed.BindingViewPagerAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import unnamed.ChainAssetItemViewModel;
 import unnamed.CoinRepository;
-import unnamed.DebugLog;
-import unnamed.Disposable;
-import unnamed.Observable;
-import unnamed.OnItemBind;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.RxBus;
-import unnamed.RxSubscriptions;
-import unnamed.Schedulers;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.TokenPopupListener;
 
 /**
@@ -199,7 +199,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
 
                     //count
                     Bundle bundle = new Bundle();
-                    bundle.putString("chain", Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+                    bundle.putString("chain", Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
                     // The same Type value is reported to both analytics calls.
                     if (currentAsset.getAssetID() == 9999999) {
                         bundle.putString("Type", "NFTTransfer");
@@ -209,7 +209,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
                     count("SendTransaction", bundle);
                     //umeng
                     Map<String, Object> map = new HashMap<>();
-                    map.put("chain", Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+                    map.put("chain", Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
                     if (currentAsset.getAssetID() == 9999999) {
                         map.put("Type", "NFTTransfer");
                     } else {
@@ -226,7 +226,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
             }
         }, throwable -> {
             dismissLoading();
-            DebugLog.d(throwable.toString());
+            KLog.d(throwable.toString());
         });
     }
 
@@ -259,7 +259,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
         }, throwable -> {
 
             Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_get_balance_failed, Toast.LENGTH_SHORT).show();
-            DebugLog.d(throwable);
+            KLog.d(throwable);
         });
     }
 
@@ -270,7 +270,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
         request = getWalletSystem().getiWalletSystem().buildRequest(getChain2(), "0", selectedAsset);
         request.setFromAccount(AddressHelper.getRequireAddress(getChainAddress()));
         request.setDestination(AddressHelper.getRequireAddress(getChainAddress()));
-        request.setChainId(PreferenceStore.getInstance().getInt("current_chain_id"));
+        request.setChainId(SPUtils.getInstance().getInt("current_chain_id"));
         request.setRpcUrl(getChainRpc2());
         request.setSymbol(getWalletSystem().getiWalletSystem().getMode());
 
@@ -283,7 +283,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
                         // empty-fee check below reports it.
                         transaction = App.getRecommendFee(request);
                     } catch (Exception e) {
-                        DebugLog.d(e);
+                        KLog.d(e);
                     }
                     return transaction;
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(transaction -> {
@@ -308,7 +308,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
         }, throwable -> {
             Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
             throwable.printStackTrace();
-            DebugLog.d(throwable);
+            KLog.d(throwable);
         });
     }
 
@@ -342,7 +342,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
 
 
         }, throwable -> {
-            DebugLog.d(throwable);
+            KLog.d(throwable);
         });
     }
 
@@ -370,13 +370,13 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
             checkBalanceZero();
         }, throwable -> {
             Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_get_balance_failed, Toast.LENGTH_SHORT).show();
-            DebugLog.d(throwable);
+            KLog.d(throwable);
         });
     }
 
     public boolean checkBalanceEnough() {
         getRepository().getAssetByWalletID(getApplication().getApplicationContext(),
-                PreferenceStore.getInstance().getString("current_wallet_hash"), PreferenceStore.getInstance().getInt("current_chain_id"));
+                SPUtils.getInstance().getString("current_wallet_hash"), SPUtils.getInstance().getInt("current_chain_id"));
 
 
         // request must already be built by getFeeAmount, and its fee must parse as a decimal, or

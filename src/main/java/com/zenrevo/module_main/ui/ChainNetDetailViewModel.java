@@ -11,9 +11,9 @@ import com.zenrevo.library_repository.BaseDBViewModel;
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.library_repository.db.table.ChainNodeAddress;
 
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Shows one chain's details and deletes the chain together with its NFTs and assets.
@@ -34,8 +34,8 @@ public class ChainNetDetailViewModel extends BaseDBViewModel<CoinRepository> {
         getRepository().deleteAssetByChainID(getApplication().getApplicationContext(), chain3.getChainID());
         getRepository().deleteChain(getApplication().getApplicationContext(), chain3);
         // If the deleted chain was the current one, the selection falls back to ETH.
-        if (chain3.getChainID() == PreferenceStore.getInstance().getInt("current_chain_id")) {
-            PreferenceStore.getInstance().put("current_chain_id", Chain.ETH.getChainID());
+        if (chain3.getChainID() == SPUtils.getInstance().getInt("current_chain_id")) {
+            SPUtils.getInstance().put("current_chain_id", Chain.ETH.getChainID());
         }
 
         BaseZenreVoViewModel.currentActivity.finish();

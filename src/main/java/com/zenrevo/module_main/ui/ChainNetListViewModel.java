@@ -16,13 +16,13 @@ import com.zenrevo.module_main.R;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BR;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainNetItemViewModel;
 import unnamed.CoinRepository;
-import unnamed.ItemBinding;
-import unnamed.PreferenceStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Lists the supported chain groups for the current chain's wallet system.
@@ -55,7 +55,7 @@ public class ChainNetListViewModel extends BaseDBViewModel<CoinRepository> {
 
 
         // getChainByID must return a chain for the stored id, or getSysId throws.
-        Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id"));
+        Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
         List<ChainGroup> onLines = Chain.getSupportGroup(BaseZenreVoViewModel.currentActivity, chain.getSysId());
 
         for (ChainGroup group : onLines) {

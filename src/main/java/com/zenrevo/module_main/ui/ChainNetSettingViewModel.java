@@ -16,11 +16,11 @@ import com.zenrevo.module_main.R;
 
 import java.util.List;
 
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BR2;
 import unnamed.ChainNetItemViewModel;
 import unnamed.CoinRepository;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Lists the supported chain groups of the current wallet system and, for the ETH system, opens a
@@ -57,7 +57,7 @@ public class ChainNetSettingViewModel extends BaseDBViewModel<CoinRepository> {
             chainListDapp.setDappID(999991);
             chainListDapp.setName("ChainList");
             chainListDapp.setDapp_url("https://chainlist.org/");
-            ARouterNavigator.getInstance().build("/dapp/web3")
+            ARouter.getInstance().build("/dapp/web3")
                     .withSerializable("dapp_info", chainListDapp)
                     .withSerializable("currenct_wallet", getWallet())
                     .withString("url","https://chainlist.org/")

@@ -9,14 +9,14 @@ import com.zenrevo.module_main.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Chip for one chain in the wallet chain filter; Chain.ALL uses its "select" artwork and every
  * other chain its "unselect" artwork.
  */
-public class ChainSelectItemViewModel extends BaseItemViewModel2 {
+public class ChainSelectItemViewModel extends ItemViewModel {
     public ObservableField<Integer> textColor = new ObservableField<>(model.getApplication().getResources().getColor(R.color.color_ffffff));
     public ObservableField<Drawable> iconDrawable = new ObservableField<>(model.getApplication().getResources().getDrawable(R.mipmap.all_select));
     public WalletManageViewModelV3.ChainChooseListener chainListener;

@@ -38,22 +38,22 @@ import java.util.List;
 
 import unnamed.AddressUtils;
 import unnamed.AmountUtils;
-import unnamed.AppContextHolder;
+import me.goldze.mvvmhabit.utils.Utils;
 import unnamed.AppContextHolder2;
 import unnamed.BR2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BitmapStore;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
-import unnamed.ARouterNavigator;
-import unnamed.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.FioActionFilter;
-import unnamed.IoSchedulers;
-import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.OnItemBind;
-import unnamed.PreferenceStore;
-import unnamed.RxTransformers;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Detail screen for one asset: balance, fiat value and a paged, tab-filtered transaction list.
@@ -101,15 +101,15 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
     }
 
     public BindingCommand transferCommand = new BindingCommand(() ->
-            ARouterNavigator.getInstance().build("/main/transfer")
+            ARouter.getInstance().build("/main/transfer")
                     .withSerializable("choose_token",asset).navigation());
 
     public BindingCommand incomeCommand = new BindingCommand(() -> {
         // In chain mode 2 the income screen opens without the chosen token.
         if(this.chainMode==2){
-            ARouterNavigator.getInstance().build("/main/income").navigation();
+            ARouter.getInstance().build("/main/income").navigation();
         }else{
-            ARouterNavigator.getInstance().build("/main/income").withSerializable("choose_token",asset).navigation();
+            ARouter.getInstance().build("/main/income").withSerializable("choose_token",asset).navigation();
         }
     });
 
@@ -121,7 +121,7 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
      * 3.000000015, shown as 3.000000. The "show_asset" preference masks the result.
      */
     private void calTotal() {
-        if (PreferenceStore.getInstance().getBoolean("show_asset", true)) {
+        if (SPUtils.getInstance().getBoolean("show_asset", true)) {
             totalValue.set(CurrencyData.showSignal() + price.multiply(balanceAmount).setScale(6, BigDecimal.ROUND_HALF_DOWN).toPlainString());
         } else {
             totalValue.set("*****");
@@ -149,14 +149,14 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
                 }
                 // Requests 15 items per page for the current tab and page.
                 getRepository().requestAPI().getTxList(CommonUtils.generateJwt("go-admin"),
-                        PreferenceStore.getInstance().getString("lan"),
+                        SPUtils.getInstance().getString("lan"),
                         address,
                         ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), asset.getChainID()).getChainName()),
                         assetId,
                         contract, tabType, pageIndex, 15)
-                        .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                        .compose(RxTransformers.schedulersTransformer())
-                        .compose(RxTransformers.exceptionTransformer())
+                        .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                        .compose(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.exceptionTransformer())
                         .subscribe(response -> {
                             // Stops the pull-down spinner on the first page and the load-more
                             // spinner on later pages.
@@ -178,13 +178,13 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
                                     // so the list is never blank.
                                     if (response.getData().getList().size() == 0) {
                                         txItems.add(new TransactionItemViewModel(this, address, tabType, null, address, asset.getSymbol(), asset.getDecimals(),
-                                                Chain.getChainByID(AppContextHolder.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
+                                                Chain.getChainByID(Utils.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
                                     }
                                 }
                                 for (ApiTx tx : response.getData().getList()) {
                                     tx.setTxName("");
                                     txItems.add(new TransactionItemViewModel(this, address, tabType, tx, address, asset.getSymbol(), asset.getDecimals(),
-                                            Chain.getChainByID(AppContextHolder.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
+                                            Chain.getChainByID(Utils.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
                                 }
                                 // Once every reported item is loaded, further load-more is
                                 // switched off.
@@ -221,10 +221,10 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
             }
             txItems.clear();
             if (txList.size() == 0) {
-                txItems.add(new TransactionItemViewModel(this, address, tabType, null, address, asset.getSymbol(), asset.getDecimals(), Chain.getChainByID(AppContextHolder.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
+                txItems.add(new TransactionItemViewModel(this, address, tabType, null, address, asset.getSymbol(), asset.getDecimals(), Chain.getChainByID(Utils.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
             }
             for (WalletTransaction tx : txList) {
-                txItems.add(new TransactionItemViewModel(this, address, tx, asset, Chain.getChainByID(AppContextHolder.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
+                txItems.add(new TransactionItemViewModel(this, address, tx, asset, Chain.getChainByID(Utils.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
             }
             refreshView.setTotal(true);
             refreshView.setRefreshing(false);
@@ -242,9 +242,9 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
         // FIO history is not paged: one request covers the recent actions and replaces the list
         // each time.
         getRepository().requestFioApi().getActions(new FioActionParam(pub, -1, -100))
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(info -> {
                     try {
                         if (pageIndex == 1) {
@@ -310,10 +310,10 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
                                 }
                                 if (tabType == 0) {
                                     txItems.add(new TransactionItemViewModel(this, address, tabType, tx, address, asset.getSymbol(), asset.getDecimals(),
-                                            Chain.getChainByID(AppContextHolder.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
+                                            Chain.getChainByID(Utils.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
                                 } else if (tabType == type) {
                                     txItems.add(new TransactionItemViewModel(this, address, tabType, tx, address, asset.getSymbol(), asset.getDecimals(),
-                                            Chain.getChainByID(AppContextHolder.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
+                                            Chain.getChainByID(Utils.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
                                 }
                             }
                         }
@@ -321,12 +321,12 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
                         // no actions.
                         if (txItems.size() == 0) {
                             txItems.add(new TransactionItemViewModel(this, address, tabType, null, address, asset.getSymbol(), asset.getDecimals(),
-                                    Chain.getChainByID(AppContextHolder.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
+                                    Chain.getChainByID(Utils.getContext(), asset.getChainID()).getSymbol(), asset.getChainID()));
 
                         }
                         refreshView.setTotal(true);
                     } catch (Exception e) {
-                        Logger.d("CoinDetailViewModel", e.getMessage());
+                        KLog.d("CoinDetailViewModel", e.getMessage());
                         e.printStackTrace();
                     }
                 }, e -> {
@@ -352,9 +352,9 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
         }else if ((getChainAddressOf(asset.getChainID()) != null)) {
             address = getChainAddressOf(asset.getChainID()).getAddress();
         }
-        Chain chain = Chain.getChainByID(AppContextHolder.getContext(), asset.getChainID());
+        Chain chain = Chain.getChainByID(Utils.getContext(), asset.getChainID());
         Observable.just(1).subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io()).map(it -> {
+                .observeOn(Schedulers.io()).map(it -> {
             try {
                 // Non-native NULS assets without a contract are queried by chain and asset ID;
                 // everything else goes through the general balance call.
@@ -373,7 +373,7 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
                 .subscribe(it -> {
                     // Truncated to 8 places; for example 0.123456789 becomes 0.12345678.
                     balanceAmount = new BigDecimal(it).setScale(8, RoundingMode.DOWN);
-                    if (PreferenceStore.getInstance().getBoolean("show_asset", true)) {
+                    if (SPUtils.getInstance().getBoolean("show_asset", true)) {
                         balance.set(balanceAmount.toPlainString());
                     } else {
                         balance.set("*****");
@@ -399,10 +399,10 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
         getRepository().requestAPI().getAssetPrice(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(),
                 ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), asset.getChainID()).getChainName()),
                 sb.toString())
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .subscribeOn(IoSchedulers.newThread())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> {
                     if (response.getCode() == 200 && response.getData() != null) {
                         try {
@@ -528,6 +528,6 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
     }
 
     public void toWebInfo() {
-        ARouterNavigator.getInstance().build("/dapp/web").navigation();
+        ARouter.getInstance().build("/dapp/web").navigation();
     }
 }

@@ -7,12 +7,12 @@ import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.BR
 import com.zenrevo.module_main.R
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import com.zenrevo.module_main.ui.ChainSelectItemViewModel
 import unnamed.CoinRepository
-import unnamed.ContextUtils
-import unnamed.ItemBinding
-import unnamed.SingleLiveEvent
+import me.goldze.mvvmhabit.utils.Utils
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class DAppChainSelectViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application) {
 
@@ -38,7 +38,7 @@ class DAppChainSelectViewModel(application: Application) : BaseDBViewModel<CoinR
     fun initData() {
         items.clear()
         for (chainId in chainIds) {
-            val chain = Chain.getChainByID(ContextUtils.getContext(), chainId)
+            val chain = Chain.getChainByID(Utils.getContext(), chainId)
             items.add(
                 ChainSelectItemViewModel(
                 this,

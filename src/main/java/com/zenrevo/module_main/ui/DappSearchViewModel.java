@@ -31,19 +31,19 @@ import java.util.Map;
 
 import unnamed.AddressHelper;
 import unnamed.BR;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
 import unnamed.DAppItemViewModel;
 import unnamed.DappLauncher;
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.GridDappViewModel;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.PendingConnection;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.RecentDApp;
-import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import unnamed.WalletBalanceCallback;
 
 /**
@@ -123,9 +123,9 @@ public class DappSearchViewModel extends BaseDBViewModel<CoinRepository> impleme
                             ChainSymbolMapper.getLan(),
                             true,
                             keywords)
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe(paginationSimpleResponse -> {
                                 // Only code 200 with non-null data updates the list; any other
                                 // response only shows a toast.
@@ -167,7 +167,7 @@ public class DappSearchViewModel extends BaseDBViewModel<CoinRepository> impleme
 
         //获得的url就传递了 其他都是默认值
         Dapp dapp = new Dapp();
-        dapp.setChain(PreferenceStore.getInstance().getInt("current_chain_id"));
+        dapp.setChain(SPUtils.getInstance().getInt("current_chain_id"));
         // own-domain URLs get a separate fixed id
         dapp.setDappID(url.contains("appvendor.example") ? 999990 : 999991);
         dapp.setName("");
@@ -232,12 +232,12 @@ public class DappSearchViewModel extends BaseDBViewModel<CoinRepository> impleme
             if (chainAddressList != null && chainAddressList.size() > 0) {
                 // The chain id and RPC are stored globally before navigation so the web view sees
                 // the chosen chain.
-                PreferenceStore.getInstance().put("current_chain_id", selectChain.getChainID());
+                SPUtils.getInstance().put("current_chain_id", selectChain.getChainID());
                 ChainSymbolMapper.chainRpc = selectChain.getChainRpc();
                 //需要在这里赋值地址
                 pendingConnection.getWallet().setAddress(AddressHelper.getRequireAddress(chainAddressList.get(0)));
                 pendingConnection.getWallet().setChainID(selectChain.getChainID());
-                ARouterNavigator.getInstance().build("/dapp/web3")
+                ARouter.getInstance().build("/dapp/web3")
                         .withSerializable("dapp_info", pendingConnection.getDapp())
                         .withSerializable("currenct_wallet", pendingConnection.getWallet())
                         .withString("url", pendingConnection.getDapp().getDapp_url())

@@ -29,10 +29,10 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 import unnamed.AddressHelper;
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.QrCodeGenerator;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 import unnamed.ThrowingConsumer;
 
 /**
@@ -60,7 +60,7 @@ public class DepositViewModel extends BaseDBViewModel<CoinRepository> {
         fioHintVisibility = new ObservableField<>(View.GONE);
         copyCommand = new BindingCommand(() -> CommonUtils.copyText(activity, addressText.get()));
         fioRequestCommand = new BindingCommand<>(() -> {
-            ARouterNavigator.getInstance().build("/main/fio_request_send").navigation();
+            ARouter.getInstance().build("/main/fio_request_send").navigation();
         });
         // Flips the secondary flag on the stored address, saves it, then redraws the text and QR
         // from the updated wallet.
@@ -77,7 +77,7 @@ public class DepositViewModel extends BaseDBViewModel<CoinRepository> {
             getRepository().updateChainAddress(getAc(), chainAddress);
             updateWallet();
             addressText.set(getAddressStr());
-            qrImageView.setImageBitmap(QrCodeGenerator.createQRCode(getAddressStr(), 200, 200, null));
+            qrImageView.setImageBitmap(CodeCreator.createQRCode(getAddressStr(), 200, 200, null));
         });
         new BindingCommand(() -> finish());
         saveImageCommand = new BindingCommand(() -> {
@@ -144,7 +144,7 @@ public class DepositViewModel extends BaseDBViewModel<CoinRepository> {
     public void onStart() {
         super.onStart();
         addressText.set(getAddressStr());
-        qrImageView.setImageBitmap(QrCodeGenerator.createQRCode(getAddressStr(), 200, 200, null));
+        qrImageView.setImageBitmap(CodeCreator.createQRCode(getAddressStr(), 200, 200, null));
         // The address and QR are drawn before the null check on chainAsset, so a missing asset
         // fails earlier, in getAddressStr.
         if (chainMode == 2) {

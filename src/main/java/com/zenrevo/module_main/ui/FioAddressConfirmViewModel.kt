@@ -12,13 +12,13 @@ import com.zenrevo.library_repository.db.table.ChainAddress
 import com.zenrevo.module_main.R
 import java.math.BigDecimal
 import java.math.RoundingMode
-import unnamed.ARouterNavigator
-import unnamed.AndroidSchedulers
-import unnamed.BindingCommand
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
-import unnamed.IoSchedulers
-import unnamed.Logger
-import unnamed.Observable
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
 
 class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application) {
 
@@ -65,16 +65,16 @@ class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<Coi
         request.setPrivateKey(privateKey)
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map { result ->
                 val rpcResponse = runCatching {
                     App.fioRegAddressTx(addressText.get(), request)
                 }
                 rpcResponse.onSuccess {
-                    Logger.d("FioAddressConfirmViewModel", "register address  result $it ")
+                    KLog.d("FioAddressConfirmViewModel", "register address  result $it ")
                 }
                 rpcResponse.onFailure {
-                    Logger.d("FioAddressConfirmViewModel", "register address error result : ${it.message} ")
+                    KLog.d("FioAddressConfirmViewModel", "register address error result : ${it.message} ")
 
                 }
                 // A failed call yields an empty string, so no navigation happens and the user
@@ -87,10 +87,10 @@ class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<Coi
             .subscribe({
                 // Opens the names screen only when the call returned a non-empty result.
                 if (it.isNotEmpty()){
-                    ARouterNavigator.getInstance().build("/main/fio_names").navigation()
+                    ARouter.getInstance().build("/main/fio_names").navigation()
                 }
             },{
-                Logger.d(it)
+                KLog.d(it)
             })
     }
 
@@ -117,16 +117,16 @@ class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<Coi
     private fun loadBalance(){
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map { result ->
                 val balanceResponse: Result<String> = runCatching {
                     App.getBalance(getChainRpc2(),"FIO",getCurrentChainAddress().getAddress(), "", Chain.FIO.getDecimal())
                 }
                 balanceResponse.onSuccess {
-                    Logger.d("FioAddressConfirmViewModel", "get balance  result $it ")
+                    KLog.d("FioAddressConfirmViewModel", "get balance  result $it ")
                 }
                 balanceResponse.onFailure {
-                    Logger.d("FioAddressConfirmViewModel", "get balance error result : ${it.message} ")
+                    KLog.d("FioAddressConfirmViewModel", "get balance error result : ${it.message} ")
                 }
                 // A failure becomes "0", which the subscriber treats as no result.
                 balanceResponse.getOrElse {
@@ -153,17 +153,17 @@ class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<Coi
     private fun loadFee(){
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map { result ->
                 buildMobileRequest()
                 val rpcResponse = runCatching {
                     App.getRecommendFee(request)
                 }
                 rpcResponse.onSuccess {
-                    Logger.d("FioAddressConfirmViewModel", "get fee  result $it ")
+                    KLog.d("FioAddressConfirmViewModel", "get fee  result $it ")
                 }
                 rpcResponse.onFailure {
-                    Logger.d("FioAddressConfirmViewModel", "get fee error result : ${it.message} ")
+                    KLog.d("FioAddressConfirmViewModel", "get fee error result : ${it.message} ")
                 }
                 // On failure the unchanged request is returned, and its empty fee triggers the
                 // toast below.

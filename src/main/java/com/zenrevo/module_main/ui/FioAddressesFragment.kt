@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.ARouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.BR2
 import unnamed.DisplayUtils
 import unnamed.MainFragmentFioAddressBinding
@@ -46,7 +46,7 @@ class FioAddressesFragment : BaseFragment<MainFragmentFioAddressBinding, FioAddr
     override fun initData() {
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(DisplayUtils.Companion.dp2px(8.0f)))
         binding.addButton.setOnClickListener {
-            ARouterNavigator.getInstance().build("/main/fio_address_add").navigation()
+            ARouter.getInstance().build("/main/fio_address_add").navigation()
         }
     }
 

@@ -10,9 +10,9 @@ import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.entity.api.FioAddress
 import com.zenrevo.module_main.R
 import unnamed.BR2
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class FioAddressesViewModel(
     application: Application,

@@ -6,13 +6,13 @@ import app.App
 import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.library_repository.db.table.ChainAddress
-import unnamed.BindingCommand
-import unnamed.AndroidSchedulers
-import unnamed.ARouterNavigator
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.CoinRepository
-import unnamed.IoSchedulers
-import unnamed.Logger
-import unnamed.Observable
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
 
 class FioDomainAddViewModel(
     application: Application
@@ -46,16 +46,16 @@ class FioDomainAddViewModel(
         // thread.
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 // Any failure of the lookup is logged and counted as unavailable, so the next step
                 // stays off on errors.
                 runCatching {
                     App.fioCheckDomain(chainRpc2, name)
                 }.onSuccess { isAvailable ->
-                    Logger.d(TAG, "check fio domain : $name  is  $isAvailable ")
+                    KLog.d(TAG, "check fio domain : $name  is  $isAvailable ")
                 }.onFailure { e ->
-                    Logger.d(TAG, "check fio domain : $name error ${e.message} ")
+                    KLog.d(TAG, "check fio domain : $name error ${e.message} ")
                 }.getOrDefault(false)
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ class FioDomainAddViewModel(
     val toNext = BindingCommand<Any>(
         {
             // 跳转
-            ARouterNavigator.getInstance().build("/main/fio_domain_confirm")
+            ARouter.getInstance().build("/main/fio_domain_confirm")
                 .withString("add_fio_domain", "@${nameText.get()}")
                 .navigation()
         }

@@ -12,14 +12,14 @@ import com.zenrevo.library_repository.db.table.ChainAddress
 import com.zenrevo.module_main.R
 import java.math.BigDecimal
 import java.math.RoundingMode
-import unnamed.ARouterNavigator
-import unnamed.AndroidSchedulers
-import unnamed.BindingAction
-import unnamed.BindingCommand
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
-import unnamed.IoSchedulers
-import unnamed.Logger
-import unnamed.Observable
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
 
 /**
  * Screen for registering a FIO domain: loads balance and fee, then signs and sends the
@@ -105,21 +105,21 @@ class FioDomainConfirmViewModel(application: Application) :
         request.privateKey = p
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 val result = kotlin.runCatching {
                     App.fioRegDomainTx(domainText.get(), request)
                 }
 
                 if (result.isSuccess) {
-                    Logger.d(
+                    KLog.d(
                         TAG,
                         "register domain  result " + result.getOrNull() + " "
                     )
                 }
 
                 result.exceptionOrNull()?.let {
-                    Logger.d(
+                    KLog.d(
                         TAG,
                         "register domain error result : " + it.message + " "
                     )
@@ -132,28 +132,28 @@ class FioDomainConfirmViewModel(application: Application) :
             .subscribe({ t ->
                 if (t.isNotEmpty()) {
                     // FioNamesActivity reloads its names in onNewIntent when reached this way.
-                    ARouterNavigator.getInstance().build("/main/fio_names")
+                    ARouter.getInstance().build("/main/fio_names")
                         .navigation()
                 }
             }, { e ->
-                Logger.d(e)
+                KLog.d(e)
             })
     }
 
     private fun loadBalance() {
-        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(IoSchedulers.io()).map {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map {
             val result = kotlin.runCatching {
                 App.getBalance(chainRpc2, "FIO", getCurrentChainAddress().address, "", Chain.FIO.decimal)
             }
 
             if (result.isSuccess) {
-                Logger.d(
+                KLog.d(
                     TAG, "get balance  result " + result.getOrNull() + " "
                 )
             }
 
             result.exceptionOrNull()?.let {
-                Logger.d(
+                KLog.d(
                     TAG, "get balance error result : " + it.message + " "
                 )
             }
@@ -179,20 +179,20 @@ class FioDomainConfirmViewModel(application: Application) :
      * The fee request is built on the IO thread just before the call.
      */
     private fun loadFee() {
-        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(IoSchedulers.io()).map {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map {
             buildMobileRequest()
             val result = kotlin.runCatching {
                 App.getRecommendFee(request)
             }
 
             if (result.isSuccess) {
-                Logger.d(
+                KLog.d(
                     TAG, "get fee  result " + result.getOrNull() + " "
                 )
             }
 
             result.exceptionOrNull()?.let {
-                Logger.d(
+                KLog.d(
                     TAG, "get fee error result : " + it.message + " "
                 )
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.ARouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.BR
 import unnamed.DisplayUtils
 import unnamed.FragmentFioDomainsBinding
@@ -37,7 +37,7 @@ class FioDomainsFragment : BaseFragment<FragmentFioDomainsBinding, FioDomainsVie
         // Fills the list with whatever the activity has loaded so far, possibly nothing yet.
         viewModel.initList(atyViewModel.domainList)
         binding.btnAdd.setOnClickListener {
-            ARouterNavigator.getInstance().build("/main/fio_domain_add")
+            ARouter.getInstance().build("/main/fio_domain_add")
                 .navigation()
         }
     }

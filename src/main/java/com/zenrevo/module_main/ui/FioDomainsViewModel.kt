@@ -11,7 +11,7 @@ import com.zenrevo.library_repository.entity.api.FioDomain
 import unnamed.BR
 import unnamed.CoinRepository
 import unnamed.FioDomainItemViewModel
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * Holds the rows and the empty or list visibility for the domains tab.

@@ -10,9 +10,9 @@ import com.zenrevo.library_repository.entity.api.FioAddress
 import com.zenrevo.library_repository.entity.api.FioDomain
 
 import unnamed.CoinRepository
-import unnamed.Logger
-import unnamed.RxTransformers
-import unnamed.SingleLiveEvent
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import unnamed.RequestUtils
 
 /**
@@ -28,9 +28,9 @@ class FioNamesViewModel(application: Application) :
         paramMap["fio_public_key"] = currentChainAddress.address
         val requestBody = RequestUtils.paramMap2RequestBody(paramMap)
         repository.requestFioRequestApi().getFioNames(requestBody)
-            .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({ ApiRsp: ApiFioName ->
                 if (!ApiRsp.fioAddresses.isEmpty()) {
                     // A list is replaced only when the response holds entries, so an empty result
@@ -44,7 +44,7 @@ class FioNamesViewModel(application: Application) :
                 }
                 uc.dataFinish.call()
             }, ({ throwable: Exception ->
-                Logger.d(throwable)
+                KLog.d(throwable)
                 // dataFinish fires on failure too, so the observer always stops waiting whichever
                 // way the request ends.
                 uc.dataFinish.call()

@@ -17,14 +17,14 @@ import com.zenrevo.module_main.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import unnamed.ARouterNavigator
-import unnamed.AndroidSchedulers
-import unnamed.BindingAction
-import unnamed.BindingCommand
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
-import unnamed.IoSchedulers
-import unnamed.Logger
-import unnamed.Observable
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
 
 class FioRequestConfirmViewModel(application: Application) :
     BaseDBViewModel<CoinRepository?>(application) {
@@ -170,7 +170,7 @@ class FioRequestConfirmViewModel(application: Application) :
         Observable
             .just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 // runCatching turns any failure into an empty string, so the subscriber only sees
                 // "" and the error handler is not reached.
@@ -200,11 +200,11 @@ class FioRequestConfirmViewModel(application: Application) :
                 }
 
                 if (result.isSuccess) {
-                    Logger.d("FioRequestConfirmViewModel", "${requestType}  result ${result.getOrNull()} ")
+                    KLog.d("FioRequestConfirmViewModel", "${requestType}  result ${result.getOrNull()} ")
                 }
 
                 result.onFailure {
-                    Logger.d("FioRequestConfirmViewModel", "${requestType} error result : ${it.message} ")
+                    KLog.d("FioRequestConfirmViewModel", "${requestType} error result : ${it.message} ")
                 }
 
                 result.getOrElse { "" }
@@ -218,11 +218,11 @@ class FioRequestConfirmViewModel(application: Application) :
                 // Navigation to the request list happens only when the call returned a non-empty
                 // result.
                 if (it.isNotEmpty()) {
-                    ARouterNavigator.getInstance().build("/main/fio_requests")
+                    ARouter.getInstance().build("/main/fio_requests")
                         .navigation()
                 }
             }, {
-                Logger.d(it)
+                KLog.d(it)
             })
     }
 
@@ -231,7 +231,7 @@ class FioRequestConfirmViewModel(application: Application) :
         Observable
             .just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 val result = runCatching {
                     App.getBalance(
@@ -242,11 +242,11 @@ class FioRequestConfirmViewModel(application: Application) :
                     )
                 }
                 if (result.isSuccess) {
-                    Logger.d("FioRequestConfirmViewModel", "get balance  result ${result.getOrNull()} ")
+                    KLog.d("FioRequestConfirmViewModel", "get balance  result ${result.getOrNull()} ")
                 }
 
                 result.onFailure {
-                    Logger.d("FioRequestConfirmViewModel", "get balance error result : ${it.message} ")
+                    KLog.d("FioRequestConfirmViewModel", "get balance error result : ${it.message} ")
                 }
 
                 // A failed balance lookup yields "0", and a balance of exactly "0" is ignored
@@ -276,7 +276,7 @@ class FioRequestConfirmViewModel(application: Application) :
         Observable
             .just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
 
                 // The request is built on the IO thread from fields set by both init calls, so it
@@ -287,11 +287,11 @@ class FioRequestConfirmViewModel(application: Application) :
                     App.getRecommendFee(mobileRequest)
                 }
                 if (result.isSuccess) {
-                    Logger.d("FioRequestConfirmViewModel", "get fee  result ${result.getOrNull()} ")
+                    KLog.d("FioRequestConfirmViewModel", "get fee  result ${result.getOrNull()} ")
                 }
 
                 result.onFailure {
-                    Logger.d("FioRequestConfirmViewModel", "get fee error result : ${it.message} ")
+                    KLog.d("FioRequestConfirmViewModel", "get fee error result : ${it.message} ")
                 }
 
                 // On failure the unchanged request comes back; its fee is then expected to be

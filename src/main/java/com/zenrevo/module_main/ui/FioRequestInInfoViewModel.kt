@@ -12,15 +12,15 @@ import com.zenrevo.library_repository.db.table.ChainAddress
 import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.module_main.R
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppContextHolder2
-import unnamed.ARouterNavigator
-import unnamed.BindingCommand
-import unnamed.ContextCompat
+import com.alibaba.android.arouter.launcher.ARouter
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import androidx.core.content.ContextCompat
 import unnamed.CoinRepository
-import unnamed.IoSchedulers
-import unnamed.Logger
-import unnamed.Observable
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
 
 class FioRequestInInfoViewModel(
     application: Application
@@ -52,7 +52,7 @@ class FioRequestInInfoViewModel(
         if (amountText.get().equals("****")){
             Toast.makeText(BaseZenreVoViewModel.appContext, R.string.main_decrypt_first,Toast.LENGTH_SHORT).show()
         }else{
-            ARouterNavigator.getInstance().build("/main/fio_request_confirm")
+            ARouter.getInstance().build("/main/fio_request_confirm")
                 .withString("requestType","approve")
                 .withString("amount",amountStr.get())
                 .withSerializable("requestInfo",fioRequest)
@@ -61,7 +61,7 @@ class FioRequestInInfoViewModel(
     })
 
     val toReject = BindingCommand<Any>({
-        ARouterNavigator.getInstance().build("/main/fio_request_confirm")
+        ARouter.getInstance().build("/main/fio_request_confirm")
             .withString("requestType","reject")
             .withSerializable("requestInfo",fioRequest)
             .navigation()
@@ -114,7 +114,7 @@ class FioRequestInInfoViewModel(
     private fun getFee(txType: String) {
         val disposable = Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 buildMobileRequest(txType)
                 // On failure the unchanged request is returned; its fee is then empty, which the
@@ -122,9 +122,9 @@ class FioRequestInInfoViewModel(
                 var fee = mobileRequest
                 try {
                     fee = App.getRecommendFee(mobileRequest)
-                    Logger.d("FioRequestOutInfoViewModel", "get fee  result $fee ")
+                    KLog.d("FioRequestOutInfoViewModel", "get fee  result $fee ")
                 } catch (e: Throwable) {
-                    Logger.d("FioRequestOutInfoViewModel", "get fee error result : ${e.message} ")
+                    KLog.d("FioRequestOutInfoViewModel", "get fee error result : ${e.message} ")
                 }
                 fee
             }
@@ -158,14 +158,14 @@ class FioRequestInInfoViewModel(
     private fun fioDecrypt(privateKey: String) {
         val disposable = Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 val data = try {
                     val data = App.fioDecrypt(chainRpc2,privateKey,fioRequest.payeeFioPublicKey,fioRequest.content)
-                    Logger.d("FioRequestOutInfoViewModel", "fio Decrypt  result $data ")
+                    KLog.d("FioRequestOutInfoViewModel", "fio Decrypt  result $data ")
                     data
                 } catch (e: Throwable) {
-                    Logger.d("FioRequestOutInfoViewModel", "fio Decrypt error result : ${e.message} ")
+                    KLog.d("FioRequestOutInfoViewModel", "fio Decrypt error result : ${e.message} ")
                     null
                 }
 
@@ -190,7 +190,7 @@ class FioRequestInInfoViewModel(
                     }
                 },
                 {
-                    Logger.d(it)
+                    KLog.d(it)
                 }
             )
     }
@@ -201,7 +201,7 @@ class FioRequestInInfoViewModel(
                 mobileRequest.privateKey = privateKey
                 val disposable = Observable.just(1)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .observeOn(IoSchedulers.io())
+                    .observeOn(Schedulers.io())
                     .map {
                         val result = try {
                             // Any txType other than "transfer_tokens_pub_key" is sent as a
@@ -214,10 +214,10 @@ class FioRequestInInfoViewModel(
                                     App.fioRejectReq(fioRequest.fioRequestId.toString(), mobileRequest)
                                 }
                             }
-                            Logger.d("FioRequestOutInfoViewModel", "${mobileRequest.txType}  result $result2 ")
+                            KLog.d("FioRequestOutInfoViewModel", "${mobileRequest.txType}  result $result2 ")
                             result2
                         } catch (e: Throwable) {
-                            Logger.d("FioRequestOutInfoViewModel", " ${mobileRequest.txType} error result : ${e.message} ")
+                            KLog.d("FioRequestOutInfoViewModel", " ${mobileRequest.txType} error result : ${e.message} ")
                             ""
                         }
 
@@ -228,7 +228,7 @@ class FioRequestInInfoViewModel(
                         when{
                             s.isNotEmpty() ->{
                                 // Only a non-empty result returns to the request list.
-                                ARouterNavigator.getInstance().build("/main/fio_requests")
+                                ARouter.getInstance().build("/main/fio_requests")
                                     .navigation()
                             }
                             else ->{

@@ -12,11 +12,11 @@ import com.zenrevo.module_main.R
 
 import unnamed.BR
 import unnamed.CoinRepository
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel
-import unnamed.LogUtils
+import me.goldze.mvvmhabit.utils.KLog
 import unnamed.RequestBodyUtils
-import unnamed.RxTransformers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 class FioRequestInViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application) {
     val items: ObservableList<ItemViewModel> = ObservableArrayList()
@@ -28,9 +28,9 @@ class FioRequestInViewModel(application: Application) : BaseDBViewModel<CoinRepo
     private fun getFioPendingRequests() {
         val parameter = hashMapOf("fio_public_key" to chainAddress.address)
         repository.requestFioRequestApi().getFioPendingRequests(RequestBodyUtils.paramMap2RequestBody(parameter))
-                .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.bindToLifecycle(lifecycleProvider))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe({
                     if (it.fioRequests.isNotEmpty()) {
                         emptyVis.set(View.GONE)
@@ -46,7 +46,7 @@ class FioRequestInViewModel(application: Application) : BaseDBViewModel<CoinRepo
                 }, {
                     emptyVis.set(View.VISIBLE)
                     listVis.set(View.GONE)
-                    LogUtils.d(it)
+                    KLog.d(it)
                     it.printStackTrace()
                 })
     }

@@ -13,15 +13,15 @@ import com.zenrevo.library_repository.db.table.ChainAddress
 import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.module_main.R
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppContextHolder2
-import unnamed.ARouterNavigator
-import unnamed.BindingCommand
+import com.alibaba.android.arouter.launcher.ARouter
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
-import unnamed.ContextCompat
-import unnamed.IoSchedulers
-import unnamed.Logger
-import unnamed.Observable
+import androidx.core.content.ContextCompat
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
 
 /**
  * Shows one FIO request in detail. The same private-key callback serves two flows: decrypting the
@@ -49,7 +49,7 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
     val time: ObservableField<String> = ObservableField("")
     private var mobileRequest = MobileRequest()
     val toCancel: BindingCommand<Any> = BindingCommand<Any>({
-        ARouterNavigator.getInstance().build("/main/fio_request_confirm")
+        ARouter.getInstance().build("/main/fio_request_confirm")
             .withString("requestType", "cancel")
             .withSerializable("requestInfo", fioRequest).navigation()
     })
@@ -129,7 +129,7 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
     private fun getFee() {
         Observable.just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map {
                     buildMobileRequest()
                     // On failure the unchanged request is passed on, so the empty-fee check below
@@ -137,9 +137,9 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
                     return@map runCatching {
                         App.getRecommendFee(mobileRequest)
                     }.onSuccess {
-                        Logger.d(TAG, "get fee  result $it ")
+                        KLog.d(TAG, "get fee  result $it ")
                     }.onFailure {
-                        Logger.d(TAG, "get fee error result : ${it.message} ")
+                        KLog.d(TAG, "get fee error result : ${it.message} ")
                     }.getOrElse { mobileRequest }
                 }
                 .doOnSubscribe {
@@ -181,21 +181,21 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
             mobileRequest.privateKey = privateKey
             Observable.just(1)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .observeOn(IoSchedulers.io())
+                    .observeOn(Schedulers.io())
                     .map {
                         return@map runCatching {
                             App.fioCancelReq(fioRequest.fioRequestId, mobileRequest)
                         }.onSuccess {
-                            Logger.d(TAG, "request cancel  result $it ")
+                            KLog.d(TAG, "request cancel  result $it ")
                         }.onFailure {
-                            Logger.d(TAG, " request cancel error result : ${it.message} ")
+                            KLog.d(TAG, " request cancel error result : ${it.message} ")
                         }.getOrDefault("")
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { result ->
                         if (result.isNotEmpty()) {
                             // After a successful cancel, the user goes back to the request list.
-                            ARouterNavigator.getInstance().build("/main/fio_requests").navigation()
+                            ARouter.getInstance().build("/main/fio_requests").navigation()
                         }
                     }
         }
@@ -203,15 +203,15 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
     private fun fioDecrypt(priKey: String){
         Observable.just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map {
                     // Uses the payer address and the stored encrypted content.
                     return@map runCatching {
                         App.fioDecrypt(currentChainRpcUrl, priKey, fioRequest.payerFioAddress, fioRequest.content)
                     }.onSuccess {
-                        Logger.d(TAG, "fio Decrypt  result $it ")
+                        KLog.d(TAG, "fio Decrypt  result $it ")
                     }.onFailure {
-                        Logger.d(TAG, "fio Decrypt error result : ${it.message} ")
+                        KLog.d(TAG, "fio Decrypt error result : ${it.message} ")
                     }.getOrNull()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -225,7 +225,7 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
                         }
                     }
                 }, {
-                    Logger.d(it)
+                    KLog.d(it)
                 })
     }
 

@@ -8,15 +8,15 @@ import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.entity.api.ApiFioSendRequest
 import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.module_main.R
-import unnamed.ARouterNavigator
-import unnamed.BindingCommand
+import com.alibaba.android.arouter.launcher.ARouter
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.BR2
 import unnamed.CoinRepository
 import unnamed.FioRequestOutItemViewModel
-import unnamed.ItemBinding
-import unnamed.Logger
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.goldze.mvvmhabit.utils.KLog
 import unnamed.RequestBodyUtils
-import unnamed.RxTransformers
+import me.goldze.mvvmhabit.utils.RxUtils
 import okhttp3.RequestBody
 
 //FIO request界面视图模型
@@ -31,7 +31,7 @@ class FioRequestOutViewModel(application: Application) : BaseDBViewModel<CoinRep
     })
     val toSend: BindingCommand<Any> = BindingCommand<Any>({
         //点击去处理，发送请求
-        ARouterNavigator.getInstance().build("/main/fio_request_send").navigation()
+        ARouter.getInstance().build("/main/fio_request_send").navigation()
     })
 
 
@@ -50,9 +50,9 @@ class FioRequestOutViewModel(application: Application) : BaseDBViewModel<CoinRep
         )
         val body: RequestBody = RequestBodyUtils.paramMap2RequestBody(map)
         repository!!.requestFioRequestApi().getFioSendRequests(body)
-            .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({ value: ApiFioSendRequest ->//添加数据按照value
                 if (value.fioRequests.isNotEmpty()) { //数据列表刷新
                     items.clear()
@@ -62,7 +62,7 @@ class FioRequestOutViewModel(application: Application) : BaseDBViewModel<CoinRep
                     }
                 }
             } as (Any?) -> Unit, { throwable: Exception ->
-                Logger.d(throwable)
+                KLog.d(throwable)
                 throwable.printStackTrace()
             } as (Throwable) -> Unit)
     }

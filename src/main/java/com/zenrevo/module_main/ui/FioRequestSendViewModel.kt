@@ -13,17 +13,17 @@ import com.zenrevo.library_repository.entity.api.ApiFioName
 import com.zenrevo.library_repository.popup.FioAddressPopup
 import com.zenrevo.library_repository.popup.PopupManager
 import com.zenrevo.module_main.R
-import unnamed.Action0
-import unnamed.AndroidSchedulers
-import unnamed.ARouterNavigator
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
 import unnamed.FioAddressItemViewModel
-import unnamed.IoSchedulers
-import unnamed.Logger
-import unnamed.Observable
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
 import unnamed.ParamMapUtil
-import unnamed.RxTransformers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application),
     FioAddressPopup.AddressSelectListener {
@@ -40,19 +40,19 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
         // key together with whatever fields were last filled in by buildMobileRequest.
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 // Any exception from fioNewReq is caught here and logged below instead of reaching
                 // the subscriber.
                 val request = runCatching { App.fioNewReq(mobileRequest) }
                 if (request.isSuccess) {
-                    Logger.d(
+                    KLog.d(
                         TAG,
                         "new request  result " + request.getOrNull() + " "
                     )
                 }
                 request.onFailure {
-                    Logger.d(
+                    KLog.d(
                         TAG,
                         "new request error result : " + it.message + " "
                     )
@@ -64,7 +64,7 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { res ->
                 if (res.isNotEmpty()) {
-                    ARouterNavigator.getInstance().build("/main/fio_requests").navigation()
+                    ARouter.getInstance().build("/main/fio_requests").navigation()
                 }
             }
     }
@@ -76,20 +76,20 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
     private fun getFee() {
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 // The request is rebuilt inside the IO step, so it holds the form values as they
                 // are when the fee is requested.
                 buildMobileRequest()
                 val recommendFee = runCatching { App.getRecommendFee(mobileRequest) }
                 if (recommendFee.isSuccess) {
-                    Logger.d(
+                    KLog.d(
                         TAG,
                         "get fee  result " + recommendFee.getOrNull() + " "
                     )
                 }
                 recommendFee.onFailure {
-                    Logger.d(
+                    KLog.d(
                         TAG,
                         "get fee error result : " + it.message + " "
                     )
@@ -156,9 +156,9 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
         paramMap["fio_public_key"] = currentChainAddress.address
         val requestBody = ParamMapUtil.paramMap2RequestBody(paramMap)
         repository.requestFioRequestApi().getFioNames(requestBody)
-            .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({ apiFioName: ApiFioName ->
                 if (apiFioName.fioAddresses.isNotEmpty()) {
                     // The first returned name is preselected. selectPosition is not reset here, so
@@ -173,7 +173,7 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
                 fioAddresses.clear()
                 fioAddresses.addAll(items)
             }) { throwable: Throwable ->
-                Logger.d(throwable)
+                KLog.d(throwable)
                 // A failed lookup only logs. The address field and the list keep their previous
                 // values.
                 throwable.printStackTrace()
@@ -191,7 +191,7 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
     }
 
     val toSelectAddress = BindingCommand<Any>(
-        Action0 {
+        BindingAction {
             PopupManager.getInstance().showFioAddress(
                 BaseZenreVoViewModel.appContext,
                 fioAddresses,
@@ -202,7 +202,7 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
     )
 
     val toConfirm =
-        BindingCommand<Any>(Action0 { ARouterNavigator.getInstance().build("/main/fio_request_confirm")
+        BindingCommand<Any>(BindingAction { ARouter.getInstance().build("/main/fio_request_confirm")
             .withString("requestType", "send")
             .withString("from", addressText.get())
             .withString("to", toAddressText.get())

@@ -3,7 +3,7 @@ package com.zenrevo.module_main.ui
 import android.app.Application
 import com.zenrevo.library_repository.BaseDBViewModel
 import unnamed.CoinRepository
-import unnamed.SingleLiveEvent
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 /**
  * Screen state holding one-shot UI events. No state is kept here beyond the event holder.

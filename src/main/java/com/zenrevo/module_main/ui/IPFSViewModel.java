@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.zenrevo.library_repository.BaseZenreVoViewModel;
 
 import unnamed.ChainSymbolMapper;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Lets the user enter an IPFS gateway; the current one falls back to the default gateway when
@@ -22,13 +22,13 @@ public class IPFSViewModel extends BaseZenreVoViewModel {
 
     public IPFSViewModel(@NonNull Application application) {
         super(application);
-        currentGateway.set(PreferenceStore.getInstance().getString("ipfs_gateway", ChainSymbolMapper.defaultGateway));
+        currentGateway.set(SPUtils.getInstance().getString("ipfs_gateway", ChainSymbolMapper.defaultGateway));
     }
 
     public void saveGateway() {
         // An empty input keeps the stored gateway; the screen closes either way.
         if (!TextUtils.isEmpty(gatewayInput.get())) {
-            PreferenceStore.getInstance().put("ipfs_gateway", gatewayInput.get());
+            SPUtils.getInstance().put("ipfs_gateway", gatewayInput.get());
         }
         finish();
     }

@@ -16,9 +16,9 @@ import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.entity.LanguageData;
 
 import unnamed.BR2;
-import unnamed.EventBus;
-import unnamed.ItemBinding;
-import unnamed.PreferenceStore;
+import unnamed.RxBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Marks the stored language as chosen, or "zh" when none is stored, and keeps the selection to a
@@ -30,7 +30,7 @@ public class LanguageViewModel extends BaseZenreVoViewModel {
     public LanguageViewModel(@NonNull Application application) {
         super(application);
         for (LanguageData languageData : LanguageData.getDefault()) {
-            String currentLan = PreferenceStore.getInstance().getString("lan");
+            String currentLan = SPUtils.getInstance().getString("lan");
             if (TextUtils.isEmpty(currentLan)) {
                 if (languageData.getSymbol().equals("zh")) {
                     languageData.setChoose(true);
@@ -71,16 +71,16 @@ public class LanguageViewModel extends BaseZenreVoViewModel {
             // If nothing is chosen, the stored language is left unchanged and the restart still
             // happens.
             if (selectItemViewModel.languageData.isChoose()) {
-                PreferenceStore.getInstance().put("lan", selectItemViewModel.languageData.getSymbol());
+                SPUtils.getInstance().put("lan", selectItemViewModel.languageData.getSymbol());
             }
         }
         Intent intent = new Intent(BaseZenreVoViewModel.currentActivity, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK) ;
         BaseZenreVoViewModel.currentActivity.startActivity(intent);
         BaseZenreVoViewModel.currentActivity.finishAffinity();
-        PreferenceStore.getInstance().put("change_lan", true);
-        PreferenceStore.getInstance().put("home_change_lan", true);
-        EventBus.getDefault().post(new LanEvent());
+        SPUtils.getInstance().put("change_lan", true);
+        SPUtils.getInstance().put("home_change_lan", true);
+        RxBus.getDefault().post(new LanEvent());
         finish();
     }
 }

@@ -26,17 +26,17 @@ import com.zenrevo.module_main.R;
 
 import unnamed.AddressHelper;
 import unnamed.AddressUtils;
-import unnamed.AndroidSchedulers;
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
-import unnamed.IoSchedulers;
-import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.PreferenceStore;
-import unnamed.RxTransformers;
-import unnamed.ToastUtils;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Adds an NFT to the current wallet. On "eth" the OpenSea asset lookup runs first; any other
@@ -107,11 +107,11 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         getRepository()
                 .requestAPI()
                 .nftDetail()
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(openSeaSimpleResponse -> {
-                    Logger.d(openSeaSimpleResponse.toString());
+                    KLog.d(openSeaSimpleResponse.toString());
                     dismissLoading();
                     saveNFT(openSeaSimpleResponse);
                 }, throwable -> {
@@ -134,9 +134,9 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         getRepository()
                 .requestOpenSea()
                 .getSingleAsset("", contractAddress.get(), tokenId.get(), getWallet().getAddress())
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> {
                     dismissLoading();
                     // An unsuccessful response falls back to the on-chain path. A successful one
@@ -168,9 +168,9 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         getRepository()
                 .requestRpc(getChainRpcOf(chain.getChainID()))
                 .ethCall(chain.getChainRpcPath(), JsonParams.getEthCall(data, contractAddress.get()))
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(responseRpc -> {
                             if (responseRpc.getError() == null && !TextUtils.isEmpty(responseRpc.getResult())) {
                                 // The returned word is matched against the wallet address with its
@@ -208,7 +208,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
      * NFTAddActivity.onActivityResult; create_mode false opens the picker in selection mode.
      */
     private static void openChainSelect() {
-        ARouterNavigator.getInstance()
+        ARouter.getInstance()
                 .build("/hd/select")
                 .withBoolean("create_mode", false)
                 .navigation(_mActivity, 1012);
@@ -219,7 +219,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         // onto the IO scheduler.
         Observable.just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(aLong -> {
                     NFTData nftData;
                     try {
@@ -230,7 +230,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                                 contractAddress.get(),
                                 tokenId.get());
                     } catch (Exception e) {
-                        Logger.e(e);
+                        KLog.e(e);
                         e.printStackTrace();
 
                         // Any failure becomes balance "0", which the subscriber reports as add
@@ -257,7 +257,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                         }
                     }
                 }, throwable -> {
-                    Logger.d(throwable);
+                    KLog.d(throwable);
                 });
     }
 
@@ -277,14 +277,14 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                     .requestRpc(getChainRpcOf(chain.getChainID()))
                     // name() selector
                     .ethCall(Chain.getChainBySymbol(getApplication().getApplicationContext(), getWallet().getSymbol()).getChainRpcPath(), JsonParams.getEthCall("0x06fdde03", contractAddress.get()))
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe(responseRpc -> {
-                                Logger.d(responseRpc.getResult());
+                                KLog.d(responseRpc.getResult());
                                 if (responseRpc.getError() == null && !TextUtils.isEmpty(responseRpc.getResult())) {
                                     nftName = App.tokenURIDecode(CommonUtils.cleanHexPrefix(responseRpc.getResult()));
-                                    Logger.d(App.tokenURIDecode(CommonUtils.cleanHexPrefix(responseRpc.getResult())));
+                                    KLog.d(App.tokenURIDecode(CommonUtils.cleanHexPrefix(responseRpc.getResult())));
                                     requestSymbol();
                                 } else {
                                     dismissLoading();
@@ -310,13 +310,13 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                     .requestRpc(getChainRpcOf(chain.getChainID()))
                     // symbol() selector
                     .ethCall(Chain.getChainBySymbol(getApplication().getApplicationContext(), getWallet().getSymbol()).getChainRpcPath(), JsonParams.getEthCall("0x95d89b41", contractAddress.get()))
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe(responseRpc -> {
-                                Logger.d(responseRpc.getResult());
+                                KLog.d(responseRpc.getResult());
                                 if (responseRpc.getError() == null && !TextUtils.isEmpty(responseRpc.getResult())) {
-                                    Logger.d(App.tokenURIDecode(CommonUtils.cleanHexPrefix(responseRpc.getResult())));
+                                    KLog.d(App.tokenURIDecode(CommonUtils.cleanHexPrefix(responseRpc.getResult())));
                                     nftSymbol = App.tokenURIDecode(CommonUtils.cleanHexPrefix(responseRpc.getResult()));
                                     requestURI(false);
                                 } else {
@@ -347,13 +347,13 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
             getRepository()
                     .requestRpc(getChainRpcOf(chain.getChainID()))
                     .ethCall(Chain.getChainBySymbol(getApplication().getApplicationContext(), getWallet().getSymbol()).getChainRpcPath(), JsonParams.getEthCall(data, contractAddress.get()))
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe(responseRpc -> {
-                                Logger.d(responseRpc.getResult());
+                                KLog.d(responseRpc.getResult());
                                 if (responseRpc.getError() == null && !TextUtils.isEmpty(responseRpc.getResult())) {
-                                    Logger.d(App.tokenURIDecode(CommonUtils.cleanHexPrefix(responseRpc.getResult())));
+                                    KLog.d(App.tokenURIDecode(CommonUtils.cleanHexPrefix(responseRpc.getResult())));
                                     String requestUri = CommonUtils.replaceUrlId(App.tokenURIDecode(CommonUtils.cleanHexPrefix(responseRpc.getResult())), CommonUtils.str2HexString(tokenId.get()));
                                     isIpfsUri = requestUri.startsWith("ipfs://");
                                     if (requestUri.startsWith("ipfs://")) {
@@ -444,7 +444,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         nftContractV2.setContract(contractAddress.get());
         nftContractV2.setCreateTime(timeStamp);
         nftContractV2.setDecimals(0);
-        nftContractV2.setWalletHash(PreferenceStore.getInstance().getString("current_wallet_hash"));
+        nftContractV2.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
         nftContractV2.setSymbol(openSeaSimpleResponse.getAsset_contract().getSymbol());
         nftContractV2.setFullName(openSeaSimpleResponse.getAsset_contract().getName());
         getRepository().saveNFTContract(getApplication().getApplicationContext(), nftContractV2);
@@ -457,7 +457,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         nftAssetV2.setNftContract(contractAddress.get());
         nftAssetV2.setTokenID(tokenId.get());
         nftAssetV2.setChainID(chain.getChainID());
-        nftAssetV2.setWalletHash(PreferenceStore.getInstance().getString("current_wallet_hash"));
+        nftAssetV2.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
         getRepository().saveNFTAsset(getApplication().getApplicationContext(), nftAssetV2);
         Toast.makeText(_mActivity, R.string.main_string_add_success, Toast.LENGTH_SHORT).show();
         _mActivity.finish();
@@ -474,7 +474,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         nftContractV2.setContract(contractAddress.get());
         nftContractV2.setCreateTime(timeStamp);
         nftContractV2.setDecimals(0);
-        nftContractV2.setWalletHash(PreferenceStore.getInstance().getString("current_wallet_hash"));
+        nftContractV2.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
         nftContractV2.setSymbol(nftSymbol);
         nftContractV2.setFullName(nftName);
         getRepository().saveNFTContract(getApplication().getApplicationContext(), nftContractV2);
@@ -490,7 +490,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         nftAssetV2.setErcType(isErc1155 ? "erc-1155" : "erc-721");
         nftAssetV2.setNftAmount(nftAmount);
         nftAssetV2.setChainID(chain.getChainID());
-        nftAssetV2.setWalletHash(PreferenceStore.getInstance().getString("current_wallet_hash"));
+        nftAssetV2.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
         getRepository().saveNFTAsset(getApplication().getApplicationContext(), nftAssetV2);
         Toast.makeText(_mActivity, R.string.main_string_add_success, Toast.LENGTH_SHORT).show();
         _mActivity.finish();

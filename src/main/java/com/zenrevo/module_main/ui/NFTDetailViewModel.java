@@ -30,19 +30,19 @@ import java.util.Map;
 
 import unnamed.AddressHelper;
 import unnamed.AddressUtils;
-import unnamed.ARouterNavigator;
-import unnamed.AndroidSchedulers;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.DisposableToken;
-import unnamed.EventBus;
-import unnamed.IoSchedulers;
-import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.PreferenceStore;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxBus;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.RxEvent;
-import unnamed.RxManager;
-import unnamed.RxTransformers;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Detail screen for one NFT: fills bound fields from nftAsset and nftContract, checks that the
@@ -65,7 +65,7 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
     public ObservableField<String> totalSupplyText = new ObservableField<>("");
     public ObservableField<Integer> totalSupplyVisibility = new ObservableField<>(View.GONE);
     public ObservableField<String> nftAmountText = new ObservableField<>("");
-    public DisposableToken rxBusSubscription;
+    public Disposable rxBusSubscription;
 
     public NFTDetailViewModel(Application application) {
         super(application);
@@ -83,7 +83,7 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
         chainAsset.setContract(nftContract.getContract());
         chainAsset.setNftAssetType(nftAsset.getErcType());
 
-        ARouterNavigator.getInstance().build("/main/transfer")
+        ARouter.getInstance().build("/main/transfer")
                 .withSerializable("choose_token", chainAsset)
                 .withString("token_id", nftAsset.getTokenID())
                 .withBoolean("is_opensea", nftAsset.getOpensea() != 0)
@@ -222,12 +222,12 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
                 standardCheck(contract);
             }
         } catch (Exception e) {
-            Logger.d(e);
+            KLog.d(e);
         }
     }
 
     private void openSeaCheck(String contract) {
-        getRepository().requestOpenSea().getSingleAsset("", contract, nftAsset.getTokenID(), getWallet().getAddress()).compose(RxTransformers.bindToLifecycle(getLifecycleProvider())).compose(RxTransformers.schedulersTransformer()).compose(RxTransformers.exceptionTransformer()).subscribe(response -> {
+        getRepository().requestOpenSea().getSingleAsset("", contract, nftAsset.getTokenID(), getWallet().getAddress()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).subscribe(response -> {
             dismissLoading();
             if (response.isSuccess()) {
                 if (response.getOwnership() != null) {
@@ -245,8 +245,8 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
 
     private void standardCheck(String contract) throws Exception {
         String encodedData = App.ownerOfData(nftAsset.getTokenID());
-        getRepository().requestRpc(getChainRpc()).ethCall("", JsonParams.getEthCall(encodedData, contract)).compose(RxTransformers.bindToLifecycle(getLifecycleProvider())).compose(RxTransformers.schedulersTransformer()).compose(RxTransformers.exceptionTransformer()).subscribe(response -> {
-            Logger.d(response.getResult());
+        getRepository().requestRpc(getChainRpc()).ethCall("", JsonParams.getEthCall(encodedData, contract)).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).subscribe(response -> {
+            KLog.d(response.getResult());
             // An empty result or an RPC error leaves the asset alone, except when the error says
             // the token does not exist.
             if (response.getError() != null || TextUtils.isEmpty(response.getResult())) {
@@ -269,7 +269,7 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
                 }
             }
         }, throwable -> {
-            Logger.d(throwable);
+            KLog.d(throwable);
             Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
             throwable.printStackTrace();
         });
@@ -280,7 +280,7 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
         getRepository().deleteNFTAsset(getApplication().getApplicationContext(), nftAsset);
         // After the asset is deleted, the contract row is removed too if the current wallet has no
         // assets left under it on that chain.
-        List<NFTAssetV2> nftAssetList = getRepository().getNFTAssetByContract(getApplication().getApplicationContext(), nftContract.getContract(), PreferenceStore.getInstance().getString("current_wallet_hash"), nftContract.getChainID());
+        List<NFTAssetV2> nftAssetList = getRepository().getNFTAssetByContract(getApplication().getApplicationContext(), nftContract.getContract(), SPUtils.getInstance().getString("current_wallet_hash"), nftContract.getChainID());
         if (nftAssetList.size() <= 0) {
             getRepository().deleteNFTContract(getApplication().getApplicationContext(), nftContract);
         }
@@ -290,11 +290,11 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
     private void loadNftBalance() {
         // The balance lookup blocks, so it runs on the IO scheduler. Any failure becomes balance
         // "0", which then deletes the asset.
-        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(IoSchedulers.io()).map(integer -> {
+        Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(integer -> {
             try {
                 return App.getNFTBalance(AddressUtils.getSystemMode(getChain()), getChainRpc(), getWallet().getAddress(), nftContract.getContract(), nftAsset.getTokenID());
             } catch (Exception e) {
-                Logger.e(e);
+                KLog.e(e);
                 e.printStackTrace();
                 NFTData nftData = new NFTData();
                 nftData.setBalance("0");
@@ -312,7 +312,7 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
             }
 
         }, throwable -> {
-            Logger.d(throwable);
+            KLog.d(throwable);
         });
     }
 
@@ -335,19 +335,19 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        rxBusSubscription = EventBus.getDefault().toObservable(RxEvent.class).subscribe(event -> {
+        rxBusSubscription = RxBus.getDefault().toObservable(RxEvent.class).subscribe(event -> {
             // Every RxEvent reloads the balance, but only for ERC-1155 assets, whose amount can
             // change.
             if (nftAsset.getErcType().equalsIgnoreCase("erc-1155")) {
                 loadNftBalance();
             }
         });
-        RxManager.add(rxBusSubscription);
+        RxSubscriptions.add(rxBusSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        RxManager.remove(rxBusSubscription);
+        RxSubscriptions.remove(rxBusSubscription);
     }
 }

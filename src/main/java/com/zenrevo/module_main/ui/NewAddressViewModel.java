@@ -28,11 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AddressHelper;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.EventBus;
-import unnamed.Logger;
-import unnamed.ToastUtils;
+import unnamed.RxBus;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import unnamed.UpAddressListEvent;
 
 /**
@@ -103,7 +103,7 @@ public class NewAddressViewModel extends BaseDBViewModel<CoinRepository> impleme
                 keyPathText.set(App.getKeyPath(addressIndex + "", getWalletSystem().getiWalletSystem().getMode()));
             }
         } catch (Exception e) {
-            Logger.d(e.getMessage());
+            KLog.d(e.getMessage());
         }
 
     }
@@ -152,7 +152,7 @@ public class NewAddressViewModel extends BaseDBViewModel<CoinRepository> impleme
                 upAddressList.add(new UpAddress(exportKey.getAddress(), getWalletSystem().getId(), 3));
 
                 //发送上传地址事件
-                EventBus.getDefault().post(new UpAddressListEvent(upAddressList));
+                RxBus.getDefault().post(new UpAddressListEvent(upAddressList));
                 if (upAddressList != null) {
                     if (upAddressList.size() > 0) {
                         UpAddressData upAddressData = new UpAddressData(upAddressList);
@@ -162,7 +162,7 @@ public class NewAddressViewModel extends BaseDBViewModel<CoinRepository> impleme
                         audit.setUpAddressList(upAddressList);
 
                         //发送上传地址事件
-                        EventBus.getDefault().post(audit);
+                        RxBus.getDefault().post(audit);
                     }
                 }
                 Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_hd_string_create_address_success, Toast.LENGTH_SHORT).show();

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
-import unnamed.ARouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.BR2
 import unnamed.ViewDataBindingBase2
 
@@ -28,7 +28,7 @@ class NodeDetailActivity :
         // The chain is read when the button is clicked, not when the listener is set, so it gets
         // the value assigned further down.
         binding.titleBar.ivRight.setOnClickListener {
-            ARouterNavigator.getInstance().build("/main/node_addd")
+            ARouter.getInstance().build("/main/node_addd")
                 .withSerializable("choosed_chain", chain)
                 .navigation()
         }

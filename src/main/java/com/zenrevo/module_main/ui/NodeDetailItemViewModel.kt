@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AddressUtils
-import unnamed.BaseItemViewModel2
-import unnamed.BindingCommand
-import unnamed.Logger
+import me.goldze.mvvmhabit.base.ItemViewModel
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.utils.KLog
 
 /**
  * One list row for either a chain node or an IPFS node; nodeAddress takes precedence when both are
@@ -32,7 +32,7 @@ class NodeDetailItemViewModel(
     private val mode: Int,
     private val activity: Activity
 ) :
-    BaseItemViewModel2<NodeDetailViewModel>(viewModel) {
+    ItemViewModel<NodeDetailViewModel>(viewModel) {
     //节点标题的可见性
     val titleVis: ObservableField<Int> = ObservableField(View.GONE)
 
@@ -147,7 +147,7 @@ class NodeDetailItemViewModel(
                         App.getSpeed("", "", "")
                     }
                 } catch (e: Exception) {
-                    Logger.d("jdoe", e.message)
+                    KLog.d("jdoe", e.message)
                 }
             } catch (e: Throwable) {
                 //其他错误一律忽略,返回空结果

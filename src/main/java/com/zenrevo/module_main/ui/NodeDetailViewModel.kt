@@ -19,7 +19,7 @@ import com.zenrevo.library_repository.utils.LogUtils
 import com.zenrevo.module_main.BR
 import com.zenrevo.module_main.R
 import kotlinx.coroutines.launch
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * Screen model for either one chain's node list or, when no chain is given, the IPFS gateway list;

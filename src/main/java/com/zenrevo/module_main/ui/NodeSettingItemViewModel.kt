@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import me.goldze.mvvmhabit.base.ItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import unnamed.AppContext
+import me.goldze.mvvmhabit.utils.Utils
 import java.util.Locale
 
 /**
@@ -54,7 +54,7 @@ class NodeSettingItemViewModel(
                         // firstOrNull then returns null.
                         if (nodes == null || nodes.isEmpty()) {
                             getNodeList()?.let { list ->
-                                it.addChainNodes(AppContext.getContext(), *list.toTypedArray());
+                                it.addChainNodes(Utils.getContext(), *list.toTypedArray());
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.BR
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ChainAddressRepository
 
 class NodeSettingViewModel(application: Application) :

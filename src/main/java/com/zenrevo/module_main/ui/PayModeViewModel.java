@@ -15,10 +15,10 @@ import com.zenrevo.library_repository.entity.event.FingerEvent;
 import com.zenrevo.library_repository.popup.PwdVerifyPopup;
 import com.zenrevo.module_main.R;
 
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.EventBus;
-import unnamed.PreferenceStore;
+import unnamed.RxBus;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Turns fingerprint payment on or off for the wallet passed as "choose_wallet".
@@ -33,7 +33,7 @@ public class PayModeViewModel extends BaseDBViewModel<CoinRepository> implements
         } else {
             getWallet().setEncFingerSecret("");
             getRepository().updateWallet(getApplication().getApplicationContext(), getWallet());
-            EventBus.getDefault().post(new FingerEvent());
+            RxBus.getDefault().post(new FingerEvent());
         }
     });
 
@@ -60,7 +60,7 @@ public class PayModeViewModel extends BaseDBViewModel<CoinRepository> implements
         getWallet().setEncFingerSecret(secret);
         getRepository().updateWallet(getApplication().getApplicationContext(), getWallet());
         Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_save_success, Toast.LENGTH_SHORT).show();
-        EventBus.getDefault().post(new FingerEvent());
+        RxBus.getDefault().post(new FingerEvent());
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PayModeViewModel extends BaseDBViewModel<CoinRepository> implements
         try {
             // The key alias combines wallet ID, wallet hash and a stored index that defaults to 0.
             String key = getWallet().getId() + getWallet().getWalletHash();
-            int keyIndex = PreferenceStore.getInstance().getInt(key, 0);
+            int keyIndex = SPUtils.getInstance().getInt(key, 0);
             // Above API 28 a different callback type is passed.
             if (FingerprintHelper.isAboveApi28()) {
                 authorize = FingerprintHelper.from(BaseZenreVoViewModel.currentActivity).authenticate(1, getWallet().getId() + getWallet().getWalletHash() + keyIndex, password, "", "", fingerprintCallback);

@@ -9,14 +9,14 @@ import com.zenrevo.module_main.entity.LanguageData;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row for a language or a currency choice; which one depends on the constructor, and the other
  * listener stays null.
  */
-public class SelectItemViewModel extends BaseItemViewModel2 {
+public class SelectItemViewModel extends ItemViewModel {
     public ObservableField<String> name = new ObservableField<>("");
     public ObservableField<Integer> visibility = new ObservableField<>(View.GONE);
     public LanguageViewModel.ChooseCallback languageListener;

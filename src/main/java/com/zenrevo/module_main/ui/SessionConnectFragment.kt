@@ -13,8 +13,8 @@ import com.zenrevo.module_main.databinding.MainFragmentConnectBinding
 import com.zenrevo.module_main.ui.session.viewBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ARouterNavigator
-import unnamed.Logger
+import com.alibaba.android.arouter.launcher.ARouter
+import me.goldze.mvvmhabit.utils.KLog
 import unnamed.SessionEvent
 
 /**
@@ -31,7 +31,7 @@ class SessionConnectFragment : Fragment(R.layout.main_fragment_connect) {
         // a recreated view, so the same uri can be paired again.
         atyViewModel.walletConnectUri.observe(viewLifecycleOwner) { paringUri ->
             // The query part of a pairing uri carries the symmetric key, so it is not logged
-            Logger.d(TAG, "paring uri: ${paringUri.substringBefore('?')}")
+            KLog.d(TAG, "paring uri: ${paringUri.substringBefore('?')}")
             viewModel.pair(paringUri)
         }
         
@@ -45,13 +45,13 @@ class SessionConnectFragment : Fragment(R.layout.main_fragment_connect) {
                 is SessionEvent.ShowProposal -> {
                     // Only the key tells the target screen which flow to show; the proposal itself
                     // is not passed along.
-                    ARouterNavigator.getInstance().build("/main/wallet_connect_v2")
+                    ARouter.getInstance().build("/main/wallet_connect_v2")
                         .withString("WalletConnectKey", "sessionProposal").navigation()
                 }
                 is SessionEvent.ShowRequest -> {
                     // The receiver reads the string list by position, and sessionRequestArgs
                     // carries its length, which is always seven as built by the view model.
-                    ARouterNavigator.getInstance().build("/main/wallet_connect_v2")
+                    ARouter.getInstance().build("/main/wallet_connect_v2")
                         .withString("WalletConnectKey", "sessionRequest").withStringArrayList(
                             "sessionRequest", event.arrayOfArgs
                         ).withInt("sessionRequestArgs", event.numOfArgs).navigation()

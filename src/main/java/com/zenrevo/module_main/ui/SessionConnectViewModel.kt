@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import unnamed.CoinRepository
-import unnamed.Pairing
+import com.walletconnect.android.Core
 import unnamed.SessionEvent
-import unnamed.SharedPrefs
-import unnamed.SignEvents
+import me.goldze.mvvmhabit.utils.SPUtils
+import com.walletconnect.sign.client.Sign
 
 class SessionConnectViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application) {
     val events: SharedFlow<SessionEvent> = WalletDelegate.wcEventModels.map { event ->
@@ -25,14 +25,14 @@ class SessionConnectViewModel(application: Application) : BaseDBViewModel<CoinRe
         
         // While the "all chains" choice is active, every wallet event is turned into Idle with a
         // tip toast, so nothing can be approved until a single chain is selected.
-        if (SharedPrefs.getInstance()
+        if (SPUtils.getInstance()
                 .getInt("current_chain_id") == Chain.ALL.chainID
         ) {
             Toast.makeText(activity, R.string.main_string_wc_tips, Toast.LENGTH_SHORT).show()
             SessionEvent.Idle
-        } else if (event is SignEvents.SessionProposal) {
+        } else if (event is Sign.Model.SessionProposal) {
             SessionEvent.ShowProposal
-        } else if (event is SignEvents.SessionRequest) {
+        } else if (event is Sign.Model.SessionRequest) {
             // Argument order: topic, icon, name, request id, params, chain id, method
             val list = arrayListOf(
                 event.topic,
@@ -52,7 +52,7 @@ class SessionConnectViewModel(application: Application) : BaseDBViewModel<CoinRe
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed())
     
     fun pair(pairingUri: String) = showLoading().also {
-        val params = Pairing.Params(pairingUri)
+        val params = Core.Params.Pair(pairingUri)
         CoreClient.Pairing.pair(params) { error ->
             Log.e(
                 ("Wallet" + this@SessionConnectViewModel.javaClass.canonicalName!!.substringAfterLast(".")).take(23),

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.CoinRepository
-import unnamed.SessionClient
+import com.walletconnect.sign.client.SignClient
 import unnamed.SessionEvent
-import unnamed.SessionParams
+import com.walletconnect.sign.client.Sign
 import unnamed.SessionUiState
 
 class SessionDetailViewModel(application: Application) :
@@ -37,13 +37,13 @@ class SessionDetailViewModel(application: Application) :
 
     /**
      * Disconnect is emitted even when no topic is stored, so the screen still navigates away
-     * without calling SessionClient.
+     * without calling SignClient.
      */
     fun deleteSession() {
         sessionTopic?.let {
-            val disconnectParams = SessionParams.Disconnect(it)
+            val disconnectParams = Sign.Params.Disconnect(it)
 
-            SessionClient.disconnect(disconnectParams,
+            SignClient.disconnect(disconnectParams,
                 onError = { error ->
                     val tag = "Wallet" + this.javaClass.canonicalName!!.substringAfterLast(".")
                     // Android log tags are limited to 23 characters
@@ -85,7 +85,7 @@ class SessionDetailViewModel(application: Application) :
     }
 
     fun getSessionDetails(sessionTopic: String) {
-        val activeSession = SessionClient.getActiveSessionByTopic(sessionTopic)?.let {
+        val activeSession = SignClient.getActiveSessionByTopic(sessionTopic)?.let {
             this@SessionDetailViewModel.sessionTopic = sessionTopic
             // Throws when an active session carries no metadata, after sessionTopic was already
             // stored.

@@ -18,11 +18,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ActiveSessionUI
 import unnamed.CoinRepository
-import unnamed.PreferenceStore
+import me.goldze.mvvmhabit.utils.SPUtils
 import unnamed.SessionDetailEvent
-import unnamed.SignClient
-import unnamed.SignModel
-import unnamed.SignParams
+import com.walletconnect.sign.client.SignClient
+import com.walletconnect.sign.client.Sign
 
 class SessionListViewModel(application: Application) :
     BaseDBViewModel<CoinRepository>(application) {
@@ -69,7 +68,7 @@ class SessionListViewModel(application: Application) :
                 val chain =
                     Chain.getChainByID(
                         getApplication<Application>().applicationContext,
-                        PreferenceStore.getInstance().getInt("current_chain_id")
+                        SPUtils.getInstance().getInt("current_chain_id")
                     )
                 val chainName: String = chain.chainName
 
@@ -97,7 +96,7 @@ class SessionListViewModel(application: Application) :
                 val chain =
                     Chain.getChainByID(
                         getApplication<Application>().applicationContext,
-                        PreferenceStore.getInstance().getInt("current_chain_id")
+                        SPUtils.getInstance().getInt("current_chain_id")
                     )
                 val chainName: String = chain.chainName
 
@@ -116,10 +115,10 @@ class SessionListViewModel(application: Application) :
     }
 
     fun deleteSession(topic: String) {
-        val disconnectParams = SignParams.DisconnectParams(topic)
+        val disconnectParams = Sign.Params.DisconnectParams(topic)
         // The callback only runs on error, and the error is just logged; the list refresh below
         // runs whether or not disconnect succeeded.
-        SignClient.disconnect(disconnectParams) { error: SignModel.Error ->
+        SignClient.disconnect(disconnectParams) { error: Sign.Model.Error ->
             Log.e(
                 ("Wallet" + topic.javaClass.canonicalName!!.substringAfterLast(".")).take(23),
                 error.throwable.stackTraceToString()

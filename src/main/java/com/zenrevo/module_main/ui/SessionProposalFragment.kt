@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
 import unnamed.BR
-import unnamed.DialogManager
+import com.lzf.easyfloat.EasyFloat
 import unnamed.MainFragmentRequestBinding
 
 class SessionProposalFragment : BaseFragment<MainFragmentRequestBinding, SessionProposalViewModel>() {
@@ -80,11 +80,11 @@ class SessionProposalFragment : BaseFragment<MainFragmentRequestBinding, Session
             }
         )
 
-        // Approve and reject both dismiss DialogManager before leaving, so the dialog does not
+        // Approve and reject both dismiss EasyFloat before leaving, so the dialog does not
         // outlive this screen.
         binding.secondaryButton.setOnClickListener {
             viewModel.approve()
-            DialogManager.dismiss()
+            EasyFloat.dismiss()
             val navController = findNavController()
             // The topic passed is the fixed string "topic", not a value taken from the proposal.
             navController.navigate(R.id.fragment_session_detail,
@@ -94,7 +94,7 @@ class SessionProposalFragment : BaseFragment<MainFragmentRequestBinding, Session
         // 拒绝会话请求
         binding.titleText.setOnClickListener {
             viewModel.reject()
-            DialogManager.dismiss()
+            EasyFloat.dismiss()
             requireActivity().finish()
         }
     }

@@ -30,19 +30,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.math.BigDecimal
-import unnamed.o8
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ChainConfig
 import unnamed.CoinRepository
 import unnamed.HexUtils
-import unnamed.IoSchedulers
-import unnamed.Logger
-import unnamed.ty2
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
 import unnamed.PersonalSignMessage
 import unnamed.SessionRequestEvent
 import unnamed.SessionRequestState
-import unnamed.SessionResponse
-import unnamed.hz3
-import unnamed.SignEvents
+import com.walletconnect.sign.client.Sign
+import com.walletconnect.sign.client.SignClient
 import unnamed.TypedDataMessage
 import unnamed.MessageMeta
 import unnamed.WcTxModel
@@ -119,11 +118,11 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
     val uiState = uiState.value as? SessionRequestState.Request ?: return
     if (uiState.chain?.contains(ChainConfig.ETH_CHAIN.chain, ignoreCase = true) == true ||
       uiState.chain?.contains(ChainConfig.BNB_CHAIN.chain, ignoreCase = true) == true) {
-      val response = SessionResponse(
+      val response = Sign.Params.Response(
           uiState.topic,
-          SignEvents.Response.Success(uiState.requestId, signResult)
+          Sign.Model.Response.Success(uiState.requestId, signResult)
       )
-      hz3.respond(response) { error ->
+      SignClient.respond(response) { error ->
         val tag = "Wallet" + this.javaClass.canonicalName!!.substringAfterLast(".")
         Log.e(tag.take(23), error.throwable.stackTraceToString())
       }
@@ -266,11 +265,11 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
 
   fun reject() {
     val uiState = uiState.value as? SessionRequestState.Request ?: return
-    val response = SessionResponse(
+    val response = Sign.Params.Response(
         uiState.topic,
-        SignEvents.Response.Failure(uiState.requestId, 500, "Kotlin Wallet Error")
+        Sign.Model.Response.Failure(uiState.requestId, 500, "Kotlin Wallet Error")
     )
-    hz3.respond(response) { error ->
+    SignClient.respond(response) { error ->
       val tag = "Wallet" + this.javaClass.canonicalName!!.substringAfterLast(".")
       Log.e(tag.take(23), error.throwable.stackTraceToString())
     }
@@ -288,9 +287,9 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
         mobileRequest!!.privateKey = privateKey
         mobileRequest!!.pubKey = chainAddress.pubkey
 
-        val observable = ty2.just(1)
-            .subscribeOn(o8.mainThread())
-            .observeOn(IoSchedulers.io())
+        val observable = Observable.just(1)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .map {
               try {
                 return@map App.sendTrasaction(mobileRequest)
@@ -302,7 +301,7 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
               }
             }
 
-        observable.observeOn(o8.mainThread()).doFinally {
+        observable.observeOn(AndroidSchedulers.mainThread()).doFinally {
           dismissLoading()
         }.subscribe({
           it?.apply {
@@ -317,7 +316,7 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
           }
         }, {
           Toast.makeText(BaseZenreVoViewModel.appContext, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show()
-          Logger.d(it)
+          KLog.d(it)
         })
       }
       else {

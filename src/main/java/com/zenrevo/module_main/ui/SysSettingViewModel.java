@@ -10,9 +10,9 @@ import com.zenrevo.library_repository.BaseZenreVoViewModel;
 import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.entity.CurrencyData;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
-import unnamed.PreferenceStore;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Feeds the system settings rows; the labels are re-read in onStart so they reflect changes made
@@ -28,19 +28,19 @@ public class SysSettingViewModel extends BaseZenreVoViewModel {
     public ObservableField<String> currencyName = new ObservableField<>("");
 
     public BindingCommand languageCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/language").navigation();
+        ARouter.getInstance().build("/main/language").navigation();
     });
 
     public BindingCommand currencyCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/currency").navigation();
+        ARouter.getInstance().build("/main/currency").navigation();
     });
 
     public BindingCommand ipfsCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/ipfs").navigation();
+        ARouter.getInstance().build("/main/ipfs").navigation();
     });
 
     public BindingCommand nodeSettingCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/node_setting").navigation();
+        ARouter.getInstance().build("/main/node_setting").navigation();
     });
 
     /**
@@ -58,23 +58,23 @@ public class SysSettingViewModel extends BaseZenreVoViewModel {
     public void onStart() {
         super.onStart();
         // With no "lan" value stored, the label falls back to Chinese.
-        if (TextUtils.isEmpty(PreferenceStore.getInstance().getString("lan"))) {
+        if (TextUtils.isEmpty(SPUtils.getInstance().getString("lan"))) {
             languageLabel.set(getApplication().getString(R.string.main_string_chinese));
         } else {
             // Codes are matched exactly, so a stored value such as "zh-CN" is not a match here.
-            if (PreferenceStore.getInstance().getString("lan").equals("zh")) {
+            if (SPUtils.getInstance().getString("lan").equals("zh")) {
                 languageLabel.set(getApplication().getString(R.string.main_string_chinese));
-            } else if (PreferenceStore.getInstance().getString("lan").equals("ja")) {
+            } else if (SPUtils.getInstance().getString("lan").equals("ja")) {
                 languageLabel.set(getApplication().getString(R.string.main_string_japanese));
-            } else if (PreferenceStore.getInstance().getString("lan").equals("bn")) {
+            } else if (SPUtils.getInstance().getString("lan").equals("bn")) {
                 languageLabel.set(getApplication().getString(R.string.main_string_bn_rbd));
-            } else if (PreferenceStore.getInstance().getString("lan").equals("hi")) {
+            } else if (SPUtils.getInstance().getString("lan").equals("hi")) {
                 languageLabel.set(getApplication().getString(R.string.main_string_hi_rin));
-            } else if (PreferenceStore.getInstance().getString("lan").equals("in")) {
+            } else if (SPUtils.getInstance().getString("lan").equals("in")) {
                 languageLabel.set(getApplication().getString(R.string.main_string_in_rld));
-            } else if (PreferenceStore.getInstance().getString("lan").equals("vi")) {
+            } else if (SPUtils.getInstance().getString("lan").equals("vi")) {
                 languageLabel.set(getApplication().getString(R.string.main_string_vi_rvn));
-            } else if (PreferenceStore.getInstance().getString("lan").equals("fr")) {
+            } else if (SPUtils.getInstance().getString("lan").equals("fr")) {
                 languageLabel.set(getApplication().getString(R.string.main_string_french));
             } else {
                 languageLabel.set(getApplication().getString(R.string.main_string_english));
@@ -83,6 +83,6 @@ public class SysSettingViewModel extends BaseZenreVoViewModel {
 
         currencyName.set(CurrencyData.showName());
         // The gateway is shown as stored; nothing here checks or normalises it.
-        ipfsGateway.set(PreferenceStore.getInstance().getString("ipfs_gateway"));
+        ipfsGateway.set(SPUtils.getInstance().getString("ipfs_gateway"));
     }
 }

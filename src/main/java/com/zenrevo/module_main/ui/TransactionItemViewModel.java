@@ -19,22 +19,22 @@ import com.zenrevo.module_main.R;
 
 import unnamed.AddressPathHelper;
 import unnamed.AddressUtils;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppContextHolder2;
 import unnamed.AppHolder2;
-import unnamed.ARouterNavigator;
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ExplorerHelper;
-import unnamed.IoSchedulers;
-import unnamed.Logger;
-import unnamed.Observable;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
 
 /**
  * Row for one transaction; either a locally recorded outgoing WalletTransaction or an ApiTx from
  * the history API.
  */
-public class TransactionItemViewModel extends BaseItemViewModel2<CoinDetailViewModel> {
+public class TransactionItemViewModel extends ItemViewModel<CoinDetailViewModel> {
     public ObservableField<String> txHash = new ObservableField<>("");
     public ObservableField<String> toAddress = new ObservableField<>("");
     public ObservableField<String> time = new ObservableField<>("");
@@ -71,10 +71,10 @@ public class TransactionItemViewModel extends BaseItemViewModel2<CoinDetailViewM
         // explorer only when neither is set.
         clickCommand = new BindingCommand<>(() -> {
             if(this.walletTransaction != null) {
-                ARouterNavigator.getInstance().build("/main/tx_detail").withSerializable("tx_hash", this.walletTransaction)
+                ARouter.getInstance().build("/main/tx_detail").withSerializable("tx_hash", this.walletTransaction)
                         .withString("asset_symbol", assetSymbol).withInt("asset_decimals", assetDecimals).withString("chain_symbol", this.chainSymbol).withInt("chain_id", this.chainId).navigation();
             } else if(apiTx != null) {
-                ARouterNavigator.getInstance().build("/main/tx_detail").withSerializable("tx_hash", apiTx)
+                ARouter.getInstance().build("/main/tx_detail").withSerializable("tx_hash", apiTx)
                         .withString("asset_symbol", assetSymbol).withInt("asset_decimals", assetDecimals).withString("chain_symbol", this.chainSymbol).withInt("chain_id", this.chainId).navigation();
             } else {
                 toExplorer();
@@ -98,7 +98,7 @@ public class TransactionItemViewModel extends BaseItemViewModel2<CoinDetailViewM
             try{
                 time.set(CommonUtils.longToString(walletTransaction.getTxTime(),"yyyy-MM-dd HH:mm:ss"));
             } catch (Exception e) {
-                Logger.d(e);
+                KLog.d(e);
             }
             int drawId = model.getApplication().getResources().getIdentifier("transfer_out",
                     "mipmap", model.getApplication().getPackageName());
@@ -132,7 +132,7 @@ public class TransactionItemViewModel extends BaseItemViewModel2<CoinDetailViewM
                 // The chain lookup runs on the calling thread before any scheduler switch.
                 Chain c = Chain.getChainByID(AppHolder2.getApplication().getApplicationContext(), chainId);
                 Observable.just(1).subscribeOn(AndroidSchedulers.mainThread())
-                        .observeOn(IoSchedulers.io())
+                        .observeOn(Schedulers.io())
                         .map(integer -> {
                             try{
                                 // Any exception makes map return null. In RxJava 2 and later, a
@@ -146,14 +146,14 @@ public class TransactionItemViewModel extends BaseItemViewModel2<CoinDetailViewM
 
                                 return detail;
                             } catch (Exception e) {
-                                Logger.d(e);
+                                KLog.d(e);
                             } catch (Throwable throwable) {
 
                             }
                             return null;
                         }).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(transactionDetail -> {
-                            Logger.d(transactionDetail);
+                            KLog.d(transactionDetail);
                                 if(transactionDetail != null) {
                                     if(transactionDetail.getStatus()) {
                                         pendingVisibility.set(View.GONE);
@@ -170,7 +170,7 @@ public class TransactionItemViewModel extends BaseItemViewModel2<CoinDetailViewM
                                     viewModel.getRepository().updateTxDetail(viewModel.getApplication().getApplicationContext(), this.walletTransaction);
                                 }
                         }, throwable -> {
-                            Logger.d(throwable);
+                            KLog.d(throwable);
                             //timeout pending
                             this.walletTransaction.setStatus(0);
                             viewModel.getRepository().updateTxDetail(viewModel.getApplication().getApplicationContext(), this.walletTransaction);
@@ -205,50 +205,50 @@ public class TransactionItemViewModel extends BaseItemViewModel2<CoinDetailViewM
         if(currentChain.getSrcType() == 0) {
             // Symbol matching ignores case; any symbol not listed uses "/address/<addr>".
             if (chainSymbol.equalsIgnoreCase("hsc")) {
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/address=%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("fil")) {
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/address/general?address=%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("trx")) {
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/#/address/%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("dot") || chainSymbol.equalsIgnoreCase("atom")
                     || chainSymbol.equalsIgnoreCase("kava") || chainSymbol.equalsIgnoreCase("apt")) {
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/account/%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("near")) {
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/accounts/%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("nuls")) {
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/address/info?address=%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("fio")) {
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/key/%s", address))
                         .navigation();
             } else {
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/address/%s", address))
                         .navigation();
             }
         } else {
             // Other source types give their own URL template, and the address is put into it.
-            ARouterNavigator.getInstance()
+            ARouter.getInstance()
                     .build("/dapp/web")
                     .withString("url", AddressPathHelper.replaceAddressPath(currentChain.getAddressUrl(), address))
                     .navigation();
@@ -264,10 +264,10 @@ public class TransactionItemViewModel extends BaseItemViewModel2<CoinDetailViewM
         super(viewModel);
         clickCommand = new BindingCommand<>(() -> {
             if(walletTransaction != null) {
-                ARouterNavigator.getInstance().build("/main/tx_detail").withSerializable("tx_hash", walletTransaction)
+                ARouter.getInstance().build("/main/tx_detail").withSerializable("tx_hash", walletTransaction)
                         .withString("asset_symbol", assetSymbol).withInt("asset_decimals", assetDecimals).withString("chain_symbol", this.chainSymbol).withInt("chain_id", this.chainId).navigation();
             } else if(this.apiTx != null) {
-                ARouterNavigator.getInstance().build("/main/tx_detail").withSerializable("tx_hash", this.apiTx)
+                ARouter.getInstance().build("/main/tx_detail").withSerializable("tx_hash", this.apiTx)
                         .withString("asset_symbol", assetSymbol).withInt("asset_decimals", assetDecimals).withString("chain_symbol", this.chainSymbol).withInt("chain_id", this.chainId).navigation();
             } else {
                 toExplorer();

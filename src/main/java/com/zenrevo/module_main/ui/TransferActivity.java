@@ -15,9 +15,9 @@ import com.zenrevo.library_repository.db.table.ChainAsset;
 import com.zenrevo.module_main.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BR2;
-import unnamed.Logger;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.ThrowingConsumer;
 import unnamed.TransferBindingBase;
 
@@ -44,7 +44,7 @@ public class TransferActivity extends BaseZenreVoActivity<TransferBindingBase, T
         // 1012 returns a ChainAsset under the same key. The title bar scan starts code 1010.
         if (resultCode == Activity.RESULT_OK && requestCode == 1011) {
             // data is only read when the result is RESULT_OK.
-            Logger.d(data.getStringExtra("codedContent"));
+            KLog.d(data.getStringExtra("codedContent"));
             viewModel.setAddressEditStr(data.getStringExtra("codedContent"));
         } else if (resultCode == Activity.RESULT_OK && requestCode == 1012) {
             viewModel.setAsset((ChainAsset) data.getSerializableExtra("codedContent"));
@@ -68,7 +68,7 @@ public class TransferActivity extends BaseZenreVoActivity<TransferBindingBase, T
                 @Override
                 public void accept(Boolean state) throws Exception {
                     if (state) {
-                        ARouterNavigator.getInstance().build("/zxinglibrary/cap").navigation(TransferActivity.this, 1010);
+                        ARouter.getInstance().build("/zxinglibrary/cap").navigation(TransferActivity.this, 1010);
                     } else {
                         Toast.makeText(TransferActivity.this, R.string.main_string_camera_refused, Toast.LENGTH_SHORT).show();
                     }

@@ -18,15 +18,15 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BR2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.DisposableManager;
-import unnamed.DisposableToken;
-import unnamed.EventBus;
-import unnamed.ItemBinding;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.RecentItem;
 import unnamed.RecentTrade;
 import unnamed.ThrowingConsumer;
@@ -53,7 +53,7 @@ public class TransferSelectViewModel extends BaseDBViewModel<CoinRepository> {
         setAsset((ChainAsset) currentActivity.getIntent().getSerializableExtra("choose_token"));
         List<RecentTrade> list = getRepository()
                 .getRecentTradeByWalletID(getApplication().getApplicationContext(),
-                        PreferenceStore.getInstance().getString("current_wallet_hash"));
+                        SPUtils.getInstance().getString("current_wallet_hash"));
         // Every RecentItem gets the asset resolved above, so setAsset has to run before this loop.
         for (RecentTrade recentTrade : list) {
             recentTrades.add(new RecentItem(this, recentTrade, asset));
@@ -64,20 +64,20 @@ public class TransferSelectViewModel extends BaseDBViewModel<CoinRepository> {
     public void registerRxBus() {
         super.registerRxBus();
         // Any Integer posted on the bus closes this screen; the value itself is ignored.
-        busSubscription = EventBus.getDefault().toObservable(Integer.class).subscribe(integer -> {
+        busSubscription = RxBus.getDefault().toObservable(Integer.class).subscribe(integer -> {
             finish();
         });
-        DisposableManager.add(busSubscription);
+        RxSubscriptions.add(busSubscription);
     }
 
-    public DisposableToken busSubscription;
+    public Disposable busSubscription;
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
         // Unregisters the subscription added in registerRxBus so the finish callback stops after
         // teardown.
-        DisposableManager.remove(busSubscription);
+        RxSubscriptions.remove(busSubscription);
     }
 
     /**
@@ -88,7 +88,7 @@ public class TransferSelectViewModel extends BaseDBViewModel<CoinRepository> {
         if (asset == null) {
             asset = Chain.getDefaultAssetByChainID(getApplication().getApplicationContext(),
                     getChain2().getChainName(),
-                    PreferenceStore.getInstance().getString("current_wallet_hash"));
+                    SPUtils.getInstance().getString("current_wallet_hash"));
             this.asset = asset;
         } else {
             this.asset = asset;
@@ -96,18 +96,18 @@ public class TransferSelectViewModel extends BaseDBViewModel<CoinRepository> {
     }
 
     public BindingCommand transferCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/transfer").withSerializable("choose_token", asset).navigation();
+        ARouter.getInstance().build("/main/transfer").withSerializable("choose_token", asset).navigation();
     });
 
     /**
      * return_mode is true so the address book hands a chosen address back instead of acting on it.
      */
     public BindingCommand bookCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance()
+        ARouter.getInstance()
                 .build("/main/book")
                 .withSerializable("choose_token", asset)
                 .withBoolean("return_mode", true)
-                .withInt("dapp_chain_id", PreferenceStore.getInstance().getInt("current_chain_id"))
+                .withInt("dapp_chain_id", SPUtils.getInstance().getInt("current_chain_id"))
                 .navigation();
     });
 
@@ -118,7 +118,7 @@ public class TransferSelectViewModel extends BaseDBViewModel<CoinRepository> {
             @Override
             public void accept(Boolean state) throws Exception {
                 if (state) {
-                    ARouterNavigator.getInstance()
+                    ARouter.getInstance()
                             .build("/zxinglibrary/cap")
                             .navigation(activityForNavigation(), 1010);
                 } else {
@@ -147,7 +147,7 @@ public class TransferSelectViewModel extends BaseDBViewModel<CoinRepository> {
             if (getWalletSystem().getiWalletSystem().addressValid(address.substring(9))) {
                 // This screen closes before the transfer screen opens, so pressing back skips it.
                 currentActivity.finish();
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/main/transfer")
                         .withSerializable("choose_token", asset)
                         .withString("choose_address", address)
@@ -159,7 +159,7 @@ public class TransferSelectViewModel extends BaseDBViewModel<CoinRepository> {
         } else {
             if (getWalletSystem().getiWalletSystem().addressValid(address)) {
                 currentActivity.finish();
-                ARouterNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/main/transfer")
                         .withSerializable("choose_token", asset)
                         .withString("choose_address", address)

@@ -2,9 +2,9 @@ package com.zenrevo.module_main.ui
 
 import android.app.Application
 import com.zenrevo.library_repository.BaseDBViewModel
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.ChainAddressRepository
-import unnamed.SingleLiveEvent
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class TransferTokenSelectViewModel(application: Application) : BaseDBViewModel<ChainAddressRepository>(application) {
     val closeCLick = BindingCommand<Any> { uc.closeClick.call() }

@@ -50,26 +50,26 @@ import okhttp3.RequestBody;
 
 import unnamed.AddressHelper;
 import unnamed.AddressUtils;
-import unnamed.ARouterNavigator;
-import unnamed.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppContextHolder2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BitmapStore;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
-import unnamed.DisposableToken;
-import unnamed.EventBus;
-import unnamed.IoSchedulers;
-import unnamed.Logger;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxBus;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.NftTransferEvent;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.RequestBodyHelper;
-import unnamed.RxTransformers;
-import unnamed.SubscriptionRegistry;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 public class TransferViewModel extends BaseDBViewModel<CoinRepository> implements ConfirmPopup.FeeSelectListener,
         ATAPopup.ATAPopupListener, DeleteWarningPop.DeleteListener, EnsAddressPopup.AddressSelectListener {
-    public DisposableToken rxBusSubscription;
+    public Disposable rxBusSubscription;
 
     public ChainAsset asset;
     public ChainAsset feeAsset;
@@ -116,13 +116,13 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
     public List<FioAddress> fioAddresses = new ArrayList<>();
 
     public BindingCommand chooseAssetCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/choose_asset")
+        ARouter.getInstance().build("/main/choose_asset")
                 .withSerializable("choose_token", asset)
                 .navigation(activity, 1012);
     });
 
     public BindingCommand addressBookCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/book")
+        ARouter.getInstance().build("/main/book")
                 .withBoolean("return_mode", true)
                 .withInt("dapp_chain_id", asset.getChainID())
                 .navigation(activity, 1011);
@@ -248,7 +248,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         } else if (getChain2() == Chain.FIO && fioVisibility.get() == View.GONE && !TextUtils.isEmpty(destinationAddress.get().trim())) {
             request.setDestination(destinationAddress.get().trim());
         }
-        Logger.d("TransferViewModel", "init mobilerequest   is" + request);
+        KLog.d("TransferViewModel", "init mobilerequest   is" + request);
         checkBeforeTransfer();
     });
 
@@ -269,16 +269,16 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
     public void registerRxBus() {
         super.registerRxBus();
         // Any Integer posted on the event bus closes this screen.
-        rxBusSubscription = EventBus.getDefault()
+        rxBusSubscription = RxBus.getDefault()
                 .toObservable(Integer.class)
                 .subscribe(integer -> finish());
-        SubscriptionRegistry.add(rxBusSubscription);
+        RxSubscriptions.add(rxBusSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        SubscriptionRegistry.remove(rxBusSubscription);
+        RxSubscriptions.remove(rxBusSubscription);
     }
 
     @Override
@@ -424,7 +424,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         Observable
                 .just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(datas -> {
                     String amount = "0";
                     try {
@@ -436,7 +436,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                     return amount;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> feeBalance.set(s), e -> Logger.d(e));
+                .subscribe(s -> feeBalance.set(s), e -> KLog.d(e));
     }
 
     @Override
@@ -496,7 +496,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         Observable
                 .just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(datas -> {
                     String amount = "0";
                     try {
@@ -512,7 +512,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                                     asset.getApiChainId(), asset.getApiAssetId(), asset.getDecimals());
                         }
                     } catch (Exception e) {
-                        Logger.d(e);
+                        KLog.d(e);
                         e.printStackTrace();
                     }
                     return amount;
@@ -522,21 +522,21 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                     balanceText.set(activity.getString(R.string.main_string_balance) +
                             ":" + s);
                     balance.set(s);
-                }, e -> Logger.d(e));
+                }, e -> KLog.d(e));
     }
 
     private void loadNftBalance() {
         Observable
                 .just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(datas -> {
                     NFTData data;
                     try {
                         data = App.getNFTBalance(AddressUtils.getSystemMode(getChain2()), getChainRpc2(),
                                 getWallet().getAddress(), asset.getContract(), tokenId);
                     } catch (Exception e) {
-                        Logger.e(e);
+                        KLog.e(e);
                         e.printStackTrace();
                         // A failed NFT query shows a balance of "0" instead of an error.
                         data = new NFTData();
@@ -549,7 +549,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                 .subscribe(s -> {
                     nftBalanceText.set("可用: " + s.getBalance());
                     nftBalance.set(s.getBalance());
-                }, e -> Logger.d(e));
+                }, e -> KLog.d(e));
     }
 
     private void checkBeforeTransfer() {
@@ -568,10 +568,10 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                     getRepository()
                             .requestRpc(getChainRpcOf(asset.getChainID()))
                             .getAccountInfo(JsonParams.getAccountInfo(ataAccount))
-                            .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                            .subscribeOn(IoSchedulers.newThread())
+                            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                            .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .compose(RxTransformers.exceptionTransformer())
+                            .compose(RxUtils.exceptionTransformer())
                             .subscribe(response -> {
                                 dismissLoading();
                                 if (response.getResult() != null) {
@@ -592,7 +592,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                                 }
                             }, e -> {
                                 dismissLoading();
-                                Logger.d(e.toString());
+                                KLog.d(e.toString());
                                 Toast.makeText(activity, R.string.main_get_ata_failed, Toast.LENGTH_SHORT).show();
                             });
                 } catch (Exception e) {
@@ -643,7 +643,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         Observable
                 .just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(datas -> {
                     MobileRequest feeRequest = request;
                     try {
@@ -651,7 +651,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                         // then triggers the netfee toast below.
                         feeRequest = App.getRecommendFee(feeRequest);
                     } catch (Exception e) {
-                        Logger.d(e);
+                        KLog.d(e);
                     }
                     return feeRequest;
                 })
@@ -702,7 +702,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                     //错误处理
                     Toast.makeText(activity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
-                    Logger.d(e);
+                    KLog.d(e);
                 });
     }
 
@@ -749,7 +749,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         Observable
                 .just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(datas -> {
                     String amount = "0";
                     try {
@@ -771,7 +771,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                         return;
                     }
                     showTxDialog();
-                }, e -> Logger.d(e));
+                }, e -> KLog.d(e));
     }
 
     @SuppressLint("CheckResult")
@@ -779,7 +779,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         Observable
                 .just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(datas -> {
                     String amount = "0";
                     try {
@@ -800,7 +800,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                         return;
                     }
                     showTxDialog();
-                }, e -> Logger.d(e));
+                }, e -> KLog.d(e));
     }
 
     private void hasTokenAccount(String address) {
@@ -814,7 +814,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         Observable
                 .just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(datas -> {
                     AlgoToken algoToken = null;
                     try {
@@ -828,7 +828,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                 .subscribe(s -> checkBalanceEnough(s.getHasToken(), s.getTotalTokenNum()),
                         e -> {
                             Toast.makeText(activity, R.string.main_algo_failed, Toast.LENGTH_SHORT).show();
-                            Logger.d(e);
+                            KLog.d(e);
                         });
     }
 
@@ -1005,7 +1005,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         Observable
                 .just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(datas -> {
                     RawData rawData = null;
                     try {
@@ -1037,7 +1037,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                             //解决NFT 1155 更新显示
                             if (asset.getAssetID() == 9999999 && asset.getNftAssetType()
                                     .equalsIgnoreCase("erc-1155")) {
-                                EventBus.getDefault().post(new NftTransferEvent());
+                                RxBus.getDefault().post(new NftTransferEvent());
                             }
                             Bundle eventBundle = new Bundle();
                             eventBundle.putString("chain", Chain
@@ -1066,7 +1066,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                     }
                 }, e -> {
                     dismissLoading();
-                    Logger.d(e.toString());
+                    KLog.d(e.toString());
                 });
     }
 
@@ -1099,10 +1099,10 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                             address,
                             asset.getSymbol(), ChainSymbolMapper.getApiChainIDBySymbol(getChain2()
                                     .getChainName()))
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                    .subscribeOn(IoSchedulers.newThread())
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe(response -> {
                         if (response.getCode() == 200) {
                             if (response.getData() != null) {
@@ -1181,9 +1181,9 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         RequestBody body = RequestBodyHelper.paramMap2RequestBody(params);
         getRepository().requestFioRequestApi()
                 .getFioNames(body)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(fioNames -> {
                     if (fioNames.getFioAddresses() != null && fioNames.getFioAddresses().size() > 0) {
                         fioVisibility.set(View.VISIBLE);
@@ -1196,7 +1196,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                     }
                 }, error -> {
                     fioVisibility.set(View.GONE);
-                    Logger.d("TransferViewModel", error.getMessage());
+                    KLog.d("TransferViewModel", error.getMessage());
                     error.printStackTrace();
                 });
     }
@@ -1207,6 +1207,6 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         destinationAddress.set(address.getAddress());
         ensSelectedIndex = position;
         addressHint.set(addressInput.get().trim() + "\n" + destinationAddress.get());
-        Logger.d("ens/address", address.getAddress());
+        KLog.d("ens/address", address.getAddress());
     }
 }

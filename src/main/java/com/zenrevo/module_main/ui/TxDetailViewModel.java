@@ -20,16 +20,16 @@ import com.zenrevo.module_main.MainViewModel;
 import com.zenrevo.module_main.R$string;
 
 import unnamed.AddressUtils;
-import unnamed.AndroidSchedulers;
-import unnamed.AppContextHolder;
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ExplorerHelper;
 import unnamed.HashUrlHelper;
-import unnamed.IoSchedulers;
-import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.ToastUtils;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Detail screen for a single transaction, fed either by a locally stored WalletTransaction or by
@@ -94,56 +94,56 @@ public class TxDetailViewModel extends MainViewModel {
             // Matching is case-insensitive, so "HSC" and "hsc" pick the same path pattern.
             // Example: base + "/txn?hash=%s" with hash "ab12" gives base/txn?hash=ab12.
             if (chainCode.equalsIgnoreCase("hsc")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/txn?hash=%s", txHashText.get()))
                         .navigation();
             } else if (chainCode.equalsIgnoreCase("apt")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/txn/%s", txHashText.get()))
                         .navigation();
             } else if (chainCode.equalsIgnoreCase("fil")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/tipset/message-detail?cid=%s", txHashText.get()))
                         .navigation();
             } else if (chainCode.equalsIgnoreCase("trx")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/#/transaction/%s", txHashText.get()))
                         .navigation();
             } else if (chainCode.equalsIgnoreCase("dot")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/extrinsic/%s", txHashText.get()))
                         .navigation();
             } else if (chainCode.equalsIgnoreCase("ATOM")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/txs/%s", txHashText.get()))
                         .navigation();
             } else if (chainCode.equalsIgnoreCase("neo")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/transaction/%s", txHashText.get()))
                         .navigation();
             } else if (chainCode.equalsIgnoreCase("kava") || chainCode.equalsIgnoreCase("near")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/transactions/%s", txHashText.get()))
                         .navigation();
             } else if (chainCode.equalsIgnoreCase("stc")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/transactions/detail/%s", txHashText.get()))
                         .navigation();
             } else if (chainCode.equalsIgnoreCase("nuls")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/transaction/info?hash=%s", txHashText.get()))
                         .navigation();
             } else if (chainCode.equalsIgnoreCase("sui")) {
-                ARouterNavigator.getInstance().build("/dapp/web")
+                ARouter.getInstance().build("/dapp/web")
                         .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/txblock/%s", txHashText.get()))
                         .navigation();
-            } else ARouterNavigator.getInstance().build("/dapp/web")
+            } else ARouter.getInstance().build("/dapp/web")
                     .withString("url", String.format(ExplorerHelper.getExplorerByChainID(getApplication().getApplicationContext(), chainId) + "/tx/%s", txHashText.get()))
                     .navigation();
         } else {
             // Here the hash is put into the chain's hash URL template by HashUrlHelper, rather
             // than into an explorer path.
-            ARouterNavigator.getInstance().build("/dapp/web")
+            ARouter.getInstance().build("/dapp/web")
                     .withString("url", HashUrlHelper.replaceHashPath(chain.getHashUrl(), txHashText.get()))
                     .navigation();
         }
@@ -156,7 +156,7 @@ public class TxDetailViewModel extends MainViewModel {
     private void getFioAddress(String address, boolean isFrom) {
         Observable.just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())//子线程回调
+                .observeOn(Schedulers.io())//子线程回调
                 .map((integer) -> {
                     // Every Exception or Throwable is turned into "". Because of this the stream
                     // never errors from inside map, and the error handler below can only fire on
@@ -175,7 +175,7 @@ public class TxDetailViewModel extends MainViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((fioAddress) -> {
                     //表示正常
-                    Logger.d("TxDetailViewModel","normal fio address is " + fioAddress);
+                    KLog.d("TxDetailViewModel","normal fio address is " + fioAddress);
                     // An empty result leaves the field unchanged. Since the caller skipped setting
                     // it on this path, the field keeps its previous value, which is "" at first.
                     if(!TextUtils.isEmpty(fioAddress)) {
@@ -194,7 +194,7 @@ public class TxDetailViewModel extends MainViewModel {
                     } else {
                         toAddressText.set(address);
                     }
-                    Logger.d("TxDetailViewModel",throwable.getMessage());
+                    KLog.d("TxDetailViewModel",throwable.getMessage());
                 });
     }
 
@@ -249,7 +249,7 @@ public class TxDetailViewModel extends MainViewModel {
         try {
             timeText.set(CommonUtils.longToString(walletTransaction.getTxTime(), "yyyy-MM-dd HH:mm:ss"));
         } catch (Exception e) {
-            Logger.d(e);
+            KLog.d(e);
         }
         amountText.set(CommonUtils.scaleMarketDecimal(walletTransaction.getAmount()) + symbol);
         fromAddressText.set(walletTransaction.getFromAddress());
@@ -271,10 +271,10 @@ public class TxDetailViewModel extends MainViewModel {
         // stays pending with no refresh.
         if (walletTransaction.getStatus() == 0) {
             //更新状态
-            Chain chain = Chain.getChainByID(AppContextHolder.getContext(), chainId);
+            Chain chain = Chain.getChainByID(Utils.getContext(), chainId);
             Observable.just(1)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .observeOn(IoSchedulers.io())//子线程回调
+                    .observeOn(Schedulers.io())//子线程回调
                     .map((integer) -> {
                         TransactionDetail transactionDetail;
                         // A failed request shows a toast and maps to null. The subscriber then

@@ -15,9 +15,9 @@ import java.util.Collections
 import unnamed.AssetItemViewModel
 import unnamed.BR2
 import unnamed.CoinRepository
-import unnamed.ItemBinding
-import unnamed.PreferenceStore
-import unnamed.SingleLiveEvent
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.goldze.mvvmhabit.utils.SPUtils
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 /**
  * Backs one chain tab of the token picker; each row reports its pick through toSelect.
@@ -44,7 +44,7 @@ class TxTokenChildViewModel(application: Application) :
      * Appends to items without clearing first, so a second call shows each asset twice.
      */
     fun getAssetList(chainID: Int) {
-        val someID = PreferenceStore.getInstance().getString("current_wallet_hash")
+        val someID = SPUtils.getInstance().getString("current_wallet_hash")
         // A single chain is loaded as the repository returns it; only the all-chains case is
         // sorted below.
         if (chainID != Chain.ALL.chainID) {

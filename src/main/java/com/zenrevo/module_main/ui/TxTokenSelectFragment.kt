@@ -24,7 +24,7 @@ import unnamed.BR2
 import unnamed.BaseBottomSheetFragment
 import unnamed.DisplayUtil
 import unnamed.MainFragmentTransferTokenBinding
-import unnamed.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * Bottom sheet for choosing a token, with one tab per chain.
@@ -118,7 +118,7 @@ class TxTokenSelectFragment :
         // Close
         viewModel.uc.closeClick.observe(
             viewLifecycleOwner,
-            ValueObserver { closeMe() })
+            Observer { closeMe() })
 
         // Tabs and fragments must be built before initTabLayout, which reads both lists.
         initPageTabAndFragments()

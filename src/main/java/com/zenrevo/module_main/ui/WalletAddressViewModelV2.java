@@ -17,14 +17,14 @@ import com.zenrevo.module_main.R$layout;
 
 import java.util.List;
 
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BR2;
 import unnamed.CoinRepository;
-import unnamed.DisposableToken;
-import unnamed.ARouterNavigator;
-import unnamed.EventBus;
-import unnamed.ItemBinding;
-import unnamed.SubscriptionManager;
+import io.reactivex.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import unnamed.RxBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import unnamed.WalletAddressItemViewModel;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.WalletAddressItemViewModel;
 public class WalletAddressViewModelV2 extends BaseDBViewModel<CoinRepository> {
     public ObservableField<String> walletName = new ObservableField<>("");
     public ObservableList<WalletAddressItemViewModel> walletItems = new ObservableArrayList<>();
-    public DisposableToken walletDisposable;
+    public Disposable walletDisposable;
 
     public ItemBinding<WalletAddressItemViewModel> itemBinding = ItemBinding.of(BR2.walletAddressItemViewModel, R$layout.main_layout_wallet_address_v2);
 
@@ -54,7 +54,7 @@ public class WalletAddressViewModelV2 extends BaseDBViewModel<CoinRepository> {
         // This command is built but never assigned, so nothing can invoke it.
         new BindingCommand<>(() -> {
             if (getWallet() != null)
-                ARouterNavigator.getInstance().build("/main/wallet_detail").withSerializable("choose_wallet", getWallet()).navigation();
+                ARouter.getInstance().build("/main/wallet_detail").withSerializable("choose_wallet", getWallet()).navigation();
         });
     }
 
@@ -129,23 +129,23 @@ public class WalletAddressViewModelV2 extends BaseDBViewModel<CoinRepository> {
         super.registerRxBus();
         // On a FingerEvent, the wallet is reloaded by its hash, so the item data reflects the
         // stored wallet.
-        walletDisposable = EventBus.getDefault()
+        walletDisposable = RxBus.getDefault()
                 .toObservable(FingerEvent.class)
                 .subscribe((event) -> {
                     //处理事件
                     setCurrentWallet(getRepository().getWalletByHash(getApplication().getApplicationContext(), getWallet().getWalletHash()));
                 });
         // Registered with the manager so that removeRxBus can dispose of it.
-        SubscriptionManager.add(walletDisposable);
+        RxSubscriptions.add(walletDisposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        SubscriptionManager.remove(walletDisposable);
+        RxSubscriptions.remove(walletDisposable);
     }
 
     public void toDetail() {
-        ARouterNavigator.getInstance().build("/main/wallet_detail").withSerializable("choose_wallet", getWallet()).withBoolean("is_wallet", true).navigation();
+        ARouter.getInstance().build("/main/wallet_detail").withSerializable("choose_wallet", getWallet()).withBoolean("is_wallet", true).navigation();
     }
 }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ActivityWalletConnectV2Binding
 import unnamed.BR
-import unnamed.PopupManager
-import unnamed.SessionManager
+import com.lzf.easyfloat.EasyFloat
+import com.walletconnect.sign.client.SignClient
 import unnamed.WalletConnectUiEvent
 
 @Route(path = "/main/wallet_connect_v2")
@@ -29,7 +29,7 @@ class WalletConnectActivityV2 : BaseZenreVoActivity<ActivityWalletConnectV2Bindi
     override fun initContentView(bundle: Bundle?): Int = R.layout.main_activity_wallet_connect_v2
 
     override fun initData() {
-        PopupManager.hide("wc2.0")
+        EasyFloat.hide("wc2.0")
         setDestination(intent)
         navController.addOnDestinationChangedListener { _, destination, _ ->
             binding.viewBottom.visibility = if (destination.id == R.id.fragment_session_detail || destination.id == R.id.fragment_session_list) View.VISIBLE else View.GONE
@@ -58,8 +58,8 @@ class WalletConnectActivityV2 : BaseZenreVoActivity<ActivityWalletConnectV2Bindi
             finish()
         }
         // The badge is computed once here and is not refreshed as sessions change.
-        binding.tvWcNum.isVisible = SessionManager.getListOfActiveSessions().isNotEmpty()
-        binding.tvWcNum.text = SessionManager.getListOfActiveSessions().size.toString()
+        binding.tvWcNum.isVisible = SignClient.getListOfActiveSessions().isNotEmpty()
+        binding.tvWcNum.text = SignClient.getListOfActiveSessions().size.toString()
     }
 
     override fun onDestroy() {
@@ -73,7 +73,7 @@ class WalletConnectActivityV2 : BaseZenreVoActivity<ActivityWalletConnectV2Bindi
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        PopupManager.hide("wc2.0")
+        EasyFloat.hide("wc2.0")
         setDestination(intent)
     }
 

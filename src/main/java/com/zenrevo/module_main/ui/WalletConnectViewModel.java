@@ -34,27 +34,27 @@ import org.json.JSONObject;
 import org.walletconnect.Session;
 
 import unnamed.AppUtils;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.DisposableManager;
-import unnamed.DisposableToken;
-import unnamed.EventBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxBus;
 import unnamed.HexUtils;
-import unnamed.KotlinFunction1;
-import unnamed.KotlinUnit;
-import unnamed.Logger;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.PersonalSignMessage;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.SignatureHolder;
 import unnamed.TypedDataEncoder;
 import unnamed.TypedSignMessage;
 import unnamed.WalletConnectManager;
-import unnamed.DialogManager;
-import unnamed.ARouterNavigator;
-import unnamed.AndroidSchedulers;
-import unnamed.RxTransformers;
-import unnamed.IoSchedulers;
-import unnamed.Observable;
+import com.lzf.easyfloat.EasyFloat;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
         implements ConfirmPopup.FeeSelectListener, SignedMsgPopup.SignedMsgListener {
@@ -66,9 +66,9 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
         new BigDecimal("21000");
     }
 
-    public DisposableToken statusSubscription;
+    public Disposable statusSubscription;
 
-    public DisposableToken messageSubscription;
+    public Disposable messageSubscription;
 
     public String url = "";
     public ObservableField<String> statusText = new ObservableField<>(getApplication().getApplicationContext().getString(R.string.main_string_offline));
@@ -109,7 +109,7 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
     public void onCreate() {
         super.onCreate();
         if (TextUtils.isEmpty(url)){
-            DialogManager.hide("WC");
+            EasyFloat.hide("WC");
             handleStatus(WalletConnectManager.getInstance().getStatus());
 
             Session.PeerMeta peerMeta = WalletConnectManager.getInstance().getStoreData();
@@ -135,27 +135,27 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
     public void registerRxBus() {
         super.registerRxBus();
 
-        DisposableToken subscription = EventBus.getDefault().toObservable(SelectFeeEvent.class)
+        Disposable subscription = RxBus.getDefault().toObservable(SelectFeeEvent.class)
                 .subscribe(selectFeeEvent -> {
                     selectedFeeMode = selectFeeEvent.getCurMode();
                     gasLimitField.set(selectFeeEvent.getGasLimit());
                     gasPriceField.set(selectFeeEvent.getGasPrice());
                 });
-        statusSubscription = EventBus.getDefault().toObservable(Session.Status.class)
+        statusSubscription = RxBus.getDefault().toObservable(Session.Status.class)
                 .subscribe(this::handleStatus);
 
-        messageSubscription = EventBus.getDefault().toObservable(WalletConnectMessage.class)
+        messageSubscription = RxBus.getDefault().toObservable(WalletConnectMessage.class)
                 .subscribe(this::handleMethodCall);
-        DisposableManager.add(subscription);
-        DisposableManager.add(statusSubscription);
-        DisposableManager.add(messageSubscription);
+        RxSubscriptions.add(subscription);
+        RxSubscriptions.add(statusSubscription);
+        RxSubscriptions.add(messageSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(statusSubscription);
-        DisposableManager.remove(messageSubscription);
+        RxSubscriptions.remove(statusSubscription);
+        RxSubscriptions.remove(messageSubscription);
     }
 
     public void handleStatus(Session.Status status) {
@@ -259,7 +259,7 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
     }
 
     public BindingCommand navigateWalletListCommand = new BindingCommand<>(() -> {
-        ARouterNavigator.getInstance()
+        ARouter.getInstance()
                 .build("/main/wallet_list")
                 .navigation(activity
                         ,1011
@@ -273,7 +273,7 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
         addresses.add(getWallet().getAddress());
         WalletConnectManager.getInstance()
                 .getSession()
-                .approve(addresses, PreferenceStore.getInstance().getInt("current_chain_id"));
+                .approve(addresses, SPUtils.getInstance().getInt("current_chain_id"));
     });
 
     public BindingCommand disconnectCommand = new BindingCommand<>(() -> {
@@ -284,9 +284,9 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                         .getSession()
                         .reject();
                 }
-            DialogManager.dismiss();
+            EasyFloat.dismiss();
         }catch (Exception e){
-            Logger.e(e);
+            KLog.e(e);
         }
         activity.finish();
     });
@@ -298,9 +298,9 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                         .getSession()
                         .reject();
             }
-            DialogManager.dismiss();
+            EasyFloat.dismiss();
         }catch (Exception e){
-            Logger.e(e);
+            KLog.e(e);
         }
         activity.finish();
     });
@@ -312,10 +312,10 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
             getRepository()
                     .requestRpc()
                     .getNonce(Chain.getChainBySymbol(getApplication().getApplicationContext(),getWallet().getSymbol()).getChainRpcPath(),JsonParams.getNonce(getWallet().getAddress()))
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                    .subscribeOn(IoSchedulers.newThread())
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe(rpcSimpleResponse -> {
                         dismissLoading();
                         if (rpcSimpleResponse.getError()!=null) {
@@ -377,9 +377,9 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                 .getSession()
                 .performMethodCall(new Session.MethodCall.Response(callbackId
                         ,null,new Session.Error(0L, "Sign Error"))
-                        , new KotlinFunction1<Session.MethodCall.Response, KotlinUnit>() {
+                        , new Function1<Session.MethodCall.Response, Unit>() {
                     @Override
-                    public KotlinUnit invoke(Session.MethodCall.Response response) {
+                    public Unit invoke(Session.MethodCall.Response response) {
                         return null;
                     }
                 });
@@ -448,13 +448,13 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
         Observable
                 .just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(integer -> {
                     MobileRequest fee = request;
                     try {
                         fee= App.getRecommendFee(fee);
                     }catch (Exception e){
-                        Logger.d(e);
+                        KLog.d(e);
                     }
                     return fee;
                 })
@@ -486,7 +486,7 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                 showLoading();
                 Observable.just(1)
                         .subscribeOn(AndroidSchedulers.mainThread())
-                        .observeOn(IoSchedulers.io())
+                        .observeOn(Schedulers.io())
                         .map(integer -> {
                                 try {
 
@@ -505,9 +505,9 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                                             .getSession()
                                             .performMethodCall(new Session.MethodCall.Response(callbackId
                                                     ,data.getTxhash(),null)
-                                                    , new KotlinFunction1<Session.MethodCall.Response, KotlinUnit>() {
+                                                    , new Function1<Session.MethodCall.Response, Unit>() {
                                                 @Override
-                                                public KotlinUnit invoke(Session.MethodCall.Response response) {
+                                                public Unit invoke(Session.MethodCall.Response response) {
                                                     return null;
                                                 }
                                             });
@@ -521,9 +521,9 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                                             .getSession()
                                             .performMethodCall(new Session.MethodCall.Response(callbackId
                                                     ,null,new Session.Error(0L, "Sign Error"))
-                                                    , new KotlinFunction1<Session.MethodCall.Response, KotlinUnit>() {
+                                                    , new Function1<Session.MethodCall.Response, Unit>() {
                                                 @Override
-                                                public KotlinUnit invoke(Session.MethodCall.Response response) {
+                                                public Unit invoke(Session.MethodCall.Response response) {
                                                     return null;
                                                 }
                                             });
@@ -534,9 +534,9 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                                         .getSession()
                                         .performMethodCall(new Session.MethodCall.Response(callbackId
                                                 ,null,new Session.Error(0L, "Sign Error"))
-                                                , new KotlinFunction1<Session.MethodCall.Response, KotlinUnit>() {
+                                                , new Function1<Session.MethodCall.Response, Unit>() {
                                             @Override
-                                            public KotlinUnit invoke(Session.MethodCall.Response response) {
+                                            public Unit invoke(Session.MethodCall.Response response) {
                                                 return null;
                                             }
                                         });
@@ -550,9 +550,9 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                             .getSession()
                             .performMethodCall(new Session.MethodCall.Response(callbackId
                                     ,null,new Session.Error(0L, "Sign Error"))
-                                    , new KotlinFunction1<Session.MethodCall.Response, KotlinUnit>() {
+                                    , new Function1<Session.MethodCall.Response, Unit>() {
                                 @Override
-                                public KotlinUnit invoke(Session.MethodCall.Response response) {
+                                public Unit invoke(Session.MethodCall.Response response) {
                                     return null;
                                 }
                             });
@@ -577,9 +577,9 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                                 ,signRst,null);
                         WalletConnectManager.getInstance()
                                 .getSession()
-                                .performMethodCall(response, new KotlinFunction1<Session.MethodCall.Response, KotlinUnit>() {
+                                .performMethodCall(response, new Function1<Session.MethodCall.Response, Unit>() {
                                     @Override
-                                    public KotlinUnit invoke(Session.MethodCall.Response response) {
+                                    public Unit invoke(Session.MethodCall.Response response) {
                                         return null;
                                     }
                                 });
@@ -592,9 +592,9 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                     .getSession()
                     .performMethodCall(new Session.MethodCall.Response(callbackId
                             ,null,new Session.Error(0L, "Sign Error"))
-                            , new KotlinFunction1<Session.MethodCall.Response, KotlinUnit>() {
+                            , new Function1<Session.MethodCall.Response, Unit>() {
                         @Override
-                        public KotlinUnit invoke(Session.MethodCall.Response response) {
+                        public Unit invoke(Session.MethodCall.Response response) {
                             return null;
                         }
                     });

@@ -9,16 +9,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import unnamed.ChainAddressRepository
-import unnamed.SessionManager
-import unnamed.SignEvents
-import unnamed.SignParams
+import com.walletconnect.sign.client.SignClient
+import com.walletconnect.sign.client.Sign
 import unnamed.WalletConnectUiEvent
 
 class WalletConnectViewModelV2(application: Application) : BaseDBViewModel<ChainAddressRepository>(application) {
     val events = WalletDelegate.wcEventModels.map {
         when (it) {
-            is SignEvents.SessionProposal -> WalletConnectUiEvent.Proposal
-            is SignEvents.SessionRequest -> {
+            is Sign.Model.SessionProposal -> WalletConnectUiEvent.Proposal
+            is Sign.Model.SessionRequest -> {
                 // Positional contract read by the request screen: topic, icon, name, request id,
                 // params, chainId, method. Icon and name are null when peer metadata is missing.
                 val args = arrayListOf(
@@ -33,15 +32,15 @@ class WalletConnectViewModelV2(application: Application) : BaseDBViewModel<Chain
                 WalletConnectUiEvent.Request(args, args.size)
             }
 
-            is SignEvents.SessionDelete -> WalletConnectUiEvent.Close
+            is Sign.Model.SessionDelete -> WalletConnectUiEvent.Close
             else -> WalletConnectUiEvent.None
         }
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
     fun removeAllSettledSession() {
-        SessionManager.getListOfActiveSessions().forEach {
-            val disconnectParams = SignParams.DisconnectParams(it.topic)
-            SessionManager.disconnect(disconnectParams, {
+        SignClient.getListOfActiveSessions().forEach {
+            val disconnectParams = Sign.Params.DisconnectParams(it.topic)
+            SignClient.disconnect(disconnectParams, {
                 // Only failures are logged. The tag is cut to Android's 23-character log tag
                 // limit.
                 Log.e("Wallet${javaClass.canonicalName!!.substringAfterLast(".")}".take(23), it.throwable.stackTraceToString())

@@ -21,13 +21,13 @@ import com.zenrevo.module_main.R;
 
 import java.util.List;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainAddressRepository;
-import unnamed.DisposableManager;
-import unnamed.DisposableToken;
-import unnamed.EventBus;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxBus;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Detail view for one wallet or, when "is_wallet" is false, one chain address of it; rename,
@@ -49,7 +49,7 @@ public class WalletDetailViewModel extends BaseDBViewModel<ChainAddressRepositor
     public ObservableField<Integer> secretVisibility = new ObservableField<>(0);
     public ObservableField<Drawable> chainIcon = new ObservableField<>(new BitmapDrawable());
 
-    public DisposableToken fingerSubscription;
+    public Disposable fingerSubscription;
 
     public WalletDetailViewModel(Application application) {
         super(application);
@@ -60,7 +60,7 @@ public class WalletDetailViewModel extends BaseDBViewModel<ChainAddressRepositor
      * (backup, export, delete) knows which request succeeded; an empty string means rename.
      */
     public BindingCommand backupCommand = new BindingCommand<>(() -> importClick("backup"));
-    public BindingCommand payModeCommand = new BindingCommand<>(() -> ARouterNavigator.getInstance().build("/main/pay_mode").withSerializable("choose_wallet", getWallet()).navigation());
+    public BindingCommand payModeCommand = new BindingCommand<>(() -> ARouter.getInstance().build("/main/pay_mode").withSerializable("choose_wallet", getWallet()).navigation());
     public BindingCommand passwordTipsCommand = new BindingCommand<>(() -> {
         if (TextUtils.isEmpty(getWallet().getCheckTips())) {
             Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_no_pwd_tips, Toast.LENGTH_SHORT).show();
@@ -94,9 +94,9 @@ public class WalletDetailViewModel extends BaseDBViewModel<ChainAddressRepositor
         getRepository().deleteNFTByHash(getApplication().getApplicationContext(), getWallet().getWalletHash());
         var wallet = getRepository().getWalletOrderByID(getApplication().getApplicationContext());
         if (wallet != null) {
-            PreferenceStore.getInstance().put("current_wallet_hash", wallet.getWalletHash());
+            SPUtils.getInstance().put("current_wallet_hash", wallet.getWalletHash());
         } else {
-            PreferenceStore.getInstance().put("current_wallet_hash", "");
+            SPUtils.getInstance().put("current_wallet_hash", "");
         }
         Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_delete_wallet_success, Toast.LENGTH_SHORT).show();
         // The screen closes because the wallet it shows no longer exists.
@@ -169,10 +169,10 @@ public class WalletDetailViewModel extends BaseDBViewModel<ChainAddressRepositor
         super.registerRxBus();
         // After a fingerprint event the wallet is reloaded by hash so later actions see the
         // updated record.
-        fingerSubscription = EventBus.getDefault().toObservable(FingerEvent.class).subscribe(event -> {
+        fingerSubscription = RxBus.getDefault().toObservable(FingerEvent.class).subscribe(event -> {
             setCurrentWallet(getRepository().getWalletByHash(getApplication().getApplicationContext(), getWallet().getWalletHash()));
         });
-        DisposableManager.add(fingerSubscription);
+        RxSubscriptions.add(fingerSubscription);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class WalletDetailViewModel extends BaseDBViewModel<ChainAddressRepositor
         super.removeRxBus();
         // Unregisters the same token added in registerRxBus so the subscription does not outlive
         // the view model.
-        DisposableManager.remove(fingerSubscription);
+        RxSubscriptions.remove(fingerSubscription);
     }
 
     /**

@@ -15,15 +15,15 @@ import com.zenrevo.module_main.R;
 
 import java.util.List;
 
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
 
 /**
  * Row for one wallet in the management list, with separate taps for choosing the wallet and
  * opening its addresses.
  */
-public class WalletItemViewModel extends BaseItemViewModel2<WalletManageViewModelV3> {
+public class WalletItemViewModel extends ItemViewModel<WalletManageViewModelV3> {
     public ObservableField<String> walletName = new ObservableField<>("");
     public ObservableField<String> subtitle = new ObservableField<>("");
     /**

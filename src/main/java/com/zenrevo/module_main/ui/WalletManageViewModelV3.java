@@ -21,11 +21,11 @@ import com.zenrevo.module_main.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BR2;
 import unnamed.ChainAddressRepository;
-import unnamed.ItemBinding;
-import unnamed.PreferenceStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Lists every unique wallet, and routes option-popup actions to selectedWallet, which is set each
@@ -62,7 +62,7 @@ public class WalletManageViewModelV3 extends BaseDBViewModel<ChainAddressReposit
 
                 @Override
                 public void toAddress(Wallet wallet) {
-                    ARouterNavigator.getInstance().build("/main/wallet_address").withSerializable("choose_wallet", wallet).navigation();
+                    ARouter.getInstance().build("/main/wallet_address").withSerializable("choose_wallet", wallet).navigation();
                 }
             }));
         }
@@ -82,7 +82,7 @@ public class WalletManageViewModelV3 extends BaseDBViewModel<ChainAddressReposit
     public void createWalletListener() {
         // The "type" extra picks the create flow: 1 creates, 2 imports a mnemonic, 3 imports a
         // private key.
-        ARouterNavigator.getInstance().build("/hd/hd_create_wallet").withInt("type", 1).navigation();
+        ARouter.getInstance().build("/hd/hd_create_wallet").withInt("type", 1).navigation();
     }
 
     @Override
@@ -105,12 +105,12 @@ public class WalletManageViewModelV3 extends BaseDBViewModel<ChainAddressReposit
 
     @Override
     public void importMemoryCodeListener() {
-        ARouterNavigator.getInstance().build("/hd/hd_create_wallet").withInt("type", 2).navigation();
+        ARouter.getInstance().build("/hd/hd_create_wallet").withInt("type", 2).navigation();
     }
 
     @Override
     public void importPrivateKeyListener() {
-        ARouterNavigator.getInstance().build("/hd/hd_create_wallet").withInt("type", 3).navigation();
+        ARouter.getInstance().build("/hd/hd_create_wallet").withInt("type", 3).navigation();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class WalletManageViewModelV3 extends BaseDBViewModel<ChainAddressReposit
 
     @Override
     public void payMode() {
-        ARouterNavigator.getInstance().build("/main/pay_mode").withSerializable("choose_wallet", selectedWallet).navigation();
+        ARouter.getInstance().build("/main/pay_mode").withSerializable("choose_wallet", selectedWallet).navigation();
 
     }
 
@@ -171,9 +171,9 @@ public class WalletManageViewModelV3 extends BaseDBViewModel<ChainAddressReposit
         getRepository().deleteNFTByHash(getApplication().getApplicationContext(), selectedWallet.getWalletHash());
         var wallet = getRepository().getWalletOrderByID(getApplication().getApplicationContext());
         if (wallet != null) {
-            PreferenceStore.getInstance().put("current_wallet_hash", wallet.getWalletHash());
+            SPUtils.getInstance().put("current_wallet_hash", wallet.getWalletHash());
         } else {
-            PreferenceStore.getInstance().put("current_wallet_hash", "");
+            SPUtils.getInstance().put("current_wallet_hash", "");
         }
         Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_delete_wallet_success, Toast.LENGTH_SHORT).show();
         refreshWallet();
@@ -183,7 +183,7 @@ public class WalletManageViewModelV3 extends BaseDBViewModel<ChainAddressReposit
     public void onBackupMnemonic(List<String> mnemonicList) {
         // Only the mnemonic is filled in; the other WalletCreateData fields are left null, empty
         // or 0.
-        ARouterNavigator.getInstance()
+        ARouter.getInstance()
                 .build("/hd/hd_before_backup")
                 .withSerializable("choose_wallet", getWallet())
                 .withSerializable("create_data", new WalletCreateData(null, "", mnemonicList, "", 0))

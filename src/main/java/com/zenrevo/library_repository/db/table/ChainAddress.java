@@ -2,7 +2,7 @@ package com.zenrevo.library_repository.db.table;
 
 import java.io.Serializable;
 
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Serializable address of one chain under a wallet, located by hdType and hdIndex. isSecondary
@@ -15,7 +15,7 @@ public class ChainAddress implements Serializable {
      * entry as the all-chains choice rather than a real address.
      */
     public static final ChainAddress ALL_CHAIN_ADDRESS = new ChainAddress(
-            PreferenceStore.getInstance().getString("current_wallet_hash")
+            SPUtils.getInstance().getString("current_wallet_hash")
             ,-100,"all",0,0,"0x11111","all","all","all",201,false);
 
     private String walletHash;

@@ -3,7 +3,7 @@ package com.zenrevo.library_repository.entity.api;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Price response that holds one price string per currency. Which one is shown depends on a stored
@@ -27,7 +27,7 @@ public class ApiPrice implements Serializable {
      * JSON returns null.
      */
     public String getPrice() {
-        int currency = PreferenceStore.getInstance().getInt("currency", 1);
+        int currency = SPUtils.getInstance().getInt("currency", 1);
         switch (currency) {
             case 2:
                 return priceUSD;

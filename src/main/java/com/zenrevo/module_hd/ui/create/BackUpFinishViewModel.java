@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.zenrevo.library_repository.BaseZenreVoViewModel;
 
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Backs the backup-finished layout; its one command closes the hosting activity.

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.zenrevo.library_repository.BaseZenreVoViewModel;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
-import unnamed.DisposableManager;
-import unnamed.DisposableToken;
-import unnamed.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxBus;
 
 /**
  * Passes the wallet and create data on to backup, and closes when any String event arrives on the
@@ -21,10 +21,10 @@ public class BackWalletViewModel extends BaseZenreVoViewModel {
     public BindingCommand backupCommand = new BindingCommand(() -> {
         // Both extras are read again from this activity's intent, so the caller must put
         // "choose_wallet" and "create_data" there.
-        ARouterNavigator.getInstance().build("/hd/hd_backup").withSerializable("choose_wallet", activity.getIntent().getSerializableExtra("choose_wallet")).withSerializable("create_data", activity.getIntent().getSerializableExtra("create_data")).navigation();
+        ARouter.getInstance().build("/hd/hd_backup").withSerializable("choose_wallet", activity.getIntent().getSerializableExtra("choose_wallet")).withSerializable("create_data", activity.getIntent().getSerializableExtra("create_data")).navigation();
     });
 
-    public DisposableToken subscription;
+    public Disposable subscription;
 
     public BackWalletViewModel(@NonNull Application application) {
         super(application);
@@ -34,11 +34,11 @@ public class BackWalletViewModel extends BaseZenreVoViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         // Any String posted on the bus closes this screen, whatever the content.
-        subscription = EventBus.getDefault().toObservable(String.class).subscribe(res -> {
+        subscription = RxBus.getDefault().toObservable(String.class).subscribe(res -> {
             finish();
         });
         // Registered so the subscription can be released in removeRxBus.
-        DisposableManager.add(subscription);
+        RxSubscriptions.add(subscription);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class BackWalletViewModel extends BaseZenreVoViewModel {
         super.removeRxBus();
         // Releases the token saved in registerRxBus; without it the finish callback would outlive
         // this screen.
-        DisposableManager.remove(subscription);
+        RxSubscriptions.remove(subscription);
     }
 
 }

@@ -10,10 +10,10 @@ import com.zenrevo.library_repository.db.table.Chain;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class ChainItemViewModel extends BaseItemViewModel2 {
+public class ChainItemViewModel extends ItemViewModel {
 
     public SelectChainViewModel.ChainChooseListener chooser;
 

@@ -10,18 +10,18 @@ import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.library_repository.model.WalletSystem
 import com.zenrevo.module_hd.R
 
-import unnamed.BaseItemViewModel2
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.base.ItemViewModel
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.AppContextHolder2
 import unnamed.BitmapStore
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * The mode passed in is applied before the icon is resolved, so the mask and background are set
  * even if no icon is found.
  */
 class CreateItemViewModel(viewModel: CreateWalletViewModel3, val chain: Chain, mode: ChainMode) :
-    BaseItemViewModel2<CreateWalletViewModel3>(viewModel) {
+    ItemViewModel<CreateWalletViewModel3>(viewModel) {
     enum class ChainMode {
         NORMAL,
         SELECT,

@@ -12,8 +12,8 @@ import com.zenrevo.library_repository.popup.PopupManager;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Forwards the chain list to the backup screen once the tips popup reports next.
@@ -34,7 +34,7 @@ public class CreateTipsViewModel extends BaseZenreVoViewModel implements CreateT
     @Override
     public void callback() {
         // Uses the list set through setChain; when that extra was missing, null is passed on.
-        ARouterNavigator.getInstance().build("/hd/hd_backup").withSerializable("choosed_chain", (Serializable) chain).navigation();
+        ARouter.getInstance().build("/hd/hd_backup").withSerializable("choosed_chain", (Serializable) chain).navigation();
     }
 
     public void setChain(List<WalletSystem> chain){

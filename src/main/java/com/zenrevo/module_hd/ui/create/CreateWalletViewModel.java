@@ -21,12 +21,12 @@ import com.zenrevo.module_hd.R;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
-import unnamed.DisposableManager;
-import unnamed.DisposableToken;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
 import unnamed.EditTextWatcher;
-import unnamed.EventBus;
+import unnamed.RxBus;
 
 /**
  * Checks the name and password inputs, then stamps them and one new mnemonic onto every chosen
@@ -54,7 +54,7 @@ public class CreateWalletViewModel extends BaseZenreVoViewModel {
     public List<WalletSystem> chain;
 
     //订阅
-    public DisposableToken subscription;
+    public Disposable subscription;
 
     /**
      * Set by setCheck, and toggleEyeCommand needs it before it can run.
@@ -140,7 +140,7 @@ public class CreateWalletViewModel extends BaseZenreVoViewModel {
             walletSystem.setMnemonicCode(mnemonicCode);
         }
         // Needs chain to be set, since the loop above reads it.
-        ARouterNavigator.getInstance().build("/hd/hd_create_tips").withSerializable("choosed_chain", (Serializable) chain).navigation();
+        ARouter.getInstance().build("/hd/hd_create_tips").withSerializable("choosed_chain", (Serializable) chain).navigation();
     });
 
     public void close() {
@@ -151,16 +151,16 @@ public class CreateWalletViewModel extends BaseZenreVoViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         // Any String event closes this screen, so the whole create flow can be closed at once.
-        subscription = EventBus.getDefault().toObservable(String.class).subscribe(res -> {
+        subscription = RxBus.getDefault().toObservable(String.class).subscribe(res -> {
             close();
         });
-        DisposableManager.add(subscription);
+        RxSubscriptions.add(subscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(subscription);
+        RxSubscriptions.remove(subscription);
     }
 
     public void setChain(List<WalletSystem> chain) {

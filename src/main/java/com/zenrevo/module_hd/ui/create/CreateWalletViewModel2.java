@@ -16,14 +16,14 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.DisposableManager;
-import unnamed.DisposableToken;
-import unnamed.EventBus;
-import unnamed.ItemBinding;
-import unnamed.Logger;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.BR;
 
 /**
@@ -37,7 +37,7 @@ public class CreateWalletViewModel2 extends BaseDBViewModel<CoinRepository> impl
      */
     public final ObservableList<ItemWalletViewModel> itemViewModels = new ObservableArrayList<>();
     public final ItemBinding<ItemWalletViewModel> itemBinding = ItemBinding.of(BR.itemWalletViewModel, R.layout.item_wallet);
-    public DisposableToken subscription;
+    public Disposable subscription;
     public int type;
 
     /**
@@ -58,15 +58,15 @@ public class CreateWalletViewModel2 extends BaseDBViewModel<CoinRepository> impl
         }
         // Sorted in place, so the order passed on follows WalletSystem's natural order.
         Collections.sort(selectedSystems);
-        Logger.d(selectedSystems);
+        KLog.d(selectedSystems);
         if (type == 2) {
             //如果是导入模式，下一步需要跳转到输入助记词界面
-            ARouterNavigator.getInstance().build("/hd/hd_import_mnemonic").withSerializable("systems", (Serializable) selectedSystems).navigation();
+            ARouter.getInstance().build("/hd/hd_import_mnemonic").withSerializable("systems", (Serializable) selectedSystems).navigation();
         } else if (type == 3) {
-            ARouterNavigator.getInstance().build("/hd/hd_private_key").withSerializable("systems", (Serializable) selectedSystems).navigation();
+            ARouter.getInstance().build("/hd/hd_private_key").withSerializable("systems", (Serializable) selectedSystems).navigation();
         } else {
             // In create mode the selection goes out as an event and this screen does not navigate.
-            EventBus.getDefault().post(new SelectWalletEvent(selectedSystems));
+            RxBus.getDefault().post(new SelectWalletEvent(selectedSystems));
         }
     });
 
@@ -99,16 +99,16 @@ public class CreateWalletViewModel2 extends BaseDBViewModel<CoinRepository> impl
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        subscription = EventBus.getDefault()
+        subscription = RxBus.getDefault()
                 .toObservable(String.class)
                 .subscribe(s -> finish());
-        DisposableManager.add(subscription);
+        RxSubscriptions.add(subscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(subscription);
+        RxSubscriptions.remove(subscription);
     }
 
     @Override

@@ -18,10 +18,10 @@ import java.io.Serializable
 
 import unnamed.AppContextHolder2
 import unnamed.BR
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
-import unnamed.ARouterNavigator
-import unnamed.ItemBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class CreateWalletViewModel3(application: Application) :
     BaseDBViewModel<CoinRepository>(application) {
@@ -60,7 +60,7 @@ class CreateWalletViewModel3(application: Application) :
                 chainIdStr = Gson().toJson(chainIds)
                 when (type) {
                     1 -> {//create wallet
-                        ARouterNavigator.getInstance().build("/hd/hd_set_password")
+                        ARouter.getInstance().build("/hd/hd_set_password")
                             .withSerializable("create_data",
                                 WalletCreateData(systems, chainIdStr, null, "", 2)
 
@@ -69,20 +69,20 @@ class CreateWalletViewModel3(application: Application) :
                             .navigation()
                     }
                     2 -> {//import mnemonics
-                        ARouterNavigator.getInstance().build("/hd/hd_import_mnemonic")
+                        ARouter.getInstance().build("/hd/hd_import_mnemonic")
                             .withSerializable("systems", systems as Serializable)
                             .withString("chains", chainIdStr)
                             .navigation()
                     }
                     3 -> {//import private keys
-                        ARouterNavigator.getInstance().build("/hd/hd_private_key")
+                        ARouter.getInstance().build("/hd/hd_private_key")
                             .withSerializable("systems", systems as Serializable)
                             .withString("chains", chainIdStr)
                             .navigation()
                     }
                     else -> {
                         // Any type other than 2 or 3 uses the same create flow as type 1.
-                        ARouterNavigator.getInstance()
+                        ARouter.getInstance()
                             .build("/hd/hd_set_password")
                             .withSerializable(
                                 "create_data",

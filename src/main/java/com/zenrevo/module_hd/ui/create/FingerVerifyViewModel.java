@@ -14,10 +14,10 @@ import com.zenrevo.library_repository.popup.BackupMnemonicPopup;
 import com.zenrevo.library_repository.popup.PopupManager;
 import com.zenrevo.module_hd.R;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Saves the fingerprint secret for the current wallet, then sends the user to backup or to the
@@ -55,7 +55,7 @@ public class FingerVerifyViewModel extends BaseDBViewModel<CoinRepository> imple
         if (!TextUtils.isEmpty(getWallet().getEncSeed()) && createData.getUploadType() != 1) {
             PopupManager.getInstance().showBackupPop(getApplication().getApplicationContext(), this);
         } else {
-            ARouterNavigator.getInstance().build("/main/navigation").navigation();
+            ARouter.getInstance().build("/main/navigation").navigation();
         }
     }
 
@@ -73,7 +73,7 @@ public class FingerVerifyViewModel extends BaseDBViewModel<CoinRepository> imple
 
     @Override
     public void toBackup() {
-        ARouterNavigator.getInstance().build("/hd/hd_before_backup")
+        ARouter.getInstance().build("/hd/hd_before_backup")
                 .withSerializable("choose_wallet", getWallet())
                 .withSerializable("create_data", activity.getIntent().getSerializableExtra("create_data"))
                 .navigation();
@@ -83,7 +83,7 @@ public class FingerVerifyViewModel extends BaseDBViewModel<CoinRepository> imple
 
     @Override
     public void toWait() {
-        ARouterNavigator.getInstance().build("/main/navigation").navigation();
+        ARouter.getInstance().build("/main/navigation").navigation();
         finish();
     }
 
@@ -94,7 +94,7 @@ public class FingerVerifyViewModel extends BaseDBViewModel<CoinRepository> imple
             String keyName = getWallet().getId() + getWallet().getWalletHash();
             // The counter is appended to the key alias, so each counter value points to a
             // different stored key.
-            int counter = PreferenceStore.getInstance().getInt(keyName, 0);
+            int counter = SPUtils.getInstance().getInt(keyName, 0);
             // API 28 and above uses the biometric callback, and older versions use the fingerprint
             // manager callback.
             if (FingerHelper.isAboveApi28()) {

@@ -22,10 +22,10 @@ import java.util.List;
 import org.bitcoinj.crypto.MnemonicCode;
 import org.bitcoinj.crypto.MnemonicException;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ImportViewModel extends BaseDBViewModel<CoinRepository> {
     public ObservableField<String> mnemonicInput = new ObservableField<>("");
@@ -61,7 +61,7 @@ public class ImportViewModel extends BaseDBViewModel<CoinRepository> {
             }
             // A mnemonic import passes the word list with an empty private key; both imports pass
             // 1 as the last argument.
-            ARouterNavigator.getInstance().build("/hd/hd_set_password")
+            ARouter.getInstance().build("/hd/hd_set_password")
                     .withSerializable("create_data", new WalletCreateData(systems, chains, mnemonicWords, "", 1)).navigation();
         }
     });
@@ -109,7 +109,7 @@ public class ImportViewModel extends BaseDBViewModel<CoinRepository> {
             }
             // A private-key import passes null for the words and the cleaned key, without its
             // prefix.
-            ARouterNavigator.getInstance().build("/hd/hd_set_password")
+            ARouter.getInstance().build("/hd/hd_set_password")
                     .withSerializable("create_data", new WalletCreateData(systems, chains, null, privateKey, 1)).navigation();
         }
     });

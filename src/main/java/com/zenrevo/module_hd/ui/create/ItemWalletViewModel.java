@@ -19,9 +19,9 @@ import com.zenrevo.module_hd.R;
 import java.util.List;
 
 import unnamed.BR;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Card for one wallet system. For ETH, DOT and Cosmos it also lists their chains, showing at most

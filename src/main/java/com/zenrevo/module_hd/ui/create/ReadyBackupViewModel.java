@@ -15,21 +15,21 @@ import com.zenrevo.module_hd.R;
 import java.io.Serializable;
 
 import unnamed.BR;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.DisposableManager;
-import unnamed.DisposableToken;
-import unnamed.ARouterNavigator;
-import unnamed.EventBus;
-import unnamed.ItemBinding;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import unnamed.RxBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Lists the mnemonic of the created wallet and either closes the backup flow or moves to
  * verification.
  */
 public class ReadyBackupViewModel extends BaseDBViewModel<CoinRepository> implements WordIndexItemViewModel.WordCallback {
-    public DisposableToken rxSubscription;
+    public Disposable rxSubscription;
     public final ObservableList<WordIndexItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<WordIndexItemViewModel> itemBinding = ItemBinding.of(BR.wordViewModel, R.layout.item_words);
     public Wallet wallet2;
@@ -49,10 +49,10 @@ public class ReadyBackupViewModel extends BaseDBViewModel<CoinRepository> implem
             // page, this one included.
             if (wallet2.getBackUpStatus() == 1) {
                 // already backed up: close the backup pages
-                EventBus.getDefault().post("close");
+                RxBus.getDefault().post("close");
                 finish();
             } else {
-                ARouterNavigator.getInstance().build("/hd/hd_verify_new")
+                ARouter.getInstance().build("/hd/hd_verify_new")
                         .withSerializable("choose_wallet", ac.getIntent().getSerializableExtra("choose_wallet"))
                         .withSerializable("choosed_chain", (Serializable) createData.getMnemonicCodes()).navigation();
             }
@@ -90,13 +90,13 @@ public class ReadyBackupViewModel extends BaseDBViewModel<CoinRepository> implem
     public void registerRxBus() {
         super.registerRxBus();
         // Any String posted on the bus closes this page, not only "close".
-        rxSubscription = EventBus.getDefault().toObservable(String.class).subscribe(s -> close());
-        DisposableManager.add(rxSubscription);
+        rxSubscription = RxBus.getDefault().toObservable(String.class).subscribe(s -> close());
+        RxSubscriptions.add(rxSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(rxSubscription);
+        RxSubscriptions.remove(rxSubscription);
     }
 }

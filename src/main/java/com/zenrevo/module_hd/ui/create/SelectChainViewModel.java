@@ -19,13 +19,13 @@ import com.zenrevo.module_hd.R;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.DisposableManager;
-import unnamed.DisposableToken;
-import unnamed.ARouterNavigator;
-import unnamed.EventBus;
-import unnamed.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import unnamed.RxBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.VariableIds;
 
 public class SelectChainViewModel extends BaseZenreVoViewModel {
@@ -35,7 +35,7 @@ public class SelectChainViewModel extends BaseZenreVoViewModel {
     public interface ChainChooseListener {
         void choose(Chain chain);
     }
-    public DisposableToken rxSubscription;
+    public Disposable rxSubscription;
     public boolean createMode;
     public boolean toImport;
     public List<WalletSystem> walletSystems;
@@ -80,14 +80,14 @@ public class SelectChainViewModel extends BaseZenreVoViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         // Any String event closes this page, which lets later pages in the flow close it.
-        rxSubscription = EventBus.getDefault().toObservable(String.class).subscribe(s -> close());
-        DisposableManager.add(rxSubscription);
+        rxSubscription = RxBus.getDefault().toObservable(String.class).subscribe(s -> close());
+        RxSubscriptions.add(rxSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(rxSubscription);
+        RxSubscriptions.remove(rxSubscription);
     }
     public BindingCommand confirmCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -98,11 +98,11 @@ public class SelectChainViewModel extends BaseZenreVoViewModel {
                 return;
             }
             if (toImport) {
-                ARouterNavigator.getInstance().build("/hd/hd_import")
+                ARouter.getInstance().build("/hd/hd_import")
                         .withString("import_mode", "mnemonic")
                         .withSerializable("choosed_chain", (Serializable) walletSystems).navigation();
             } else {
-                ARouterNavigator.getInstance().build("/hd/hd_create")
+                ARouter.getInstance().build("/hd/hd_create")
                         .withSerializable("choosed_chain", (Serializable) walletSystems).navigation();
             }
         }

@@ -9,10 +9,10 @@ import com.zenrevo.module_hd.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class SelectWordItemViewModel extends BaseItemViewModel2 {
+public class SelectWordItemViewModel extends ItemViewModel {
     public ObservableField<String> wordText = new ObservableField<>("");
     public ObservableField<Drawable> bgDrawable;
     public ObservableField<Integer> textColor;

@@ -13,7 +13,7 @@ import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.module_hd.R;
 
 import unnamed.ActivitySetPwdBinding;
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BR;
 
 @Route(path = "/hd/hd_set_password")
@@ -43,7 +43,7 @@ public class SetPwdActivity extends BaseZenreVoActivity<ActivitySetPwdBinding, S
         binding.titleBar.backButton.setOnClickListener(v -> finish());
 
         binding.numberPasswordInput.addInputCompleteListener(s -> {
-            ARouterNavigator.getInstance().build("/hd/hd_verify_number_password")
+            ARouter.getInstance().build("/hd/hd_verify_number_password")
                     .withSerializable("create_data", getIntent().getSerializableExtra("create_data"))
                     .withString("wallet_pwd", s)
                     .navigation();
@@ -112,7 +112,7 @@ public class SetPwdActivity extends BaseZenreVoActivity<ActivitySetPwdBinding, S
                 return;
             }
 
-            ARouterNavigator.getInstance().build("/hd/hd_verify_password")
+            ARouter.getInstance().build("/hd/hd_verify_password")
                     .withSerializable("create_data", getIntent().getSerializableExtra("create_data"))
                     .withString("wallet_pwd", pwd)
                     .navigation();

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.zenrevo.library_repository.BaseZenreVoViewModel;
 
-import unnamed.DisposableManager;
-import unnamed.DisposableToken;
-import unnamed.EventBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxBus;
 
 public class SetPwdViewModel extends BaseZenreVoViewModel {
-    public DisposableToken subscription;
+    public Disposable subscription;
 
     public SetPwdViewModel(Application application) {
         super(application);
@@ -18,14 +18,14 @@ public class SetPwdViewModel extends BaseZenreVoViewModel {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        subscription = EventBus.getDefault().toObservable(String.class)
+        subscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(o -> finish());
-        DisposableManager.add(subscription);
+        RxSubscriptions.add(subscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(subscription);
+        RxSubscriptions.remove(subscription);
     }
 }

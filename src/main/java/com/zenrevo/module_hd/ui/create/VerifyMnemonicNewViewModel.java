@@ -8,10 +8,10 @@ import com.zenrevo.library_repository.entity.Question;
 import com.zenrevo.library_repository.entity.WordState;
 import com.zenrevo.library_repository.popup.PopupManager;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.EventBus;
+import unnamed.RxBus;
 
 public class VerifyMnemonicNewViewModel extends BaseDBViewModel<CoinRepository> {
     public Wallet wallet3;
@@ -52,8 +52,8 @@ public class VerifyMnemonicNewViewModel extends BaseDBViewModel<CoinRepository> 
             getRepository().updateWallet(getApplication().getApplicationContext(), wallet3);
         }
 
-        EventBus.getDefault().post("close");
-        ARouterNavigator.getInstance().build("/hd/hd_back_up_finish").navigation();
+        RxBus.getDefault().post("close");
+        ARouter.getInstance().build("/hd/hd_back_up_finish").navigation();
         finish();
 
     });

@@ -33,14 +33,14 @@ import java.util.List;
 import org.bitcoinj.base.Sha256Hash;
 import org.bitcoinj.crypto.MnemonicCode;
 
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BR;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
 import unnamed.CryptoUtils;
-import unnamed.EventBus;
-import unnamed.ItemBinding;
-import unnamed.PreferenceStore;
+import unnamed.RxBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.UpAddressListEvent;
 
 public class VerifyMnemonicViewModel extends BaseDBViewModel<CoinRepository>
@@ -87,26 +87,26 @@ public class VerifyMnemonicViewModel extends BaseDBViewModel<CoinRepository>
             for (WalletSystem walletSystem : walletSystems) {
                 currentWalletHash = createWalletWithCoin(walletSystem, "", walletSystem.getMnemonicCode());
                 if (first) {
-                    PreferenceStore.getInstance().put("current_wallet_hash", currentWalletHash);
+                    SPUtils.getInstance().put("current_wallet_hash", currentWalletHash);
                 }
 
                 first = false;
             }
             Toast.makeText(currentActivity, R.string.hd_string_create_wallet_success, Toast.LENGTH_SHORT).show();
             dismissLoading();
-            EventBus.getDefault().post("close");
-            EventBus.getDefault().post(new UpAddressListEvent(upAddresses));
+            RxBus.getDefault().post("close");
+            RxBus.getDefault().post(new UpAddressListEvent(upAddresses));
             if (upAddresses != null && upAddresses.size() > 0) {
                 UpAddressData upAddressData = new UpAddressData(upAddresses);
                 String dataStr = new Gson().toJson(upAddressData);
                 Audit audit = new Audit(1, 0, dataStr, upAddresses.get(0).getAddress());
                 audit.setUpAddressList(upAddresses);
-                EventBus.getDefault().post(audit);
+                RxBus.getDefault().post(audit);
             }
             count("CreateWallectClick", new Bundle());
             umengCount("CreateWallectClick", new HashMap<>());
 
-            ARouterNavigator.getInstance().build("/main/navigation")
+            ARouter.getInstance().build("/main/navigation")
                     .navigation();
         } catch (Exception e) {
             dismissLoading();

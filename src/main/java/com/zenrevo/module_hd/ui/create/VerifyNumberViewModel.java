@@ -28,12 +28,12 @@ import java.util.List;
 import org.bitcoinj.base.Sha256Hash;
 import org.bitcoinj.crypto.MnemonicCode;
 
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.CoinRepository;
 import unnamed.CryptoUtils;
-import unnamed.EventBus;
-import unnamed.Logger;
-import unnamed.PreferenceStore;
+import unnamed.RxBus;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.UpAddressEvent;
 
 public class VerifyNumberViewModel extends BaseDBViewModel<CoinRepository> {
@@ -66,14 +66,14 @@ public class VerifyNumberViewModel extends BaseDBViewModel<CoinRepository> {
         }
         flag = true;
         if (!have) {
-            int index = PreferenceStore.getInstance().getInt("wallet_index",1);
-            PreferenceStore.getInstance().put("wallet_index",index + 1);
+            int index = SPUtils.getInstance().getInt("wallet_index",1);
+            SPUtils.getInstance().put("wallet_index",index + 1);
         }
     }
 
     private void createByKey(byte[] byteDigest,String temHash,String prefix) throws Exception {
-        int index = PreferenceStore.getInstance().getInt("wallet_index",1);
-        PreferenceStore.getInstance().put("wallet_index",index + 1);
+        int index = SPUtils.getInstance().getInt("wallet_index",1);
+        SPUtils.getInstance().put("wallet_index",index + 1);
         for (WalletSystem order : walletCreateData.getWalletSystemList()) {
             if (!order.isSupportNow()){
                 continue;
@@ -167,7 +167,7 @@ public class VerifyNumberViewModel extends BaseDBViewModel<CoinRepository> {
                     ,0,0,0,0,"","","","",walletCreateData.getUploadType(),uploadState);
             getRepository().insertWallet(getApplication().getApplicationContext(), w);
             walletHash = pwdHash;
-            PreferenceStore.getInstance().put("current_wallet_hash", pwdHash);
+            SPUtils.getInstance().put("current_wallet_hash", pwdHash);
         }else {
             walletHash = loadWallet.getWalletHash();
         }
@@ -184,8 +184,8 @@ public class VerifyNumberViewModel extends BaseDBViewModel<CoinRepository> {
         if (order.getId() == WalletSystem.NEO_SYSTEM.getId()){
             getRepository().insertDefaultAsset(getApplication().getApplicationContext(),Chain.getGasAsset(pwdHash));
         }
-        PreferenceStore.getInstance().put("current_wallet_hash", pwdHash);
-        PreferenceStore.getInstance().put("address_domain_name", "");
+        SPUtils.getInstance().put("current_wallet_hash", pwdHash);
+        SPUtils.getInstance().put("address_domain_name", "");
 
         ChainAddress add;
         if (!flag ||  !have || getRepository().getChainAddressByHashAndAddress(getApplication().getApplicationContext(),pwdHash,key.getAddress()) == null) {
@@ -218,7 +218,7 @@ public class VerifyNumberViewModel extends BaseDBViewModel<CoinRepository> {
         byte[] byteDigest = Sha256Hash.hash(pwd1.getBytes());
         String temHash = App.hexEncode(Sha256Hash.hash(byteDigest));
 
-        int index = PreferenceStore.getInstance().getInt("wallet_index",1);
+        int index = SPUtils.getInstance().getInt("wallet_index",1);
         String prefix = "Wallet-" + index;
 
         if (TextUtils.isEmpty(walletCreateData.getPrivateKey()) && walletCreateData.getUploadType() == 2){
@@ -232,7 +232,7 @@ public class VerifyNumberViewModel extends BaseDBViewModel<CoinRepository> {
                 createByMnemonic(byteDigest,temHash,prefix);
             }
 
-            EventBus.getDefault().post(new UpAddressEvent(upAddresses));
+            RxBus.getDefault().post(new UpAddressEvent(upAddresses));
 
 
             if (upAddresses != null && upAddresses.size() > 0){
@@ -242,21 +242,21 @@ public class VerifyNumberViewModel extends BaseDBViewModel<CoinRepository> {
                         , 0
                         , new Gson().toJson(data), upAddresses.get(0).getAddress());
                 audit.setUpAddressList(upAddresses);
-                EventBus.getDefault().post(audit);
+                RxBus.getDefault().post(audit);
             }
 
             count("ImportWallectClick",new Bundle());
             umengCount("ImportWallectClick",new HashMap<>());
-            EventBus.getDefault().post("close");
+            RxBus.getDefault().post("close");
 
-            ARouterNavigator.getInstance().build("/hd/hd_finger_verify")
+            ARouter.getInstance().build("/hd/hd_finger_verify")
                     .withString("wallet_pwd",pwd1)
                     .withString("wallet_hash",walletHash)
                     .withSerializable("create_data",walletCreateData)
                     .navigation();
             finish();
         } catch (Exception e) {
-            Logger.e(e);
+            KLog.e(e);
             Toast.makeText(activity, R.string.hd_res_string_create_wallet_failed, Toast.LENGTH_SHORT).show();
         }
     }

@@ -29,13 +29,13 @@ import java.util.List;
 import org.bitcoinj.base.Sha256Hash;
 import org.bitcoinj.crypto.MnemonicCode;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
 import unnamed.CryptoUtils;
-import unnamed.EventBus;
-import unnamed.Logger;
-import unnamed.PreferenceStore;
+import unnamed.RxBus;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.UpAddressEvent;
 
 public class VerifyPwdViewModel extends BaseDBViewModel<CoinRepository> {
@@ -60,7 +60,7 @@ public class VerifyPwdViewModel extends BaseDBViewModel<CoinRepository> {
         super(application);
         confirmCommand = new BindingCommand(() -> {
             finish();
-            ARouterNavigator.getInstance().build("/hd/hd_set_password")
+            ARouter.getInstance().build("/hd/hd_set_password")
                     .withSerializable("create_data",createData)
                     .navigation();
         });
@@ -78,10 +78,10 @@ public class VerifyPwdViewModel extends BaseDBViewModel<CoinRepository> {
             byte[] byteDigest = Sha256Hash.hash(walletPwd.getBytes());
             String temHash = App.hexEncode(Sha256Hash.hash(byteDigest));
 
-            int index = PreferenceStore.getInstance().getInt("wallet_index",1);
+            int index = SPUtils.getInstance().getInt("wallet_index",1);
             String prefix = "Wallet-" + index;
 
-            PreferenceStore.getInstance().put("wallet_index",index + 1);
+            SPUtils.getInstance().put("wallet_index",index + 1);
 
             if (TextUtils.isEmpty(createData.getPrivateKey()) && createData.getUploadType() == 2){
                 uploadState = 0;
@@ -94,7 +94,7 @@ public class VerifyPwdViewModel extends BaseDBViewModel<CoinRepository> {
                     createByMnemonic(byteDigest,temHash,prefix);
                 }
 
-                EventBus.getDefault().post(new UpAddressEvent(upAddresses));
+                RxBus.getDefault().post(new UpAddressEvent(upAddresses));
 
 
                 if (upAddresses != null && upAddresses.size() > 0){
@@ -104,21 +104,21 @@ public class VerifyPwdViewModel extends BaseDBViewModel<CoinRepository> {
                             , 0
                             , new Gson().toJson(data), upAddresses.get(0).getAddress());
                     audit.setUpAddressList(upAddresses);
-                    EventBus.getDefault().post(audit);
+                    RxBus.getDefault().post(audit);
                 }
 
                 count("ImportWallectClick",new Bundle());
                 umengCount("ImportWallectClick",new HashMap<>());
-                EventBus.getDefault().post("close");
+                RxBus.getDefault().post("close");
 
-                ARouterNavigator.getInstance().build("/hd/hd_finger_verify")
+                ARouter.getInstance().build("/hd/hd_finger_verify")
                         .withString("wallet_pwd",walletPwd)
                         .withString("wallet_hash",walletHash)
                         .withSerializable("create_data",createData)
                         .navigation();
                 finish();
             } catch (Exception e) {
-                Logger.e(e);
+                KLog.e(e);
                 Toast.makeText(activity, R.string.hd_res_string_create_wallet_failed, Toast.LENGTH_SHORT).show();
             }
         });
@@ -196,7 +196,7 @@ public class VerifyPwdViewModel extends BaseDBViewModel<CoinRepository> {
                     ,0,0,0,0,"","","","",createData.getUploadType(),uploadState);
             getRepository().insertWallet(getApplication().getApplicationContext(), w);//插入钱包
             walletHash = pwdHash;
-            PreferenceStore.getInstance().put("current_wallet_hash", pwdHash);
+            SPUtils.getInstance().put("current_wallet_hash", pwdHash);
         }else {
             walletHash = loadWallet.getWalletHash();
         }
@@ -205,7 +205,7 @@ public class VerifyPwdViewModel extends BaseDBViewModel<CoinRepository> {
             getRepository().insertDefaultAsset(getApplication().getApplicationContext(),Chain.getDefaultAsset(item,pwdHash));//插入资产
         }
 
-        PreferenceStore.getInstance().put("current_wallet_hash", pwdHash);
+        SPUtils.getInstance().put("current_wallet_hash", pwdHash);
 
         int pub = getRepository().getIndexFromChainAddress(getApplication().getApplicationContext(),pwdHash,order.getId(),symbol);
         ChainAddress add = new ChainAddress(pwdHash,order.getId()

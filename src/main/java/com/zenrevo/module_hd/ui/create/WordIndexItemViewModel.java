@@ -8,10 +8,10 @@ import com.zenrevo.library_repository.entity.WordState;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class WordIndexItemViewModel extends BaseItemViewModel2 {
+public class WordIndexItemViewModel extends ItemViewModel {
     public ObservableField<String> wordText = new ObservableField<>("");
     public ObservableField<Integer> visibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> indexText = new ObservableField<>("");

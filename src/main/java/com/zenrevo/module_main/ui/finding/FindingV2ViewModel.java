@@ -50,33 +50,33 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppContextHolder;
-import unnamed.AppManager;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.BR;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DAppItemViewModel;
 import unnamed.DappLauncher;
 import unnamed.DiscoverDAppViewModel;
 import unnamed.DiscoverState;
-import unnamed.DisposableToken;
-import unnamed.EventBus;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxBus;
 import unnamed.GridDappViewModel;
-import unnamed.ItemBinding;
-import unnamed.Logger;
-import unnamed.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.RecentDApp;
-import unnamed.SingleLiveEvent;
-import unnamed.SubscriptionRegistry;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import unnamed.ThrowingConsumer;
-import unnamed.AndroidSchedulers;
-import unnamed.RxTransformers;
-import unnamed.IoSchedulers;
-import unnamed.PreferenceStore;
-import unnamed.ARouterNavigator;
-import unnamed.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.Observable;
 import unnamed.WalletBalanceCallback;
 
 /**
@@ -115,7 +115,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
-                            ARouterNavigator.getInstance()
+                            ARouter.getInstance()
                                     .build("/zxinglibrary/cap")
                                     .navigation(AppManager.getAppManager().getActivity(MainActivity.class),
                                             1010);
@@ -130,7 +130,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
 
     public BindingCommand searchCommand = new BindingCommand(() -> {
 
-        ARouterNavigator.getInstance().build("/main/wallet_dapp_search").navigation();
+        ARouter.getInstance().build("/main/wallet_dapp_search").navigation();
     });
 
     public String chainSymbol = "ETH";
@@ -140,7 +140,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
         try {
             ((MainActivity) BaseZenreVoViewModel.currentActivity).togglePanel();
         } catch (Exception e) {
-            Logger.d(e.getMessage());
+            KLog.d(e.getMessage());
         }
     });
 
@@ -148,7 +148,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
 
         Chain currentChain = Chain.getChainByID(
                 getApplication().getApplicationContext(),
-                PreferenceStore.getInstance().getInt("current_chain_id"));
+                SPUtils.getInstance().getInt("current_chain_id"));
         if (currentChain != null) {
             // When the system has at most one network there is nothing to switch to, so a toast is
             // shown instead of the list. 1011 is the request code for the list's result.
@@ -158,7 +158,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
                         BaseZenreVoViewModel.currentActivity, R.string.main_string_no_more_net,
                         Toast.LENGTH_SHORT).show();
             } else {
-                ARouterNavigator.getInstance().build("/main/chain_net_list")
+                ARouter.getInstance().build("/main/chain_net_list")
                         .navigation(BaseZenreVoViewModel.currentActivity, 1011);
             }
         }
@@ -347,7 +347,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
         // With an unsupported current chain nothing is requested, and apiChainId keeps its old
         // value.
         if (!Chain.isSupportChain(getApplication().getApplicationContext(),
-                PreferenceStore.getInstance().getInt("current_chain_id"))) {
+                SPUtils.getInstance().getInt("current_chain_id"))) {
             return;
         }
         // apiChainId records which chain the modules were loaded for. update() compares it with
@@ -355,13 +355,13 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
         int chainId = apiChainId = getRepository()
                 .getApiChainIDBySymbol(getApplication().getApplicationContext(),
                         Chain.getChainByID(getApplication().getApplicationContext(),
-                                PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+                                SPUtils.getInstance().getInt("current_chain_id")).getChainName());
         getRepository().requestAPI()
                 .getModule(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), 2, 0, "2", chainId)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .subscribeOn(IoSchedulers.newThread())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> {
                     // The refresh spinner stops on success and on error alike. On error the
                     // existing modules stay.
@@ -392,10 +392,10 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
                 .getProjects(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(),
                         getRepository().getApiChainIDBySymbol(getApplication().getApplicationContext(), chainSymbol),
                         0, page, 20)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .subscribeOn(IoSchedulers.newThread())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> {
                     // Page 1 comes from pull-to-refresh and stops the refresh spinner. Later pages
                     // come from onLoad and stop the load-more indicator.
@@ -458,10 +458,10 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
         this.fragment = fragment;
         getRepository().requestAPI()
                 .getBanner(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), "2")
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .subscribeOn(IoSchedulers.newThread())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(new ThrowingConsumer<MainSimpleResponse<List<ApiBanner>>>() {
                     @Override
                     public void accept(MainSimpleResponse<List<ApiBanner>> bannerMainSimpleResponse)
@@ -492,7 +492,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
                                                 // is no wallet. Other types log the click and open
                                                 // the converted dapp.
                                                 if (data.getType() == 1) {
-                                                    ARouterNavigator.getInstance()
+                                                    ARouter.getInstance()
                                                             .build("/dapp/web")
                                                             .withString("url", data.getJump_url())
                                                             .withString("choose_address",
@@ -518,7 +518,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
                                             });
                                         }
                                     })
-                                    .setIndicator(new RectangleIndicator(AppContextHolder.getContext()))
+                                    .setIndicator(new RectangleIndicator(Utils.getContext()))
                                     .setIndicatorNormalColorRes(R.color.white)
                                     .setIndicatorSelectedColorRes(R.color.color_22a079)
                                     .setIndicatorHeight((int) BannerUtils.dp2px(2))
@@ -603,15 +603,15 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
     public void refresh() {
         // The flag is cleared before reloading so a language change triggers just one module
         // reload.
-        if(PreferenceStore.getInstance().getBoolean("change_lan")){
-            PreferenceStore.getInstance().put("change_lan",false);
+        if(SPUtils.getInstance().getBoolean("change_lan")){
+            SPUtils.getInstance().put("change_lan",false);
             loadModules();
             recentMode = 0;
             checkDapp();
         }
     }
 
-    public DisposableToken readyDisposable, walletSwitchDisposable;
+    public Disposable readyDisposable, walletSwitchDisposable;
 
     @Override
     public void addSingleBalance(String symbol, BigDecimal balance) {
@@ -628,27 +628,27 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
         super.registerRxBus();
         // Both the API-ready event and a wallet switch refresh the header and modules through
         // update().
-        readyDisposable = EventBus.getDefault()
+        readyDisposable = RxBus.getDefault()
                 .toObservable(ApiReady.class)
                 .subscribe(apiReady -> {
                     update();
                 });
 
-        walletSwitchDisposable = EventBus.getDefault()
+        walletSwitchDisposable = RxBus.getDefault()
                 .toObservable(WalletSwitchEvent.class)
                 .subscribe(walletSwitchEvent -> {
                     update();
                 });
 
-        SubscriptionRegistry.add(readyDisposable);
-        SubscriptionRegistry.add(walletSwitchDisposable);
+        RxSubscriptions.add(readyDisposable);
+        RxSubscriptions.add(walletSwitchDisposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        SubscriptionRegistry.remove(readyDisposable);
-        SubscriptionRegistry.remove(walletSwitchDisposable);
+        RxSubscriptions.remove(readyDisposable);
+        RxSubscriptions.remove(walletSwitchDisposable);
     }
 
     /**
@@ -690,25 +690,25 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
         // loaded for.
         if(apiChainId
                 != getRepository().getApiChainIDBySymbol(getApplication().getApplicationContext(), Chain
-                .getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance()
+                .getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance()
                         .getInt("current_chain_id")).getChainName())){
             loadModules();
         }
         if(getWallet()!=null){
-            ChainSymbolMapper.currentRpc=Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance()
+            ChainSymbolMapper.currentRpc=Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance()
                     .getInt("current_chain_id")).getChainRpc();
             // 0 and 8 are View.VISIBLE and View.GONE.
             walletVisibility.set(0);
-            Logger.d(getWallet().getWalletName());
+            KLog.d(getWallet().getWalletName());
             // chainMode 2 shows the current chain's icon and the wallet's domain name, or its
             // alias when no domain is stored. Other modes show the all-networks label and icon.
             if(chainMode==2){
                 int res=Chain.getChainByID(
-                        getApplication().getApplicationContext(), PreferenceStore.getInstance()
+                        getApplication().getApplicationContext(), SPUtils.getInstance()
                                 .getInt("current_chain_id")).getIconLogo();
                 chainIcon.set(ContextCompat.getDrawable(getApplication().getApplicationContext(),res));
-                if(!TextUtils.isEmpty(PreferenceStore.getInstance().getString("address_domain_name"))){
-                    addressName.set(PreferenceStore.getInstance().getString("address_domain_name"));
+                if(!TextUtils.isEmpty(SPUtils.getInstance().getString("address_domain_name"))){
+                    addressName.set(SPUtils.getInstance().getString("address_domain_name"));
                 }else{
                     addressName.set(getWallet().getAddressAlias());
                 }

@@ -18,11 +18,11 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.BR2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.ItemBinding;
-import unnamed.Logger;
-import unnamed.PreferenceStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class QuotesEditViewModel extends BaseDBViewModel<CoinRepository> {
     /**
@@ -57,11 +57,11 @@ public class QuotesEditViewModel extends BaseDBViewModel<CoinRepository> {
         // is read back by getMyQuotes.
         StringBuilder order = new StringBuilder();
         for (QuotesItemViewModel quotes : items) {
-            Logger.d(quotes.quote.getId());
+            KLog.d(quotes.quote.getId());
             order.append(quotes.quote.getId() + ",");
         }
 
-        PreferenceStore.getInstance().put("quotes_order", order.toString());
+        SPUtils.getInstance().put("quotes_order", order.toString());
         finish();
     });
 
@@ -96,7 +96,7 @@ public class QuotesEditViewModel extends BaseDBViewModel<CoinRepository> {
     private void updateList() {
         items.clear();
         // Rows come back in the saved quotes_order; null entries are skipped below.
-        List<MyQuotes> myQuotes = getRepository().getMyQuotes(getApplication(), PreferenceStore.getInstance().getString("quotes_order"));
+        List<MyQuotes> myQuotes = getRepository().getMyQuotes(getApplication(), SPUtils.getInstance().getString("quotes_order"));
         for(MyQuotes quotes : myQuotes) {
             if (quotes == null) {
                 continue;

@@ -11,10 +11,10 @@ import com.zenrevo.module_main.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class QuotesItemViewModel extends BaseItemViewModel2 {
+public class QuotesItemViewModel extends ItemViewModel {
 
     public ObservableField<String> symbol = new ObservableField<>("");
 

@@ -15,13 +15,13 @@ import com.zenrevo.module_main.R;
 import java.util.List;
 
 import unnamed.BR2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.QuotesSearchItemViewModel;
-import unnamed.RxTransformers;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class QuotesSearchViewModel extends BaseDBViewModel<CoinRepository> {
     public ObservableList<QuotesSearchItemViewModel> items = new ObservableArrayList<>();
@@ -74,9 +74,9 @@ public class QuotesSearchViewModel extends BaseDBViewModel<CoinRepository> {
             showLoading();
             getRepository().requestAPI()
                     .searchQuotes(CommonUtils.generateJwt("YOUR_JWT_SECRET"), ChainSymbolMapper.getLan(), keyword)
-                    .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                    .compose(RxTransformers.schedulersTransformer())
-                    .compose(RxTransformers.exceptionTransformer())
+                    .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .subscribe(mainSimpleResponse -> {
                         dismissLoading();
 

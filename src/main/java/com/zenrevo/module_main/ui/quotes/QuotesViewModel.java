@@ -29,17 +29,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AndroidSchedulers;
-import unnamed.ARouterNavigator;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BR2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
-import unnamed.IoSchedulers;
-import unnamed.ItemBinding;
-import unnamed.PreferenceStore;
+import io.reactivex.schedulers.Schedulers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.QuotesItem;
-import unnamed.RxTransformers;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements SwipeRefreshLayout.OnRefreshListener {
     public ObservableList<QuotesItem> items = new ObservableArrayList<>();
@@ -81,7 +81,7 @@ public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements 
     public BindingCommand emptyCommand = new BindingCommand(() -> { });
     public BindingCommand noOpCommand = new BindingCommand(() -> { });
     public BindingCommand editCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/quotes_edit").navigation();
+        ARouter.getInstance().build("/main/quotes_edit").navigation();
     });
 
     public BindingCommand searchCommand = new BindingCommand(() -> {
@@ -93,7 +93,7 @@ public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements 
         map.put("os", "Andr");
         umengCount("MarketSearchClick", map);
 
-        ARouterNavigator.getInstance().build("/main/quotes_search").navigation();
+        ARouter.getInstance().build("/main/quotes_search").navigation();
     });
 
     public BindingCommand capSortCommand = new BindingCommand(() -> {
@@ -186,7 +186,7 @@ public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements 
         localQuotes.clear();
         items.clear();
         // Shows stored favourites first without prices, then searchQuotes fills in live values.
-        List<MyQuotes> myQuotes = getRepository().getMyQuotes(getApplication(), PreferenceStore.getInstance().getString("quotes_order"));
+        List<MyQuotes> myQuotes = getRepository().getMyQuotes(getApplication(), SPUtils.getInstance().getString("quotes_order"));
         for (MyQuotes mQuotes : myQuotes) {
             if (mQuotes == null)
                 continue;
@@ -233,10 +233,10 @@ public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements 
 
         getRepository().requestAPI()
                 .getMyQuotes(CommonUtils.generateJwt("YOUR_JWT_SECRET"), ChainSymbolMapper.getLan(), tokens.toString())
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .subscribeOn(IoSchedulers.newThread())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> {
                     // swipeRefreshView must be set through setSwipe before any response arrives.
                     swipeRefreshView.setRefreshing(false);
@@ -279,10 +279,10 @@ public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements 
         getRepository().requestAPI()
                 .getQuotes(CommonUtils.generateJwt("YOUR_JWT_SECRET"),
                         ChainSymbolMapper.getLan(), groupType, "", "")
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-                .subscribeOn(IoSchedulers.newThread())
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> {
                     swipeRefreshView.setRefreshing(false);
 

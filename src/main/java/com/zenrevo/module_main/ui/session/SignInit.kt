@@ -4,9 +4,9 @@ import android.app.Application
 import android.util.Log
 import com.walletconnect.android.CoreClient
 import com.walletconnect.android.relay.ConnectionType
-import unnamed.CoreModels
-import unnamed.SignClient
-import unnamed.SignClientParams
+import com.walletconnect.android.Core
+import com.walletconnect.sign.client.SignClient
+import com.walletconnect.sign.client.Sign
 
 object SignInit {
 
@@ -14,7 +14,7 @@ object SignInit {
         val projectId = "YOUR_PROJECT_ID"
 
         val connectionType = ConnectionType.AUTOMATIC
-        val metadata = CoreModels.AppMetadata(
+        val metadata = Core.Model.AppMetaData(
             "Demo Wallet",
             "Wallet description",
             "https://www.demo-wallet.example/.org",
@@ -33,9 +33,9 @@ object SignInit {
 
 
         // SignClient is initialized after CoreClient because it is given CoreClient through
-        // SignClientParams.Init; its errors are logged, not thrown.
+        // Sign.Params.Init; its errors are logged, not thrown.
         SignClient.initialize(
-            SignClientParams.Init(CoreClient),
+            Sign.Params.Init(CoreClient),
             onError = { error ->
                 Log.e(javaClass.canonicalName!!.format(), error.throwable.stackTraceToString())
             })

@@ -36,15 +36,15 @@ import me.goldze.mvvmhabit.http.download.ProgressCallBack;
 
 import okhttp3.ResponseBody;
 
-import unnamed.AndroidSchedulers;
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
-import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.PreferenceStore;
-import unnamed.RxTransformers;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 public class AboutViewModel extends BaseDBViewModel<CoinRepository> implements UpdatePop.UpdateListener {
 
@@ -69,17 +69,17 @@ public class AboutViewModel extends BaseDBViewModel<CoinRepository> implements U
     }
 
     public BindingCommand contractUsCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/contract_us").navigation();
+        ARouter.getInstance().build("/main/contract_us").navigation();
     });
 
     public BindingCommand webCommand = new BindingCommand(() -> {
-        Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id"));
-        Wallet wallet = getRepository().getWalletByHash(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), chain.getSysId(), chain.getChainName());
-        ARouterNavigator.getInstance().build("/dapp/web").withString("url", "https://www.examplewallet.example").withString("choose_address", wallet == null ? "" : wallet.getAddress()).navigation();
+        Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
+        Wallet wallet = getRepository().getWalletByHash(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), chain.getSysId(), chain.getChainName());
+        ARouter.getInstance().build("/dapp/web").withString("url", "https://www.examplewallet.example").withString("choose_address", wallet == null ? "" : wallet.getAddress()).navigation();
     });
 
     public BindingCommand checkUpdateCommand = new BindingCommand(() -> {
-        getRepository().requestAPI().checkUpdate(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), CommonUtils.getChannel(getApplication().getApplicationContext()), 1).compose(RxTransformers.bindToLifecycle(getLifecycleProvider())).compose(RxTransformers.schedulersTransformer()).compose(RxTransformers.exceptionTransformer()).subscribe(r -> {
+        getRepository().requestAPI().checkUpdate(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), CommonUtils.getChannel(getApplication().getApplicationContext()), 1).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).subscribe(r -> {
             if (r.getCode() == 200) {
 
                 if (r.getData().getBuild() > CommonUtils.getVersionCode(getApplication().getApplicationContext())) {
@@ -135,7 +135,7 @@ public class AboutViewModel extends BaseDBViewModel<CoinRepository> implements U
                 @Override
                 public void progress(long progress, long total) {
                     long current_progress = progress * 100 / total;
-                    Logger.d("progress=" + current_progress);
+                    KLog.d("progress=" + current_progress);
                     if (updatePop != null) {
                         updatePop.setProgress((int) current_progress);
                     }

@@ -12,10 +12,10 @@ import com.zenrevo.library_repository.db.table.Wallet;
 import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.module_main.MainActivity;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class SettingViewModel extends BaseDBViewModel<CoinRepository> {
 
@@ -26,40 +26,40 @@ public class SettingViewModel extends BaseDBViewModel<CoinRepository> {
     }
 
     public BindingCommand walletCommand = new BindingCommand(() -> {
-        Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id"));
-        Wallet wallet =  getRepository().getWalletByHash(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), chain.getSysId(), chain.getChainName());
+        Chain chain = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
+        Wallet wallet =  getRepository().getWalletByHash(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), chain.getSysId(), chain.getChainName());
 
         if(wallet != null) {
-            ARouterNavigator.getInstance().build("/main/wallet_manager_v2").navigation();
+            ARouter.getInstance().build("/main/wallet_manager_v2").navigation();
         } else {//未创建钱包
             ((MainActivity) BaseZenreVoViewModel.currentActivity).switchWallet();
         }
     });
 
-    public BindingCommand bookCommand = new BindingCommand(()-> ARouterNavigator.getInstance().build("/main/book").navigation());
+    public BindingCommand bookCommand = new BindingCommand(()-> ARouter.getInstance().build("/main/book").navigation());
 
     public BindingCommand placeholderCommand = new BindingCommand(() -> {
     });
 
     public BindingCommand chainNetCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/chain_net_setting").navigation();
+        ARouter.getInstance().build("/main/chain_net_setting").navigation();
     });
 
     public BindingCommand pushCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/push_setting").navigation();
+        ARouter.getInstance().build("/main/push_setting").navigation();
     });
 
     public BindingCommand sysCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/sys_setting").navigation();
+        ARouter.getInstance().build("/main/sys_setting").navigation();
     });
 
     public BindingCommand aboutCommand = new BindingCommand(() -> {
-        ARouterNavigator.getInstance().build("/main/about").navigation();
+        ARouter.getInstance().build("/main/about").navigation();
     });
 
     public BindingCommand formCommand = new BindingCommand(() -> {
 
-        if (PreferenceStore.getInstance().getString("lan").equalsIgnoreCase("zh")) {
+        if (SPUtils.getInstance().getString("lan").equalsIgnoreCase("zh")) {
             CommonUtils.openOutsider(BaseZenreVoViewModel.currentActivity, "https://shimo.im/forms/exampleFeedbackForm/fill");
         } else {
             CommonUtils.openOutsider(BaseZenreVoViewModel.currentActivity, "https://docs.google.com/forms/d/e/exampleFeedbackForm/viewform?usp=sf_link");
@@ -68,7 +68,7 @@ public class SettingViewModel extends BaseDBViewModel<CoinRepository> {
 
     public BindingCommand surveyCommand = new BindingCommand(() -> {
 
-        if (PreferenceStore.getInstance().getString("lan").equalsIgnoreCase("zh")) {
+        if (SPUtils.getInstance().getString("lan").equalsIgnoreCase("zh")) {
             CommonUtils.openOutsider(BaseZenreVoViewModel.currentActivity, "https://shimo.im/forms/exampleSurveyForm/fill");
         } else {
             CommonUtils.openOutsider(BaseZenreVoViewModel.currentActivity, "https://docs.google.com/forms/d/e/exampleSurveyForm/viewform?usp=sf_link");
@@ -78,7 +78,7 @@ public class SettingViewModel extends BaseDBViewModel<CoinRepository> {
 
     public BindingCommand helpCommand = new BindingCommand(() -> {
 
-        if (PreferenceStore.getInstance().getString("lan").equalsIgnoreCase("zh")) {
+        if (SPUtils.getInstance().getString("lan").equalsIgnoreCase("zh")) {
             CommonUtils.openOutsider(BaseZenreVoViewModel.currentActivity, "https://www.yuque.com/examplewallet/vx4ir5");
         } else {
             CommonUtils.openOutsider(BaseZenreVoViewModel.currentActivity, "https://www.yuque.com/examplewallet-en/oexlg8");

@@ -49,24 +49,24 @@ import unnamed.BridgeChainListener
 import unnamed.BridgeTokenListener
 import unnamed.ChainSymbolMapper
 import unnamed.CoinRepository
-import unnamed.DisposableToken
+import io.reactivex.disposables.Disposable
 import unnamed.GasUtils
-import unnamed.IoSchedulers
-import unnamed.PreferenceStore
-import unnamed.RxBusDisposables
-import unnamed.RxTransformers
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.SPUtils
+import me.goldze.mvvmhabit.bus.RxSubscriptions
+import me.goldze.mvvmhabit.utils.RxUtils
 import unnamed.SwapChainHelper
 import unnamed.SwapCrossParam
 import unnamed.SwapInfo
-import unnamed.i70
-import unnamed.ix1
-import unnamed.jx
-import unnamed.l14
-import unnamed.lm
-import unnamed.lp3
-import unnamed.o8
-import unnamed.ty2
-import unnamed.zi4
+import androidx.core.content.ContextCompat
+import me.goldze.mvvmhabit.utils.KLog
+import kotlin.text.Charsets
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import unnamed.RxBus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application), ConfirmPopup.FeeSelectListener, SwapConfirmPopup.SwapConfirmListener, TokenApprovePopup.TokenConfirmListener, BridgeTokenListener, BridgeChainListener {
 
@@ -80,7 +80,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
     private lateinit var crossBean: SwapCrossParam
     private lateinit var mobileRequest: MobileRequest
     private lateinit var approveRequest: MobileRequest
-    private var rxBusDisposable: DisposableToken? = null
+    private var rxBusDisposable: Disposable? = null
 
     private var needApprove = false
     private var swapCross: ApiSwapCross? = null
@@ -131,9 +131,9 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
     private fun checkApprove() {
         firstToken ?: return
 
-        ty2.just(1)
-            .subscribeOn(o8.mainThread())
-            .observeOn(IoSchedulers.io())
+        Observable.just(1)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .map {
                 // Defaults to "0" so that a failed allowance query is treated as no allowance,
                 // which shows the approve prompt rather than allowing the swap.
@@ -148,13 +148,13 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                         App.evmCheckAllowance(getSelectChainRpc(firstToken!!), AddressHelper.getRequireAddress(firstAddress), firstToken?.getContract(), SwapChainHelper.getApproveContract(getSelectChain(firstToken!!)), 0)
                     }
                 } catch (e: Exception) {
-                    ix1.d(e)
+                    KLog.d(e)
                     e.printStackTrace()
                 }
                 allowance
 
             }
-            .observeOn(o8.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // An empty result leaves the approve button in its previous state.
                 if (!TextUtils.isEmpty(it)) {
@@ -172,7 +172,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                     }
                 }
             }, {
-                ix1.d(it)
+                KLog.d(it)
             })
     }
 
@@ -239,8 +239,8 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         swapCross = null
         getRepository().requestSwapApi()
             .getSwapCross(SwapChainHelper.buildCrossParam(crossBean))
-            .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-            .compose(RxTransformers.schedulersTransformer())
+            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showLoading() }
             .doFinally { dismissLoading() }
             .subscribe({
@@ -249,16 +249,16 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                     exchangeEnable.set(true)
                     showSwapCrossValue()
                 } else {
-                    zi4.showShort(it.getMessage())
+                    ToastUtils.showShort(it.getMessage())
                 }
             }, {
                 exchangeEnable.set(false)
                 // The "quote error" failure is not shown to the user; the button is still
                 // disabled.
                 if (it is ResultException && it.message != "quote error") {
-                    zi4.showShort(it.message)
+                    ToastUtils.showShort(it.message)
                 }
-                ix1.d(it)
+                KLog.d(it)
                 it.printStackTrace()
             })
     }
@@ -271,7 +271,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 dismissLoading()
                 t.printStackTrace()
-                ix1.d(t)
+                KLog.d(t)
             }
 
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
@@ -279,7 +279,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 try {
                     // The raw body is kept in responseJson because getFee uses it as the payload
                     // when the quote data is not a string.
-                    responseJson = String(response.body()?.bytes() ?: byteArrayOf(), jx.b)
+                    responseJson = String(response.body()?.bytes() ?: byteArrayOf(), Charsets.UTF_8)
                     // It is first parsed without a type argument just to read the result code. It
                     // is then parsed again with the full generic type so the data deserializes as
                     // ApiSwapCross.
@@ -293,10 +293,10 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                         showSwapCrossValue()
                         exchangeEnable.set(true)
                     } else {
-                        zi4.showShort(swapData1.getMessage())
+                        ToastUtils.showShort(swapData1.getMessage())
                     }
                 } catch (e: Exception) {
-                    ix1.d(e)
+                    KLog.d(e)
                     e.printStackTrace()
                 }
             }
@@ -306,12 +306,12 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
     private fun fetchSwapTokenList() {
         getRepository().requestSwapApi()
             .getSwapTokenList()
-            .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({
             }, {
-                ix1.d(it)
+                KLog.d(it)
             })
     }
 
@@ -328,9 +328,9 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         approveRequest.setSymbol(AddressUtils.getSystemMode(getSelectChain(firstToken!!)))
         approveRequest.setTxType("approve")
 
-        ty2.just(1)
-            .subscribeOn(o8.mainThread())
-            .observeOn(IoSchedulers.io())
+        Observable.just(1)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .map {
                 var txdetail = approveRequest
                 try {
@@ -343,7 +343,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             .doOnSubscribe {
                 showLoading()
             }
-            .observeOn(o8.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 dismissLoading()
                 // An empty fee means estimation failed, so no popup is shown.
@@ -361,7 +361,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                         )
                 }
             }, {
-                ix1.d(it)
+                KLog.d(it)
             })
     }
 
@@ -406,9 +406,9 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         // TRON path, the raw quote JSON kept by fetchSwapCross2 is used as the payload.
         mobileRequest.setPayload((if (swapCross?.getData() is String) (swapCross?.getData() as String).removePrefix("0x") else responseJson))
 
-        ty2.just(1)
-            .subscribeOn(o8.mainThread())
-            .observeOn(IoSchedulers.io())
+        Observable.just(1)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .map {
                 var txdetail = mobileRequest
                 try {
@@ -421,7 +421,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             .doOnSubscribe {
                 showLoading()
             }
-            .observeOn(o8.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 dismissLoading()
                 if (!TextUtils.isEmpty(it.getFee())) {
@@ -471,7 +471,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                         )
                 }
             }, {
-                ix1.d(it)
+                KLog.d(it)
             })
     }
 
@@ -494,9 +494,9 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
 
     private fun loadBalance(asset: ChainAsset, tokenType: String) {
 
-        ty2.just(1)
-            .subscribeOn(o8.mainThread())
-            .observeOn(IoSchedulers.io())
+        Observable.just(1)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .map {
                 // A failed balance query shows as 0.00 instead of leaving the old value.
                 var balance = "0.00"
@@ -507,7 +507,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 }
                 balance
             }
-            .observeOn(o8.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (tokenType == "select_token_from") {
                     firstBalance.set(it)
@@ -525,7 +525,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                     secondBalance.set(b)
                 }
             }, {
-                ix1.d(it)
+                KLog.d(it)
             })
     }
 
@@ -574,7 +574,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         val currentChainSysId = if (chainMode == 1) {
             Chain.ALL.getSysId()
         } else {
-            Chain.getChainByID(getApplication<Application>().applicationContext, PreferenceStore.getInstance().getInt("current_chain_id")).getSysId()
+            Chain.getChainByID(getApplication<Application>().applicationContext, SPUtils.getInstance().getInt("current_chain_id")).getSysId()
         }
         val address: ChainAddress?
         val selectChainSysId = getSelectChain(asset).getSysId()
@@ -647,9 +647,9 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         // back.
         uc.swapStatusChange.setValue(0)
 
-        ty2.just(1)
-            .subscribeOn(o8.mainThread())
-            .observeOn(IoSchedulers.io())
+        Observable.just(1)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .map {
                 var rawData = RawData()
                 try {
@@ -662,7 +662,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 }
                 rawData
             }
-            .observeOn(o8.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 dismissLoading()
             }.subscribe({
@@ -677,7 +677,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                     }
                 }
             }, {
-                ix1.d(it)
+                KLog.d(it)
             })
 
     }
@@ -775,9 +775,9 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         approveRequest.setPubKey(firstAddress?.getPubkey())
 
 
-        ty2.just(1)
-            .subscribeOn(o8.mainThread())
-            .observeOn(IoSchedulers.io())
+        Observable.just(1)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .map {
                 var rawdata = RawData()
                 try {
@@ -792,7 +792,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 }
                 rawdata
             }
-            .observeOn(o8.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 dismissLoading()
                 if (TextUtils.isEmpty(it?.getErrMessage())) {
@@ -803,9 +803,9 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 } else {
                     Toast.makeText(BaseZenreVoViewModel.currentActivity, it?.getErrMessage(), Toast.LENGTH_SHORT).show()
                 }
-                ix1.d(it)
+                KLog.d(it)
             }, {
-                ix1.d(it)
+                KLog.d(it)
             })
     }
 
@@ -824,7 +824,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 val resName = firstToken!!.getIconRes() ?: "ic_token_unknown"
                 val resId = AppContextHolder2.getContext().resources.getIdentifier(resName, "mipmap", AppContextHolder2.getContext().packageName)
                 if (resId != 0) {
-                    firstTokenRes.set(i70.getDrawable(AppContextHolder2.getContext(), resId))
+                    firstTokenRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), resId))
                 }
             }
             val chain = getSelectChain(firstToken!!)
@@ -832,7 +832,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             val evmlogoId = chain.getWalletAssetLogo()
             val evmIcon = AppContextHolder2.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContextHolder2.getContext().packageName)
             if (evmIcon != 0) {
-                fromChainRes.set(i70.getDrawable(AppContextHolder2.getContext(), evmIcon))
+                fromChainRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), evmIcon))
             }
             fromChain = chain
         }
@@ -842,7 +842,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             val evmlogoId = getWalletAssetLogo()
             val evmIcon = AppContextHolder2.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContextHolder2.getContext().packageName)
             if (evmIcon != 0) {
-                fromChainRes.set(i70.getDrawable(AppContextHolder2.getContext(), evmIcon))
+                fromChainRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), evmIcon))
             }
         }
 
@@ -851,7 +851,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             val evmlogoId = getWalletAssetLogo()
             val evmIcon = AppContextHolder2.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContextHolder2.getContext().packageName)
             if (evmIcon != 0) {
-                toChainRes.set(i70.getDrawable(AppContextHolder2.getContext(), evmIcon))
+                toChainRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), evmIcon))
             }
         }
     }
@@ -927,9 +927,9 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 ChainSymbolMapper.getLan(),
                 ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication<Application>().applicationContext, chain.getChainID()).getChainName()).toString()
             )
-            .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({ response ->
                 val tokenType = if (selectedType == "select_chain_from") "select_token_from" else "select_token_to"
                 // The token on the new chain is matched by symbol with the current first token,
@@ -938,7 +938,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                     ?.firstOrNull { it.getChainID() == chain.getChainID() && it.getSymbol().equals(firstToken?.getSymbol(), true) }
                     ?.let { requireWalletAddress(it, tokenType) }
             }, {
-                ix1.d(it)
+                KLog.d(it)
             })
     }
 
@@ -995,7 +995,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             val evmlogoId = chain.getWalletAssetLogo()
             val evmIcon = AppContextHolder2.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContextHolder2.getContext().packageName)
             if (evmIcon != 0) {
-                toChainRes.set(i70.getDrawable(AppContextHolder2.getContext(), evmIcon))
+                toChainRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), evmIcon))
             }
             // Picking the same chain on both sides disables exchange.
             if (fromChain?.getChainID() == toChain?.getChainID()) {
@@ -1012,20 +1012,20 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
 
     override fun registerRxBus() {
         super.registerRxBus()
-        rxBusDisposable = lp3.getDefault().toObservable(WalletSwitchEvent::class.java)
+        rxBusDisposable = RxBus.getDefault().toObservable(WalletSwitchEvent::class.java)
             .subscribe {
                 // Switching wallet resets the whole bridge form, because tokens and addresses
                 // belong to the old wallet.
                 updateWallet()
                 resetBridgeStatus()
             }
-        RxBusDisposables.add(rxBusDisposable)
+        RxSubscriptions.add(rxBusDisposable)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        // The disposable is only removed from RxBusDisposables here.
-        RxBusDisposables.remove(rxBusDisposable)
+        // The disposable is only removed from RxSubscriptions here.
+        RxSubscriptions.remove(rxBusDisposable)
     }
 
     override fun swapConfirm(curMode: GasFeeMode, gasPrice: String, gasLimit: String) {
@@ -1064,7 +1064,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         record.assetSymbol = asset.getSymbol()
         record.assetDecimal = asset.getDecimals()
         record.walletAddress = getWallet().getAddress()
-        record.walletHash = PreferenceStore.getInstance().getString("current_wallet_hash")
+        record.walletHash = SPUtils.getInstance().getString("current_wallet_hash")
         record.chainID = asset.getChainID()
         record.chain = getSelectChain(asset).getSymbol()
         record.txTime = System.currentTimeMillis()
@@ -1103,7 +1103,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             amount,
             contract
         )
-        lp3.getDefault()
+        RxBus.getDefault()
             .post(
                 Audit(
                     3,
@@ -1116,7 +1116,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 )
             )
         // A bare 1 is also posted on the bus after every recorded swap.
-        lp3.getDefault().post(1)
+        RxBus.getDefault().post(1)
     }
 
     override fun tokenConfirm(curMode: GasFeeMode, gasPrice: String, gasLimit: String) {
@@ -1156,52 +1156,52 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
     override fun dismiss() {
     }
 
-    val toExchange = lm<Any>({
+    val toExchange = BindingCommand<Any>({
         getFee()
     })
 
-    val toSwapChain = lm<Any>({
+    val toSwapChain = BindingCommand<Any>({
         swapChain()
     })
 
     /**
      * Max uses the shown balance, which has been cut down to 6 places.
      */
-    val toMax = lm<Any>({
+    val toMax = BindingCommand<Any>({
         if (!TextUtils.isEmpty(firstBalance.get())) {
             amountIn.set(firstBalance.get())
         }
     })
 
-    val toApprove = lm<Any>({
+    val toApprove = BindingCommand<Any>({
         getApproveFee()
     })
 
-    val toSelectToken = lm<Any>({
+    val toSelectToken = BindingCommand<Any>({
         SwapChainHelper.setSwapTokenType("swap_token_bridge")
         SwapChainHelper.setSelectTokenType("select_token_from")
         uc.toSelectToken.call()
     })
-    val toSelectFromChain = lm<Any>({
+    val toSelectFromChain = BindingCommand<Any>({
         SwapChainHelper.setSelectChainType("select_chain_from")
         uc.toSelectChain.call()
     })
 
-    val toSelectToChain = lm<Any>({
+    val toSelectToChain = BindingCommand<Any>({
         SwapChainHelper.setSelectChainType("select_chain_to")
         uc.toSelectChain.call()
     })
 
-    val setAddress = lm<Any>({
+    val setAddress = BindingCommand<Any>({
         uc.toAddressPage.call()
     })
 
     class UiEvents {
-        val toSelectToken = l14<Unit>()
-        val toSelectAddress = l14<Unit>()
-        val toSelectChain = l14<Unit>()
-        val upTopAddress = l14<Unit>()
-        val swapStatusChange = l14<Int>()
-        val toAddressPage = l14<Unit>()
+        val toSelectToken = SingleLiveEvent<Unit>()
+        val toSelectAddress = SingleLiveEvent<Unit>()
+        val toSelectChain = SingleLiveEvent<Unit>()
+        val upTopAddress = SingleLiveEvent<Unit>()
+        val swapStatusChange = SingleLiveEvent<Int>()
+        val toAddressPage = SingleLiveEvent<Unit>()
     }
 }

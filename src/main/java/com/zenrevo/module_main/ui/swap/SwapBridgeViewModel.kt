@@ -8,8 +8,8 @@ import com.zenrevo.library_repository.remote.MainSimpleResponse
 import com.zenrevo.library_repository.remote.SwapResponse
 import com.zenrevo.module_main.R
 import com.google.gson.reflect.TypeToken
-import unnamed.Logger
-import unnamed.ToastUtils
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 /**
  * Callbacks for token-list and swap requests are kept as separate callable types.
@@ -73,7 +73,7 @@ class SwapBridgeViewModel() : BaseDBViewModel() {
 
     object FetchSwapTokenListSubscribe2 {
         operator fun invoke(e: Exception) {
-            Logger.d(e)
+            KLog.d(e)
             e.printStackTrace()
         }
     }
@@ -89,7 +89,7 @@ class SwapBridgeViewModel() : BaseDBViewModel() {
 
     object GetTokenListSubscribe2 {
         operator fun invoke(e: Exception) {
-            Logger.d(e)
+            KLog.d(e)
             ToastUtils.showShort(R.string.main_string_request_failed)
             e.printStackTrace()
         }

@@ -7,11 +7,11 @@ import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
 import unnamed.BR2
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
-import unnamed.ItemBinding
-import unnamed.KotlinUnit
-import unnamed.SingleLiveEvent
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import kotlin.Unit
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import unnamed.SwapChainHelper
 import unnamed.SwapChainItemViewModel
 
@@ -48,6 +48,6 @@ public class SwapChainSelectViewModel(application: Application) :
     }
 
     public class UiController {
-        public val closeClick: SingleLiveEvent<KotlinUnit> = SingleLiveEvent()
+        public val closeClick: SingleLiveEvent<Unit> = SingleLiveEvent()
     }
 }

@@ -1,12 +1,12 @@
 package com.zenrevo.module_main.ui.swap
 
-import unnamed.KotlinFunction1
-import unnamed.Logger
+import kotlin.jvm.functions.Function1
+import me.goldze.mvvmhabit.utils.KLog
 
 /**
  * Failures here are only logged, and the user sees no message.
  */
-object SwapContractsErrorSubscriber : KotlinFunction1<Exception, Unit> by({
-    Logger.d(it)
+object SwapContractsErrorSubscriber : Function1<Exception, Unit> by({
+    KLog.d(it)
     it.printStackTrace()
 })

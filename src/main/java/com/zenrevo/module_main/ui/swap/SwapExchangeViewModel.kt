@@ -35,27 +35,27 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import unnamed.AddressHelper
 import unnamed.AddressUtils
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppContextHolder2
 import unnamed.BaseRepository
-import unnamed.BindingCommand
-import unnamed.CompositeDisposableHelper
-import unnamed.ContextCompat
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.bus.RxSubscriptions
+import androidx.core.content.ContextCompat
 import unnamed.CrossBean
-import unnamed.DisposableToken
-import unnamed.EventBus
+import io.reactivex.disposables.Disposable
+import unnamed.RxBus
 import unnamed.GasUtils
-import unnamed.IoSchedulers
-import unnamed.Logger
-import unnamed.Observable
-import unnamed.PreferenceStore
-import unnamed.RxTransformers
-import unnamed.SingleLiveEvent
+import io.reactivex.schedulers.Schedulers
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
+import me.goldze.mvvmhabit.utils.SPUtils
+import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import unnamed.SwapBean
 import unnamed.SwapChainHelper
 import unnamed.SwapInfo
 import unnamed.SwapTokenListener
-import unnamed.ToastUtils
+import me.goldze.mvvmhabit.utils.ToastUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.text.removePrefix
@@ -153,7 +153,7 @@ class SwapExchangeViewModel(
     val theFee = BindingCommand<Any> { theFee() }
     val theWalletAddress = BindingCommand<Any> { theWalletAddress() }
 
-    private var busDisposable: DisposableToken? = null
+    private var busDisposable: Disposable? = null
 
     init {
         SwapChainHelper.setSwapTokenListener(this)
@@ -170,12 +170,12 @@ class SwapExchangeViewModel(
         if (null == firstToken) return
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map { checkApproveValue() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 checkApproveResult(it)
-            }, { Logger.d(it) })
+            }, { KLog.d(it) })
     }
 
     /**
@@ -202,7 +202,7 @@ class SwapExchangeViewModel(
                 )
             }
         } catch (e: Exception) {
-            Logger.d(e)
+            KLog.d(e)
             e.printStackTrace()
             hasApprove = "0"
         }
@@ -258,9 +258,9 @@ class SwapExchangeViewModel(
 
     private fun fetchSwapContracts() {
         getRepository().requestSwapApi().getSwapContracts()
-            .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({
 
             }, {
@@ -274,8 +274,8 @@ class SwapExchangeViewModel(
     private fun fetchSwapCross() {
         swapCross = null
         getRepository().requestSwapApi().getSwapCross(SwapChainHelper.buildCrossParam(crossBean))
-            .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-            .compose(RxTransformers.schedulersTransformer())
+            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe {
                 showLoading()
             }.doFinally {
@@ -296,7 +296,7 @@ class SwapExchangeViewModel(
                         ToastUtils.showShort(it.message)
                     }
                 }
-                Logger.d(it)
+                KLog.d(it)
                 it.printStackTrace()
             })
     }
@@ -309,7 +309,7 @@ class SwapExchangeViewModel(
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 dismissLoading()
                 t.printStackTrace()
-                Logger.d(t)
+                KLog.d(t)
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -329,7 +329,7 @@ class SwapExchangeViewModel(
                         ToastUtils.showShort(resPojo.message)
                     }
                 } catch (e: Exception) {
-                    Logger.d(e)
+                    KLog.d(e)
                     e.printStackTrace()
                 }
             }
@@ -339,9 +339,9 @@ class SwapExchangeViewModel(
     private fun fetchSwapInner() {
         swapInner = null
         getRepository().requestSwapApi().getSwapAggregation(SwapChainHelper.buildSwapParam(swapBean))
-            .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe {
                 showLoading()
             }.doFinally {
@@ -356,16 +356,16 @@ class SwapExchangeViewModel(
                 }
             }, {
                 exchangeEnable.set(false)
-                Logger.d(it)
+                KLog.d(it)
                 it.printStackTrace()
             })
     }
 
     private fun fetchSwapTokenList() {
         getRepository().requestSwapApi().getSwapTokenList()
-            .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({
 
             }, {
@@ -375,9 +375,9 @@ class SwapExchangeViewModel(
     private fun fetchTronSwap() {
         tronSwap = null
         getRepository().requestSwapApi().getTronSwap(SwapChainHelper.buildSwapParam(swapBean))
-            .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe {
                 showLoading()
             }.doFinally {
@@ -391,7 +391,7 @@ class SwapExchangeViewModel(
                     ToastUtils.showShort(t.message)
                 }
             }, {
-                Logger.d(it)
+                KLog.d(it)
             })
     }
 
@@ -403,7 +403,7 @@ class SwapExchangeViewModel(
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 dismissLoading()
                 t.printStackTrace()
-                Logger.d(t)
+                KLog.d(t)
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -423,7 +423,7 @@ class SwapExchangeViewModel(
                         ToastUtils.showShort(resPojo.message)
                     }
                 } catch (e: Exception) {
-                    Logger.d(e)
+                    KLog.d(e)
                     e.printStackTrace()
                 }
             }
@@ -447,7 +447,7 @@ class SwapExchangeViewModel(
         approveRequest.txType = "approve"
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 getApproveFeeValue()
             }
@@ -458,7 +458,7 @@ class SwapExchangeViewModel(
             .subscribe({
                 getApproveFeeResult(it)
             }, {
-                Logger.d(it)
+                KLog.d(it)
             })
     }
 
@@ -555,7 +555,7 @@ class SwapExchangeViewModel(
             }
             Observable.just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map {
                     getFeeValue()
                 }
@@ -620,7 +620,7 @@ class SwapExchangeViewModel(
 
     private fun getFeeError(t: Throwable?) {
         t?.printStackTrace()
-        Logger.d(t)
+        KLog.d(t)
     }
 
     private fun getSelectChain(selectedAsset: ChainAsset): Chain {
@@ -642,13 +642,13 @@ class SwapExchangeViewModel(
     private fun loadBalance(selectedAsset: ChainAsset, tokenType: String) {
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map { loadBalanceValue(selectedAsset, tokenType) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadBalanceResult(tokenType, it)
             }, {
-                Logger.d(it)
+                KLog.d(it)
             })
     }
 
@@ -734,7 +734,7 @@ class SwapExchangeViewModel(
         val systemId = if (chainMode == 1) {
             Chain.ALL.sysId
         } else {
-            Chain.getChainByID(getApplication<Application>().applicationContext, PreferenceStore.getInstance().getInt("current_chain_id")).sysId
+            Chain.getChainByID(getApplication<Application>().applicationContext, SPUtils.getInstance().getInt("current_chain_id")).sysId
         }
         val selectedChainSysID = getSelectChain(selectedAsset).sysId
         var walletAddress: ChainAddress? = null
@@ -808,7 +808,7 @@ class SwapExchangeViewModel(
         uc.swapStatusChange.value = 0
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 sendTxValue()
             }
@@ -819,7 +819,7 @@ class SwapExchangeViewModel(
             .subscribe({
                 sendTxResult(it)
             }, {
-                Logger.d(it)
+                KLog.d(it)
             })
     }
 
@@ -1063,13 +1063,13 @@ class SwapExchangeViewModel(
         approveRequest.pubKey = firstAddress?.pubkey
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map { tokenApproveValue() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 tokenApproveResult(it)
             }, {
-                Logger.d(it)
+                KLog.d(it)
             })
     }
 
@@ -1104,7 +1104,7 @@ class SwapExchangeViewModel(
         } else {
             Toast.makeText(activity, rawData?.errMessage, Toast.LENGTH_SHORT).show()
         }
-        Logger.d(rawData)
+        KLog.d(rawData)
     }
 
     private fun updateSelectTokenUi() {
@@ -1332,16 +1332,16 @@ class SwapExchangeViewModel(
     override fun registerRxBus() {
         super.registerRxBus()
         // A wallet switch invalidates every selected token and address, so the form is reset.
-        busDisposable = EventBus.getDefault().toObservable(WalletSwitchEvent::class.java).subscribe {
+        busDisposable = RxBus.getDefault().toObservable(WalletSwitchEvent::class.java).subscribe {
             updateWallet()
             resetSwapStatus()
         }
-        CompositeDisposableHelper.add(busDisposable)
+        RxSubscriptions.add(busDisposable)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        CompositeDisposableHelper.remove(busDisposable)
+        RxSubscriptions.remove(busDisposable)
     }
 
     /**
@@ -1391,7 +1391,7 @@ class SwapExchangeViewModel(
         walletTransaction.assetSymbol = selectedAsset.symbol
         walletTransaction.assetDecimal = selectedAsset.decimals
         walletTransaction.walletAddress = getCurrentWallet().address
-        walletTransaction.walletHash = PreferenceStore.getInstance().getString("current_wallet_hash")
+        walletTransaction.walletHash = SPUtils.getInstance().getString("current_wallet_hash")
 
         walletTransaction.chainID = selectedAsset.chainID
         walletTransaction.chain = getSelectChain(selectedAsset).symbol
@@ -1416,14 +1416,14 @@ class SwapExchangeViewModel(
             if (TextUtils.isEmpty(mobileRequest.amountStr)) mobileRequest.tokenAmountStr else mobileRequest.amountStr,
             mobileRequest.tokenContract
         )
-        EventBus.getDefault().post(
+        RxBus.getDefault().post(
             Audit(
                 3,
                 if (TextUtils.isEmpty(getCurrentWallet().encFingerSecret)) 0 else 1,
                 audit.toJson(), getCurrentWallet().address
             )
         )
-        EventBus.getDefault().post(1)
+        RxBus.getDefault().post(1)
     }
 
     /**

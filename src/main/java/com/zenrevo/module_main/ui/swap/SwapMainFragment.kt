@@ -14,7 +14,7 @@ import com.zenrevo.module_main.MainActivity
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
 import unnamed.BR
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.ScreenStatusController
 import unnamed.ScreenStatusListener
 import unnamed.SwapMainBinding

@@ -18,16 +18,16 @@ import com.zenrevo.library_repository.popup.PopupManager
 import com.zenrevo.module_main.MainActivity
 import com.zenrevo.module_main.R
 import com.tbruyelle.rxpermissions2.RxPermissions
-import unnamed.AppHelper
-import unnamed.ARouter
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.base.AppManager
+import com.alibaba.android.arouter.launcher.ARouter
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.ChainAddressRepository
-import unnamed.ContextCompat
-import unnamed.DisposableManager
-import unnamed.DisposableToken
-import unnamed.EventBus
-import unnamed.SharedPrefs
-import unnamed.SingleLiveEvent
+import androidx.core.content.ContextCompat
+import me.goldze.mvvmhabit.bus.RxSubscriptions
+import io.reactivex.disposables.Disposable
+import unnamed.RxBus
+import me.goldze.mvvmhabit.utils.SPUtils
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import unnamed.WalletDatabaseHelper
 
 @SuppressLint("StaticFieldLeak")
@@ -89,7 +89,7 @@ class SwapMainViewModel(application: Application) : BaseDBViewModel<ChainAddress
     })
 
 
-    var walletSwitchDisposable: DisposableToken? = null
+    var walletSwitchDisposable: Disposable? = null
 
     override fun onResume() {
         super.onResume()
@@ -109,7 +109,7 @@ class SwapMainViewModel(application: Application) : BaseDBViewModel<ChainAddress
             if (chainMode == 2) {
                 val iconLogo = Chain.getChainByID(
                     getApplication<Application>().applicationContext,
-                    SharedPrefs.getInstance().getInt("current_chain_id")
+                    SPUtils.getInstance().getInt("current_chain_id")
                 ).iconLogo
                 chainIcon.set(
                     ContextCompat.getDrawable(
@@ -118,8 +118,8 @@ class SwapMainViewModel(application: Application) : BaseDBViewModel<ChainAddress
                     )
                 )
                 // A stored domain name is shown instead of the wallet alias, unless it is empty.
-                if (!TextUtils.isEmpty(SharedPrefs.getInstance().getString("address_domain_name"))) {
-                    addressName.set(SharedPrefs.getInstance().getString("address_domain_name"))
+                if (!TextUtils.isEmpty(SPUtils.getInstance().getString("address_domain_name"))) {
+                    addressName.set(SPUtils.getInstance().getString("address_domain_name"))
                 } else {
                     addressName.set(wallet!!.addressAlias)
                 }
@@ -144,16 +144,16 @@ class SwapMainViewModel(application: Application) : BaseDBViewModel<ChainAddress
         super.registerRxBus()
         // Every WalletSwitchEvent reruns update. The token is kept so that removeRxBus can
         // unregister it.
-        walletSwitchDisposable = EventBus.getDefault().toObservable(WalletSwitchEvent::class.java)
+        walletSwitchDisposable = RxBus.getDefault().toObservable(WalletSwitchEvent::class.java)
             .subscribe {
                 update()
             }
-        DisposableManager.add(walletSwitchDisposable)
+        RxSubscriptions.add(walletSwitchDisposable)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        DisposableManager.remove(walletSwitchDisposable)
+        RxSubscriptions.remove(walletSwitchDisposable)
     }
 
     var openCreatePop: BindingCommand<*> = BindingCommand<Any> {
@@ -162,7 +162,7 @@ class SwapMainViewModel(application: Application) : BaseDBViewModel<ChainAddress
         PopupManager.getInstance().showCreateWallet(getApplication<Application>().applicationContext, this, b)
     }
     var toScan: BindingCommand<Any> = BindingCommand<Any>({
-        val activity = AppHelper.getAppManager().getActivity(MainActivity::class.java)
+        val activity = AppManager.getAppManager().getActivity(MainActivity::class.java)
         RxPermissions(activity as FragmentActivity)
             .request(Manifest.permission.CAMERA)
             .subscribe { granted ->
@@ -170,7 +170,7 @@ class SwapMainViewModel(application: Application) : BaseDBViewModel<ChainAddress
                     // The scan result goes to MainActivity with request code 1010, not back to
                     // this view model.
                     ARouter.getInstance().build("/zxinglibrary/cap").navigation(
-                        AppHelper.getAppManager().getActivity(
+                        AppManager.getAppManager().getActivity(
                             MainActivity::class.java
                         ), 1010
                     )

@@ -11,16 +11,16 @@ import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.library_repository.remote.MainSimpleResponse
 import com.zenrevo.module_main.R
 import unnamed.BR2
-import unnamed.BaseItemViewModel
+import me.goldze.mvvmhabit.base.ItemViewModel
 import unnamed.ChainSymbolMapper
 import unnamed.CoinRepository
-import unnamed.ItemBinding
-import unnamed.Logger
-import unnamed.RxTransformers
-import unnamed.SingleLiveEvent
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import unnamed.SwapTokenChainItem
 import unnamed.SwapTokenItem
-import unnamed.ToastUtils
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 /**
  * Holds one chain's token list for the swap picker. assetList keeps every loaded asset, while
@@ -28,10 +28,10 @@ import unnamed.ToastUtils
  */
 class SwapTokenChildViewModel(application: Application) :
     BaseDBViewModel<CoinRepository>(application) {
-    val items: ObservableList<BaseItemViewModel<SwapTokenChildViewModel>> = ObservableArrayList()
+    val items: ObservableList<ItemViewModel<SwapTokenChildViewModel>> = ObservableArrayList()
 
-    val itemBinding: ItemBinding<BaseItemViewModel<SwapTokenChildViewModel>> =
-        ItemBinding.of<BaseItemViewModel<SwapTokenChildViewModel>> { itemBinding, _, item ->
+    val itemBinding: ItemBinding<ItemViewModel<SwapTokenChildViewModel>> =
+        ItemBinding.of<ItemViewModel<SwapTokenChildViewModel>> { itemBinding, _, item ->
             when (item.itemType as String) {
                 "token_chain" -> itemBinding.set(BR2.viewModel, R.layout.item_token_top)
                 "token_other" -> itemBinding.set(BR2.viewModel, R.layout.item_token_child)
@@ -92,9 +92,9 @@ class SwapTokenChildViewModel(application: Application) :
                     chain.chainID
                 ).chainName
             ).toString()
-        ).compose(RxTransformers.bindToLifecycle(lifecycleProvider))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+        ).compose(RxUtils.bindToLifecycle(lifecycleProvider))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({ mainSimpleResponse: MainSimpleResponse<List<ApiAsset>> ->
                 if (mainSimpleResponse.code == 200) {
                     // 清空原数据
@@ -127,7 +127,7 @@ class SwapTokenChildViewModel(application: Application) :
                 }
             }) { error: Throwable ->
                 val throwable = error as Exception
-                Logger.d(throwable)
+                KLog.d(throwable)
                 ToastUtils.showShort(R.string.main_string_request_failed)
                 throwable.printStackTrace()
             }

@@ -1,15 +1,15 @@
 package com.zenrevo.module_main.ui.swap
 
 import com.zenrevo.module_main.R
-import unnamed.KotlinFunction1
-import unnamed.Logger
-import unnamed.ToastUtils
+import kotlin.jvm.functions.Function1
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 /**
  * An exception shows the same toast as a non-zero result.
  */
-object SwapTokenListErrorSubscriber : KotlinFunction1<Exception, Unit> by({
-    Logger.d(it)
+object SwapTokenListErrorSubscriber : Function1<Exception, Unit> by({
+    KLog.d(it)
     ToastUtils.showShort(R.string.main_string_request_failed)
     it.printStackTrace()
 })

@@ -2,10 +2,10 @@ package com.zenrevo.module_main.ui.swap
 
 import com.zenrevo.library_repository.remote.SwapResponse
 import com.zenrevo.module_main.R
-import unnamed.KotlinFunction1
-import unnamed.ToastUtils
+import kotlin.jvm.functions.Function1
+import me.goldze.mvvmhabit.utils.ToastUtils
 
-object SwapTokenListResultSubscriber : KotlinFunction1<SwapResponse<Any>, Unit> by({
+object SwapTokenListResultSubscriber : Function1<SwapResponse<Any>, Unit> by({
     /**
      * Any result other than 0 shows the request-failed toast. Success does nothing here.
      */

@@ -10,12 +10,12 @@ import com.zenrevo.module_main.R
 import unnamed.AppContextHolder2
 import unnamed.BR2
 import unnamed.CoinRepository
-import unnamed.to1
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class SwapTxInfoViewModel(application: Application) :
     BaseDBViewModel<CoinRepository>(application), DeleteWarningPop.DeleteListener {
     val items: ObservableList<SwapTxItemViewModel> = ObservableArrayList()
-    val itemBinding = to1.of<SwapTxItemViewModel>(BR2.vm, R.layout.item_swap_tx_info)
+    val itemBinding = ItemBinding.of<SwapTxItemViewModel>(BR2.vm, R.layout.item_swap_tx_info)
     /**
      * Rebuilds the list from scratch each call, so repeated refreshes never duplicate rows.
      */

@@ -10,22 +10,22 @@ import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.library_repository.remote.SwapResponse
 import com.zenrevo.module_main.R
 import unnamed.AppContextHolder2
-import unnamed.BaseItemViewModel2
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.base.ItemViewModel
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.ExplorerHelper
-import unnamed.Logger
-import unnamed.RxTransformers
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.utils.RxUtils
 import unnamed.SwapChainHelper
-import unnamed.ToastUtils
-import unnamed.i70
-import unnamed.n
+import me.goldze.mvvmhabit.utils.ToastUtils
+import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * One row of the swap list: fills from the stored transaction first, then refines names and status
  * from the swap API.
  */
 class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransaction) :
-    BaseItemViewModel2<SwapTxInfoViewModel>(viewModel) {
+    ItemViewModel<SwapTxInfoViewModel>(viewModel) {
     val firstTokenRes =
         ObservableField<Drawable?>(AppContextHolder2.getContext().getDrawable(R.mipmap.ic_token_unknown))
     val secondTokenRes =
@@ -40,13 +40,13 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
     val txStatus =
         ObservableField(AppContextHolder2.getContext().getString(R.string.main_string_swaping))
     val statusColor = ObservableField(
-        i70.getColor(
+        ContextCompat.getColor(
             AppContextHolder2.getContext(),
             R.color.color_22a079
         )
     )
     val bgColor =
-        ObservableField(i70.getDrawable(AppContextHolder2.getContext(), R.drawable.bg_tx_status))
+        ObservableField(ContextCompat.getDrawable(AppContextHolder2.getContext(), R.drawable.bg_tx_status))
     val txDex = ObservableField("Transit")
     /**
      * Opens the chain explorer page for this transaction hash in the in-app web view.
@@ -56,7 +56,7 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
         // each explorer uses its own transaction path format
         val netParams =
             if (netType == "hsc") "/txn?hash=%s" else if (netType == "trx") "/#/transaction/%s" else "/tx/%s"
-        n.getInstance().build("/dapp/web")
+        ARouter.getInstance().build("/dapp/web")
             .withString(
                 "url", String.format(
                     ExplorerHelper.getExplorerByChainID(
@@ -83,9 +83,9 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
                         )
                     )
                 )
-                .compose(RxTransformers.bindToLifecycle(viewModel.getLifecycleProvider()))
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.bindToLifecycle(viewModel.getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
         // A non-zero result leaves the row as it is (still "swapping") and only shows the server
         // message.
         observable.subscribe({ response: SwapResponse<ApiSwapTx?> ->
@@ -96,7 +96,7 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
             }
         }) { throwable: Throwable ->
             updateTxInfo(null)
-            Logger.d(throwable)
+            KLog.d(throwable)
             throwable.printStackTrace()
         }
     }
@@ -116,7 +116,7 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
             // getIdentifier returns 0 for an unknown name; then the default unknown-token icon set
             // at construction is kept.
             if (id != 0) {
-                firstTokenRes.set(i70.getDrawable(AppContextHolder2.getContext(), id))
+                firstTokenRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), id))
             }
         }
         if (!TextUtils.isEmpty(tx.toIconUrl)) {
@@ -129,7 +129,7 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
                 AppContextHolder2.getContext().getPackageName()
             )
             if (id != 0) {
-                secondTokenRes.set(i70.getDrawable(AppContextHolder2.getContext(), id))
+                secondTokenRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), id))
             }
         }
         firstTokenName.set(tx.fromSymbol)
@@ -202,14 +202,14 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
             }
         }
         bgColor.set(
-            i70.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder2.getContext(),
                 bgRes
             )
         )
         txStatus.set(viewModel.ac.getString(statusStr))
         statusColor.set(
-            i70.getColor(
+            ContextCompat.getColor(
                 AppContextHolder2.getContext(),
                 statusColorRes
             )

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.module_main.R;
 
-import unnamed.AppContextHolder;
-import unnamed.Logger;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 public class TestActivity  extends AppCompatActivity {
 
@@ -65,7 +65,7 @@ public class TestActivity  extends AppCompatActivity {
         // Appends the app marker and version to the stock user agent, so the page can tell it is
         // running inside this app.
         webSettings.setUserAgentString(webSettings.getUserAgentString() + "SampleWallet(Platform=Android&AppVersion=" + CommonUtils.getVersion(
-                AppContextHolder.getContext()) + ")");
+                Utils.getContext()) + ")");
 
         WebView.setWebContentsDebuggingEnabled(true);
 
@@ -79,7 +79,7 @@ public class TestActivity  extends AppCompatActivity {
                         new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String s) {
-                                Logger.d(s);
+                                KLog.d(s);
 
                             }
                         });
@@ -92,7 +92,7 @@ public class TestActivity  extends AppCompatActivity {
      */
     @JavascriptInterface
     public void sendPngBase64(String base64) {
-        Logger.d(base64);
+        KLog.d(base64);
         // The view must be changed on the UI thread, so the update is posted. A null bitmap from a
         // bad payload clears the image.
         findViewById(R.id.showhead).post(new Runnable() {

@@ -1,12 +1,12 @@
 package com.zenrevo.module_main.ui.swap
 
-import unnamed.KotlinFunction1
-import unnamed.Logger
+import kotlin.jvm.functions.Function1
+import me.goldze.mvvmhabit.utils.KLog
 
 /**
  * Errors are only logged, with no user-facing message.
  */
-object TronSwapErrorSubscriber : KotlinFunction1<Exception, Unit> by({
-    Logger.d(it)
+object TronSwapErrorSubscriber : Function1<Exception, Unit> by({
+    KLog.d(it)
     it.printStackTrace()
 })

@@ -29,11 +29,11 @@ import java.util.List;
 import unnamed.AddressHelper;
 import unnamed.AddressUtils;
 import unnamed.BR2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainItemViewModel;
 import unnamed.CoinRepository;
-import unnamed.ItemBinding;
-import unnamed.Logger;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Shows one chain address and its alias, icon, key path and secret. The secret stays masked until
@@ -184,7 +184,7 @@ public BindingCommand copyAddressCommand = new BindingCommand<>(() -> {
                 keyPath.set(App.getKeyPath("" + chainAddress2.getHdIndex(), WalletSystem.getWalletSystemByID(chainAddress2.getSysID()).getiWalletSystem().getMode()));
             }
         } catch (Exception e) {
-            Logger.d(e.getMessage());
+            KLog.d(e.getMessage());
         }
     }
 

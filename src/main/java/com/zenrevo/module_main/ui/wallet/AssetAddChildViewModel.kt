@@ -19,22 +19,22 @@ import com.zenrevo.module_main.R
 import com.zenrevo.module_main.entity.ChangeAssetEvent
 import com.zenrevo.module_main.ui.AssetListViewModel2
 import unnamed.AddressUtil
-import unnamed.ARouter
-import unnamed.AndroidSchedulers
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AssetItemViewModel
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.BR
 import unnamed.ChainAddressRepository
-import unnamed.DisposableToken
-import unnamed.EventBus
-import unnamed.IoSchedulers
-import unnamed.ItemBinding
-import unnamed.LogUtils
-import unnamed.Observable
-import unnamed.RxDisposables
-import unnamed.SharedPrefs
+import io.reactivex.disposables.Disposable
+import unnamed.RxBus
+import io.reactivex.schedulers.Schedulers
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.goldze.mvvmhabit.utils.KLog
+import io.reactivex.Observable
+import me.goldze.mvvmhabit.bus.RxSubscriptions
+import me.goldze.mvvmhabit.utils.SPUtils
 import unnamed.TokenActionListener
-import unnamed.ViewPagerBindingAdapter
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -45,7 +45,7 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<ChainAd
     private var tokenBalance: String? = null
     private lateinit var tokenAsset: ChainAsset
     private var mainAsset: ChainAsset? = null
-    private var busSubscription: DisposableToken? = null
+    private var busSubscription: Disposable? = null
     private var itemModel: AssetItemViewModel? = null
 
     private var totalTokenNum: Long = 0
@@ -57,7 +57,7 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<ChainAd
     val itemBinding = ItemBinding.of<AssetListViewModel2> { itemBinding: ItemBinding<AssetListViewModel2>, position: Int, item: AssetListViewModel2 -> itemBinding[BR.viewModel] = R.layout.main_layout_asset_list2 }
 
     val isPagingEnabled = ObservableField(true)
-    val pageTitles = ViewPagerBindingAdapter.PageTitleProvider<AssetListViewModel2> { position, item ->
+    val pageTitles = BindingViewPagerAdapter.PageTitleProvider<AssetListViewModel2> { position, item ->
         when (position) {
             0 -> BaseZenreVoViewModel.activity.getString(R.string.main_string_hot_asset)
             else -> BaseZenreVoViewModel.activity.getString(R.string.main_string_my_asset)
@@ -79,16 +79,16 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<ChainAd
     override fun registerRxBus() {
         super.registerRxBus()
 
-        busSubscription = EventBus.getDefault().toObservable(ChangeAssetEvent::class.java)
+        busSubscription = RxBus.getDefault().toObservable(ChangeAssetEvent::class.java)
             .subscribe { updateAsset() }
-        RxDisposables.add(busSubscription)
+        RxSubscriptions.add(busSubscription)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
         // The same subscription stored in registerRxBus is removed here, so events stop once the
         // bus is unregistered.
-        RxDisposables.remove(busSubscription)
+        RxSubscriptions.remove(busSubscription)
     }
 
     /**
@@ -125,8 +125,8 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<ChainAd
         get() = wallet
 
     private fun checkBalanceEnough(): Boolean {
-        val walletHash = SharedPrefs.getInstance().getString("current_wallet_hash")
-        val currentChainId = SharedPrefs.getInstance().getInt("current_chain_id")
+        val walletHash = SPUtils.getInstance().getString("current_wallet_hash")
+        val currentChainId = SPUtils.getInstance().getInt("current_chain_id")
         // The result of this lookup is not used in the check below.
         repository.getAssetByWalletID(getApplication<Application>().applicationContext, walletHash, currentChainId)
 
@@ -210,13 +210,13 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<ChainAd
 
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 var request: MobileRequest = mobileRequest
                 try {
                     request = App.getRecommendFee(mobileRequest)
                 } catch (e: Exception) {
-                    LogUtils.d(e)
+                    KLog.d(e)
                 }
                 request
             }
@@ -244,14 +244,14 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<ChainAd
                 //请求失败
                 android.widget.Toast.makeText(BaseZenreVoViewModel.activity, R.string.main_string_request_failed, android.widget.Toast.LENGTH_SHORT).show()
                 it.printStackTrace()
-                LogUtils.d(it)
+                KLog.d(it)
             })
     }
 
     private fun hasAccount() {
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 val address = AddressUtil.getRequireAddress(chainAddress)
                 App.algoHasASAAccount(chainRpc2, address, tokenAsset.contract)
@@ -281,14 +281,14 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<ChainAd
             }, {
                 //请求失败
                 android.widget.Toast.makeText(BaseZenreVoViewModel.activity, R.string.main_string_get_balance_failed, android.widget.Toast.LENGTH_SHORT).show()
-                LogUtils.d(it)
+                KLog.d(it)
             })
     }
 
     private fun loadBalance() {
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 // A failed balance request falls back to "0" instead of an error, so callers see a
                 // zero balance.
@@ -304,14 +304,14 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<ChainAd
                 //请求成功
                 balance = it
             }, {
-                LogUtils.d(it)
+                KLog.d(it)
             })
     }
 
     private fun loadTokenBalance() {
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .observeOn(IoSchedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 // The "0" fallback makes a failed token lookup look like an empty token, so
                 // checkBalanceZero lets the removal continue.
@@ -331,7 +331,7 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<ChainAd
             }, {
                 //请求失败
                 android.widget.Toast.makeText(BaseZenreVoViewModel.activity, R.string.main_string_get_balance_failed, android.widget.Toast.LENGTH_SHORT).show()
-                LogUtils.d(it)
+                KLog.d(it)
             })
     }
 

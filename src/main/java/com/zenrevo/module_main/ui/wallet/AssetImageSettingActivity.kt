@@ -15,10 +15,10 @@ import com.bumptech.glide.request.transition.Transition
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
 import com.tbruyelle.rxpermissions2.RxPermissions
-import unnamed.ARouterNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.BR2
 import unnamed.BitmapStore
-import unnamed.Logger
+import me.goldze.mvvmhabit.utils.KLog
 import unnamed.MainActivityAssetImageSettingBinding
 import unnamed.WebViewConfigurator
 
@@ -71,7 +71,7 @@ class AssetImageSettingActivity :
         // REQUEST_CODE_NFT_IMG.
         viewModel.uc.toNFTList.observe(this, Observer {
             //跳转选择设置nft图片
-            ARouterNavigator.getInstance().build("/main/pager_nft_image")
+            ARouter.getInstance().build("/main/pager_nft_image")
                 .withString("chain_image_setting", imageStr)
                 .navigation(this, REQUEST_CODE_NFT_IMG)
         })
@@ -170,7 +170,7 @@ class AssetImageSettingActivity :
             binding.webView.evaluateJavascript(
                 "run('${viewModel.currentAddressStr}')"
             ) {
-                Logger.d(it)
+                KLog.d(it)
             }
 
         }
@@ -181,7 +181,7 @@ class AssetImageSettingActivity :
     fun sendPngBase64(base64: String?) {
         // JavaScript bridge calls arrive off the main thread, so view and ViewModel work is posted
         // to the UI thread below.
-        Logger.d(base64)
+        KLog.d(base64)
 
         binding.secondaryImage.post {
             base64?.let {

@@ -8,11 +8,11 @@ import com.zenrevo.library_repository.BaseZenreVoViewModel
 import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.module_main.R
 import unnamed.AddressHelper
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.BitmapStore
 import unnamed.CoinRepository
-import unnamed.ContextCompat
-import unnamed.SingleLiveEvent
+import androidx.core.content.ContextCompat
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class AssetImageSettingViewModel(
     application: Application

@@ -17,26 +17,26 @@ import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.entity.NFTItemData;
 
 import unnamed.AddressUtils;
-import unnamed.AndroidSchedulers;
-import unnamed.AppContextHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.utils.Utils;
 import unnamed.AppContextHolder2;
 import unnamed.AppHolder2;
-import unnamed.ARouterNavigator;
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.CoinRepository;
-import unnamed.IoSchedulers;
-import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.PreferenceStore;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Row model for one NFT in the wallet list; every field starts at a hidden or empty default and is
  * set only when the item data is non-null.
  */
-public class NftItemViewModel extends BaseItemViewModel2<WalletViewModelV2> {
+public class NftItemViewModel extends ItemViewModel<WalletViewModelV2> {
     public ObservableField<String> symbol = new ObservableField<>("");
     public ObservableField<String> name = new ObservableField<>("");
     public ObservableField<String> tokenId = new ObservableField<>("");
@@ -55,7 +55,7 @@ public class NftItemViewModel extends BaseItemViewModel2<WalletViewModelV2> {
     public BindingCommand detailCommand = new BindingCommand(() -> {
         // Passes the asset and its contract to the detail screen under the "choose_asset" and
         // "choose_contract" keys, so renaming either key breaks the detail screen's lookup.
-        ARouterNavigator.getInstance().build("/main/nft_detail")
+        ARouter.getInstance().build("/main/nft_detail")
                 .withSerializable("choose_asset", nftItemData.getNftAssets())
                 .withSerializable("choose_contract", nftItemData.getNftContract())
                 .navigation();
@@ -103,7 +103,7 @@ public class NftItemViewModel extends BaseItemViewModel2<WalletViewModelV2> {
             if (viewModel.getChainModeCopy() == 1) {
                 Chain mainChain = Chain.getChainByID(viewModel.getApplication().getApplicationContext(), nftItemData.getNftAssets().getChainID());
                 String mainLogo = mainChain.getWalletListLogo();
-                int resLogoId = AppContextHolder.getContext().getResources().getIdentifier(mainLogo, "mipmap", viewModel.getApplication().getPackageName());
+                int resLogoId = Utils.getContext().getResources().getIdentifier(mainLogo, "mipmap", viewModel.getApplication().getPackageName());
                 if (resLogoId != 0) {
                     chainLogo.set(ContextCompat.getDrawable(AppHolder2.getApplication().getApplicationContext(), resLogoId));
                 }
@@ -132,7 +132,7 @@ public class NftItemViewModel extends BaseItemViewModel2<WalletViewModelV2> {
      * falls back to the default gateway.
      */
     private String getIPFSUrl() {
-        String ipfsUrl = PreferenceStore.getInstance().getString("ipfs_gateway", ChainSymbolMapper.DEFAULT_IPFS_GATEWAY);
+        String ipfsUrl = SPUtils.getInstance().getString("ipfs_gateway", ChainSymbolMapper.DEFAULT_IPFS_GATEWAY);
         CoinRepository coinRepository = new CoinRepository();
         IPFSBean ipfsBean = coinRepository.getCheckIPFSUrl4java(AppContextHolder2.getContext());
         if (ipfsBean != null) {
@@ -160,7 +160,7 @@ public class NftItemViewModel extends BaseItemViewModel2<WalletViewModelV2> {
 
         Observable.just(1)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(IoSchedulers.io())
+                .observeOn(Schedulers.io())
                 .map(integer -> {
                     NFTData nftData;
                     try {
@@ -169,7 +169,7 @@ public class NftItemViewModel extends BaseItemViewModel2<WalletViewModelV2> {
                         // reset to 0.
                         nftData = App.getNFTBalance(AddressUtils.getSystemMode(currentChain), getChainRpcUrl(currentChain), address, nftContract, tokenID);
                     } catch (Exception e) {
-                        Logger.e(e);
+                        KLog.e(e);
                         e.printStackTrace();
                         nftData = new NFTData();
                         nftData.setBalance("0");
@@ -191,7 +191,7 @@ public class NftItemViewModel extends BaseItemViewModel2<WalletViewModelV2> {
                         }
                     }
                     saveNftAssetAmount(amount);
-                }, throwable -> Logger.d(throwable));
+                }, throwable -> KLog.d(throwable));
     }
 
     private void saveNftAssetAmount(long amount) {

@@ -10,14 +10,14 @@ import com.zenrevo.library_repository.db.table.NFTContractV2
 import com.zenrevo.library_repository.db.table.Wallet
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.entity.NFTItemData
-import unnamed.AppContextHolder
+import me.goldze.mvvmhabit.utils.Utils
 import unnamed.BR2
 import unnamed.CoinRepository
-import unnamed.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.NftItemViewModel
-import unnamed.OnItemBind
-import unnamed.PreferenceStore
-import unnamed.SingleLiveEvent
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+import me.goldze.mvvmhabit.utils.SPUtils
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class SelectNftImageViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application) {
     val nftList: ObservableList<NftItemViewModel> = ObservableArrayList()
@@ -71,11 +71,11 @@ class SelectNftImageViewModel(application: Application) : BaseDBViewModel<CoinRe
         val nftContracts = ArrayList<NFTContractV2>()
         for (chain in chainIds) {
             // Chains without NFT support are skipped, so they add no contracts and no items.
-            if (Chain.isSupportNFT(AppContextHolder.getContext(), chain)) {
+            if (Chain.isSupportNFT(Utils.getContext(), chain)) {
                 nftContracts.addAll(
                     repository.getNFTContractByWalletID(
                         getApplication<Application>().applicationContext,
-                        PreferenceStore.getInstance().getString("current_wallet_hash"),
+                        SPUtils.getInstance().getString("current_wallet_hash"),
                         chain
                     )
                 )
@@ -87,7 +87,7 @@ class SelectNftImageViewModel(application: Application) : BaseDBViewModel<CoinRe
             val nftAssets: List<NFTAssetV2> = repository.getNFTAssetByContract(
                 getApplication<Application>().applicationContext,
                 contract.contract,
-                PreferenceStore.getInstance().getString("current_wallet_hash"),
+                SPUtils.getInstance().getString("current_wallet_hash"),
                 contract.chainID
             )
             for (nftAsset in nftAssets) {

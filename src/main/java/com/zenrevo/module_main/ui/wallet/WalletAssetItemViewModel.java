@@ -30,28 +30,28 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AddressUtils;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppContextHolder2;
 import unnamed.AppHolder2;
-import unnamed.ARouterNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.AssetChangedEvent;
-import unnamed.BaseItemViewModel2;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BitmapStore;
-import unnamed.ContextCompat;
-import unnamed.EventBus;
-import unnamed.IoSchedulers;
+import androidx.core.content.ContextCompat;
+import unnamed.RxBus;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.KlineChartFactory;
-import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.PreferenceStore;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.WalletBalanceCallback;
 
 /**
  * One asset row. It first shows the balance and price cached per HD index, and then fetches the
  * live balance from the chain node in the background.
  */
-public class WalletAssetItemViewModel extends BaseItemViewModel2<WalletViewModelV2> {
+public class WalletAssetItemViewModel extends ItemViewModel<WalletViewModelV2> {
     public ObservableField<String> symbol = new ObservableField<>("");
     public ObservableField<String> balanceText = new ObservableField<>("--");
     public ObservableField<String> priceText = new ObservableField<>("");
@@ -74,10 +74,10 @@ public class WalletAssetItemViewModel extends BaseItemViewModel2<WalletViewModel
     public WalletAssetItemViewModel(@NonNull WalletViewModelV2 viewModel, ChainAsset chainAsset, WalletBalanceCallback callback) {
         super(viewModel);
         new BindingCommand<Void>(() -> {
-            ARouterNavigator.getInstance().build("/main/token_detail").withSerializable("choose_token", asset).navigation();
+            ARouter.getInstance().build("/main/token_detail").withSerializable("choose_token", asset).navigation();
         });
         new BindingCommand<Void>(() -> {
-            EventBus.getDefault().post(new AssetChangedEvent(asset));
+            RxBus.getDefault().post(new AssetChangedEvent(asset));
         });
         walletViewModel = viewModel;
         balanceCallback = callback;
@@ -93,7 +93,7 @@ public class WalletAssetItemViewModel extends BaseItemViewModel2<WalletViewModel
                 }.getType();
                 Gson gson = new Gson();
                 Map<Integer, AssetTmp> tmpMap = gson.fromJson(chainAsset.getTmp(), type);
-                AssetTmp tmp = tmpMap.get(PreferenceStore.getInstance().getInt("choose_index", 0));
+                AssetTmp tmp = tmpMap.get(SPUtils.getInstance().getInt("choose_index", 0));
                 balance = tmp.getBal();
                 price = tmp.getPrice();
                 unitPrice = tmp.getUnitPrice();
@@ -106,7 +106,7 @@ public class WalletAssetItemViewModel extends BaseItemViewModel2<WalletViewModel
                 showAssetPrice(true);
             }
         } catch (Exception e) {
-            Logger.d(e);
+            KLog.d(e);
         }
         Chain chain = Chain.getChainByID(viewModel.getApplication().getApplicationContext(), chainAsset.getChainID());
         // srcType 0 takes icons from a URL or a bundled mipmap chosen by name, with unknown_logo
@@ -182,7 +182,7 @@ public class WalletAssetItemViewModel extends BaseItemViewModel2<WalletViewModel
             String finalWalletAddress = walletAddress;
             // The balance is fetched off the main thread and delivered back on it. Any failure
             // gives "0", so the subscriber always gets a number it can parse.
-            Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(IoSchedulers.io()).map(integer -> {
+            Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(integer -> {
                 try {
                     String finalBalance = "0";
                     try {
@@ -194,7 +194,7 @@ public class WalletAssetItemViewModel extends BaseItemViewModel2<WalletViewModel
                             finalBalance = App.getBalance(getChainRpcUrl(finalChain), AddressUtils.getSystemMode(finalChain), finalWalletAddress, chainAsset.getContract(), chainAsset.getDecimals());
                         }
                     } catch (Exception e) {
-                        Logger.d(e);
+                        KLog.d(e);
                         e.printStackTrace();
                     }
                     return finalBalance;
@@ -203,16 +203,16 @@ public class WalletAssetItemViewModel extends BaseItemViewModel2<WalletViewModel
                 }
                 return "0";
             }).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
-                Logger.d("wallet_dev", finalChain.getChainName() + "->balance : " + s);
+                KLog.d("wallet_dev", finalChain.getChainName() + "->balance : " + s);
                 // The balance is cut to 6 decimals, rounding toward zero, for example 1.23456789
                 // becomes 1.234567.
                 balance = new BigDecimal(s).setScale(6, RoundingMode.DOWN).toPlainString();
                 setItemBalance(true);
             }, throwable -> {
-                Logger.d(throwable);
+                KLog.d(throwable);
             });
         } catch (Exception e) {
-            Logger.d(e);
+            KLog.d(e);
         }
     }
 
@@ -271,7 +271,7 @@ public class WalletAssetItemViewModel extends BaseItemViewModel2<WalletViewModel
             try {
                 // The new result is written under the current HD index and other indexes are kept,
                 // so switching addresses keeps each address's cached values.
-                int chooseIndex = PreferenceStore.getInstance().getInt("choose_index", 0);
+                int chooseIndex = SPUtils.getInstance().getInt("choose_index", 0);
                 AssetTmp tmp = new AssetTmp(balance, price, unitPrice);
                 if (TextUtils.isEmpty(asset.getTmp())) {
                     Map<Integer, AssetTmp> map = new HashMap<>();
@@ -287,7 +287,7 @@ public class WalletAssetItemViewModel extends BaseItemViewModel2<WalletViewModel
                 }
                 walletViewModel.getRepository().updateAsset(walletViewModel.getApplication(), asset);
             } catch (Exception e) {
-                Logger.d(e);
+                KLog.d(e);
             }
         }
         showAssetPrice(true);

@@ -25,12 +25,12 @@ import com.zenrevo.module_main.ui.TxTokenSelectFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.AppManager;
-import unnamed.ARouterNavigator;
+import me.goldze.mvvmhabit.base.AppManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BaseWalletBinding;
 import unnamed.BitmapStore;
 import unnamed.BR2;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.RecyclerItemClickListener;
 import unnamed.SpaceItemDecoration;
 import unnamed.ThrowingConsumer;
@@ -187,13 +187,13 @@ public class WalletFragmentV2
    */
   public void onSelectAsset(ChainAsset token) {
     if (isTransferSelect) {
-        ARouterNavigator.getInstance()
+        ARouter.getInstance()
             .build("/main/transfer")
             .withSerializable("choose_token", token)
             .navigation();
             selectFragment.closeMe();
     } else {
-        ARouterNavigator.getInstance()
+        ARouter.getInstance()
             .build("/main/income")
             .withSerializable("choose_token", token)
             .navigation();

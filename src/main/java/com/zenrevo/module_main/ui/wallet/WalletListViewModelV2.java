@@ -24,14 +24,14 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ARouterNavigator;
-import unnamed.BindingCommand;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BindingVariableIds;
 import unnamed.ChainItemViewModel2;
 import unnamed.ChainSelectListener;
 import unnamed.CoinRepository;
-import unnamed.ItemBinding;
-import unnamed.PreferenceStore;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.WalletItem;
 
 /**
@@ -59,11 +59,11 @@ public class WalletListViewModelV2 extends BaseDBViewModel<CoinRepository> {
     public BindingCommand<Void> addAddressCommand = new BindingCommand<>(() -> {
         // Passes the current wallet and the wallet system for the selected chain's sysId, so
         // selectedChain must be set before this command runs.
-        ARouterNavigator.getInstance().build("/main/new_address").withSerializable("choose_wallet", this.selectedWallet).withSerializable("choosed_chain", WalletSystem.getWalletSystemByID(this.selectedChain.getSysId())).navigation();
+        ARouter.getInstance().build("/main/new_address").withSerializable("choose_wallet", this.selectedWallet).withSerializable("choosed_chain", WalletSystem.getWalletSystemByID(this.selectedChain.getSysId())).navigation();
         closeInter();
     });
     public BindingCommand<Void> walletManagerCommand = new BindingCommand<>(() -> {
-        ARouterNavigator.getInstance().build("/main/wallet_manager_v2").navigation();
+        ARouter.getInstance().build("/main/wallet_manager_v2").navigation();
         closeInter();
     });
 
@@ -110,9 +110,9 @@ public class WalletListViewModelV2 extends BaseDBViewModel<CoinRepository> {
                 public void chooseAddress(ChainAddress addr) {
                     // Picking an address stores the HD index, chain id and wallet hash together,
                     // because they are read back as a set to decide what is active.
-                    PreferenceStore.getInstance().put("choose_index", addr.getHdIndex());
-                    PreferenceStore.getInstance().put("current_chain_id", selectedChain.getChainID());
-                    PreferenceStore.getInstance().put("current_wallet_hash", selectedWallet.getWalletHash());
+                    SPUtils.getInstance().put("choose_index", addr.getHdIndex());
+                    SPUtils.getInstance().put("current_chain_id", selectedChain.getChainID());
+                    SPUtils.getInstance().put("current_wallet_hash", selectedWallet.getWalletHash());
                     closeInter();
                 }
             }));
@@ -178,7 +178,7 @@ public class WalletListViewModelV2 extends BaseDBViewModel<CoinRepository> {
             List<Integer> cids = gson.fromJson(selectedWallet.getChainIds(), type);
             selectedChain = Chain.getChainByID(getApplication().getApplicationContext(), cids.get(0));
         } else {
-            selectedChain = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id"));
+            selectedChain = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
         }
     }
 

@@ -10,7 +10,7 @@ import com.zenrevo.library_repository.BaseZenreVoViewModel;
 
 import unnamed.ChainItemViewModel2;
 import unnamed.CoinRepository;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Holds a chain list for the wallet system screen. The item binding stays null, so no row layout

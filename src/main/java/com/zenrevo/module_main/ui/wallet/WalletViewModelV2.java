@@ -59,31 +59,30 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ARouterNavigator;
-import unnamed.ActivityStack;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.Ad;
 import unnamed.AddressHelper;
-import unnamed.AppContextHolder;
+import me.goldze.mvvmhabit.utils.Utils;
 import unnamed.BindingIds;
 import unnamed.BitmapStore;
 import unnamed.ChainSymbolMapper;
-import unnamed.ClickCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
-import unnamed.ContextProvider;
 import unnamed.DappLauncher;
-import unnamed.DebugLog;
-import unnamed.DisposableToken;
-import unnamed.DrawableHelper;
-import unnamed.EventLiveData;
-import unnamed.IoSchedulers;
-import unnamed.ItemAdapter;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.disposables.Disposable;
+import androidx.core.content.ContextCompat;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.schedulers.Schedulers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.JoinItemViewModel;
-import unnamed.LayoutBinder;
-import unnamed.MainSchedulers;
-import unnamed.PreferenceStore;
-import unnamed.RxEventBus;
-import unnamed.RxTransformers;
-import unnamed.SubscriptionManager;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import unnamed.RxBus;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import unnamed.ThrowingConsumer;
 import unnamed.WalletBalanceCallback;
 import unnamed.WalletDatabaseHelper;
@@ -122,7 +121,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     public ObservableField<Drawable> chainIcon = new ObservableField<>(new BitmapDrawable());
     public ObservableField<String> chainIconUrl = new ObservableField<>("");
     public ObservableField<String> bannerImagePath = new ObservableField<>("");
-    public ObservableField<String> tabTitle = new ObservableField<>(ContextProvider.getContext().getString(R.string.main_string_asset_in_wallet));
+    public ObservableField<String> tabTitle = new ObservableField<>(Utils.getContext().getString(R.string.main_string_asset_in_wallet));
     public ObservableField<Drawable> hideIcon = new ObservableField<>(new BitmapDrawable());
     public ObservableField<Integer> bannerVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> listVisibility = new ObservableField<>(View.VISIBLE);
@@ -144,23 +143,23 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     public TabLayout tabLayout;
 
     public final ObservableList<WalletAssetItemViewModel> assetItems = new ObservableArrayList<>();
-    public final LayoutBinder<WalletAssetItemViewModel> assetItemBinding = (itemBinding, position, item) -> itemBinding.set(BindingIds.assetItem, R.layout.main_item_asset);
-    public final ItemAdapter<WalletAssetItemViewModel> assetAdapter = new ItemAdapter<WalletAssetItemViewModel>();
+    public final OnItemBind<WalletAssetItemViewModel> assetItemBinding = (itemBinding, position, item) -> itemBinding.set(BindingIds.assetItem, R.layout.main_item_asset);
+    public final BindingRecyclerViewAdapter<WalletAssetItemViewModel> assetAdapter = new BindingRecyclerViewAdapter<WalletAssetItemViewModel>();
     public final ObservableList<JoinItemViewModel> joinItems = new ObservableArrayList<>();
-    public final LayoutBinder<JoinItemViewModel> joinItemBinding = (itemBinding, position, item) -> itemBinding.set(BindingIds.joinItem, R.layout.main_item_join);
+    public final OnItemBind<JoinItemViewModel> joinItemBinding = (itemBinding, position, item) -> itemBinding.set(BindingIds.joinItem, R.layout.main_item_join);
     public final ObservableList<NftItemViewModel> nftItems = new ObservableArrayList<>();
-    public final LayoutBinder<NftItemViewModel> nftItemBinding = (itemBinding, position, item) -> itemBinding.set(BindingIds.nftContractItem, R.layout.main_item_nft_contract);
+    public final OnItemBind<NftItemViewModel> nftItemBinding = (itemBinding, position, item) -> itemBinding.set(BindingIds.nftContractItem, R.layout.main_item_nft_contract);
 
     public SwipeRefreshLayout assetRefreshLayout;
     public SwipeRefreshLayout joinRefreshLayout;
 
-    public DisposableToken walletSwitchSubscription;
+    public Disposable walletSwitchSubscription;
 
-    public ClickCommand addressDetailCommand = new ClickCommand<>(() -> {
+    public BindingCommand addressDetailCommand = new BindingCommand<>(() -> {
         // The address detail page opens only in chainMode 2.
         if (chainMode == 2) {
             ChainAddress address = getRepository().getChainAddressByHashAndAddressInfo(getApplication().getApplicationContext(), getWallet().getWalletHash(), getWallet().getAddress(), getWallet().getAddressAlias());
-            ARouterNavigator.getInstance().build("/main/wallet_address_detail")
+            ARouter.getInstance().build("/main/wallet_address_detail")
                     .withSerializable("choose_address", address)
                     .withSerializable("choose_wallet", getWallet())
                     .navigation();
@@ -169,12 +168,12 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
     });
 
-    public ClickCommand openDappCommand = new ClickCommand<>(() -> {
+    public BindingCommand openDappCommand = new BindingCommand<>(() -> {
             if (swapDapp != null)
                 DappLauncher.openWeb3Activity(currentActivity, swapDapp, getWallet(), true);
     });
 
-    public ClickCommand refreshCommand = new ClickCommand<>(() -> {
+    public BindingCommand refreshCommand = new BindingCommand<>(() -> {
     });
 
     private void needRefreshFunc() {
@@ -184,8 +183,8 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         loadNFTData();
     }
 
-    public ClickCommand openWeb3Command = new ClickCommand<>(() -> {
-        ARouterNavigator.getInstance().build("/dapp/web3")
+    public BindingCommand openWeb3Command = new BindingCommand<>(() -> {
+        ARouter.getInstance().build("/dapp/web3")
                 .withSerializable("dapp_info", null)
                 .withSerializable("currenct_wallet", getCurrentChooseWallet())
                 .withString("url", getWalletSystem().getPublishUrl())
@@ -195,7 +194,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     private void addBalance() {
 
         totalBalance = BigDecimal.ZERO;
-        DebugLog.d(totalBalances);
+        KLog.d(totalBalances);
         for (Map.Entry<String, BigDecimal> entry : totalBalances.entrySet()) {
             totalBalance = totalBalance.add(entry.getValue());
 
@@ -219,13 +218,13 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     /**
      * Storing the close time keeps a showType 2 banner hidden until the next day.
      */
-    public ClickCommand closeBannerCommand = new ClickCommand<>(() -> {
+    public BindingCommand closeBannerCommand = new BindingCommand<>(() -> {
         bannerVisibility.set(View.GONE);
         pendant.setLoadTime(System.currentTimeMillis());
         getRepository().updateAD(getApplication().getApplicationContext(), pendant);
     });
 
-    public ClickCommand bannerClickCommand = new ClickCommand<>(() -> {
+    public BindingCommand bannerClickCommand = new BindingCommand<>(() -> {
 
 
         // Type 2 ads open as a dapp in the current wallet. This happens only when a wallet matches
@@ -233,8 +232,8 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         // log a click event.
         if (pendant!=null && (pendant.getType() == 2) && getChain2() != null) {
             Wallet wallet = WalletDatabaseHelper.getInstance(getApplication().getApplicationContext())
-                    .getWalletByHash(PreferenceStore.getInstance().getString("current_wallet_hash"),
-                            getChain2().getSysId(), Chain.getChainByID(getApplication(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+                    .getWalletByHash(SPUtils.getInstance().getString("current_wallet_hash"),
+                            getChain2().getSysId(), Chain.getChainByID(getApplication(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
             if (wallet != null) {
                 Dapp dapp = new Dapp();
                 DappStr dappStr = new Gson().fromJson(pendant.getDappStr(), DappStr.class);
@@ -246,7 +245,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
                 DappLauncher.openWeb3Activity(BaseZenreVoViewModel.currentActivity, dapp, wallet, false);
             }
         } else if(pendant!=null){
-            ARouterNavigator.getInstance().build("/dapp/web")
+            ARouter.getInstance().build("/dapp/web")
                     .withString("url", pendant.getJumpUrl())
                     .navigation();
             // analytics event
@@ -259,8 +258,8 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         }
     });
 
-    public ClickCommand forumCommand = new ClickCommand<>(() -> {
-        ARouterNavigator.getInstance().build("/dapp/web")
+    public BindingCommand forumCommand = new BindingCommand<>(() -> {
+        ARouter.getInstance().build("/dapp/web")
                 .withString("url", "https://docs.example/help/faq")
                 .navigation();
     });
@@ -270,9 +269,9 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
      * Reads the stored flag before flipping it, so the branch reflects the state before this
      * click.
      */
-    public ClickCommand toggleAssetCommand = new ClickCommand<>(() -> {
+    public BindingCommand toggleAssetCommand = new BindingCommand<>(() -> {
 
-        boolean showAsset = PreferenceStore.getInstance().getBoolean("show_asset", true);
+        boolean showAsset = SPUtils.getInstance().getBoolean("show_asset", true);
         if (showAsset) {
             balanceText.set("*****");
             hideIcon.set(getApplication().getDrawable(getApplication().getResources().getIdentifier("ic_asset_hide", "mipmap", getApplication().getPackageName())));
@@ -280,83 +279,83 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             balanceText.set(totalBalance.setScale(6, RoundingMode.HALF_DOWN).stripTrailingZeros().toPlainString());
             hideIcon.set(getApplication().getDrawable(getApplication().getResources().getIdentifier("ic_asset_show", "mipmap", getApplication().getPackageName())));
         }
-        PreferenceStore.getInstance().put("show_asset", !showAsset);
+        SPUtils.getInstance().put("show_asset", !showAsset);
     });
 
 
-    public ClickCommand assetImageCommand = new ClickCommand<>(() -> {
-        ARouterNavigator.getInstance().build("/main/asset_image_set")
+    public BindingCommand assetImageCommand = new BindingCommand<>(() -> {
+        ARouter.getInstance().build("/main/asset_image_set")
                 .withString("chain_image_setting", "chain_image_head")
                 .navigation();
     });
 
 
     public class UiEvents {
-        public EventLiveData<Bitmap> headImage = new EventLiveData<>();
-        public EventLiveData<Bitmap> bgImage = new EventLiveData<>();
-        public EventLiveData<String> receiveEvent = new EventLiveData<>();
-        public EventLiveData<String> transferEvent = new EventLiveData<>();
-        public EventLiveData<String> incomeEvent = new EventLiveData<>();
+        public SingleLiveEvent<Bitmap> headImage = new SingleLiveEvent<>();
+        public SingleLiveEvent<Bitmap> bgImage = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> receiveEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> transferEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> incomeEvent = new SingleLiveEvent<>();
     }
 
     public UiEvents uiEvents = new UiEvents();
 
-    public ClickCommand receiveCommand = new ClickCommand<>(
+    public BindingCommand receiveCommand = new BindingCommand<>(
             () -> {
                uiEvents.receiveEvent.call();
             });
 
-    public ClickCommand transferCommand = new ClickCommand<>(() -> {
+    public BindingCommand transferCommand = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
-        bundle.putString("chain",Chain.getChainByID(getApplication().getApplicationContext(),PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+        bundle.putString("chain",Chain.getChainByID(getApplication().getApplicationContext(),SPUtils.getInstance().getInt("current_chain_id")).getChainName());
         count("AssetTranseferClick", bundle);
         Map<String,Object> map=new HashMap<>();
-        map.put("chain",Chain.getChainByID(getApplication().getApplicationContext(),PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+        map.put("chain",Chain.getChainByID(getApplication().getApplicationContext(),SPUtils.getInstance().getInt("current_chain_id")).getChainName());
         umengCount("AssetTranseferClick", map);
         // chainMode 1 hands transfer to the view through an event. Otherwise the transfer page
         // opens with the chain's default asset.
         if (chainMode==1){
             uiEvents.transferEvent.call();
         }else {
-            ARouterNavigator.getInstance().build("/main/transfer")
+            ARouter.getInstance().build("/main/transfer")
                     .withSerializable("choose_token", Chain.getDefaultAsset(getChain2(),getWallet().getWalletHash()))
                     .navigation();
         }
     });
-    public ClickCommand incomeCommand = new ClickCommand<>(() -> {
+    public BindingCommand incomeCommand = new BindingCommand<>(() -> {
         if (chainMode==1){
             uiEvents.incomeEvent.call();
         }else{
-            ARouterNavigator.getInstance().build("/main/income")
+            ARouter.getInstance().build("/main/income")
                     .navigation();
         }
     });
 
-    public ClickCommand fioNamesCommand = new ClickCommand<>(() -> {
-        ARouterNavigator.getInstance().build("/main/fio_names").navigation();
+    public BindingCommand fioNamesCommand = new BindingCommand<>(() -> {
+        ARouter.getInstance().build("/main/fio_names").navigation();
     });
-    public ClickCommand fioRequestsCommand = new ClickCommand<>(() -> {
-        ARouterNavigator.getInstance().build("/main/fio_requests").navigation();
+    public BindingCommand fioRequestsCommand = new BindingCommand<>(() -> {
+        ARouter.getInstance().build("/main/fio_requests").navigation();
     });
-    public ClickCommand addAssetCommand = new ClickCommand<>(() -> {
+    public BindingCommand addAssetCommand = new BindingCommand<>(() -> {
 
         // Tab 1 is the NFT tab. ETH-system chains always go to the custom asset page. Other chains
         // open the add page only if isSupportAddAsset allows it.
         if (tabLayout.getSelectedTabPosition() == 1) {
-            ARouterNavigator.getInstance().build("/main/add_nft").navigation();
+            ARouter.getInstance().build("/main/add_nft").navigation();
         } else {
             if(getChain2().getSysId() == WalletSystem.ETH_SYSTEM.getId()){
                 //eth 专门做的添加自定义资产入口
-                ARouterNavigator.getInstance().build("/main/custom_asset_add").navigation();
+                ARouter.getInstance().build("/main/custom_asset_add").navigation();
             }else {
                 if (isSupportAddAsset()) {
                     if (chainMode==1){
-                        ARouterNavigator.getInstance().build("/main/add_asset").navigation();
+                        ARouter.getInstance().build("/main/add_asset").navigation();
                     }else {
                         if (Chain.isSupportChain(null,getChain2().getChainID())){
-                            ARouterNavigator.getInstance().build("/main/add_asset").navigation();
+                            ARouter.getInstance().build("/main/add_asset").navigation();
                         }else{
-                            ARouterNavigator.getInstance().build("/main/custom_asset_add").navigation();
+                            ARouter.getInstance().build("/main/custom_asset_add").navigation();
                         }
                     }
                 }
@@ -365,14 +364,14 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     });
 
 
-    public ClickCommand createCommand = new ClickCommand<>(() -> {
-        ARouterNavigator.getInstance().build("/hd/hd_create")
+    public BindingCommand createCommand = new BindingCommand<>(() -> {
+        ARouter.getInstance().build("/hd/hd_create")
                 .withSerializable("choosed_chain", WalletSystem.getDefaultSystem())
                 .navigation();
     });
 
-    public ClickCommand importCommand = new ClickCommand<>(() -> {
-        ARouterNavigator.getInstance().build("/hd/hd_import")
+    public BindingCommand importCommand = new BindingCommand<>(() -> {
+        ARouter.getInstance().build("/hd/hd_import")
                 .withBoolean("to_import", true)
                 .withSerializable("choosed_chain", WalletSystem.getDefaultSystem())
                 .withString("import_mode", "mnemonic")
@@ -381,15 +380,15 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     /**
      * The scanner opens with request code 1010 only after camera permission is granted.
      */
-    public ClickCommand scanCommand = new ClickCommand<>(() -> {
-            new RxPermissions((FragmentActivity) ActivityStack.getAppManager().getActivity(MainActivity.class))
+    public BindingCommand scanCommand = new BindingCommand<>(() -> {
+            new RxPermissions((FragmentActivity) AppManager.getAppManager().getActivity(MainActivity.class))
                     .request(Manifest.permission.CAMERA)
                     .subscribe(new ThrowingConsumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
                             if (aBoolean) {
-                                ARouterNavigator.getInstance().build("/zxinglibrary/cap")
-                                        .navigation(ActivityStack.getAppManager().getActivity(MainActivity.class), 1010);
+                                ARouter.getInstance().build("/zxinglibrary/cap")
+                                        .navigation(AppManager.getAppManager().getActivity(MainActivity.class), 1010);
                             } else {
                                 Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_camera_refused, Toast.LENGTH_SHORT).show();
                             }
@@ -398,11 +397,11 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     });
 
 
-    public ClickCommand drawerCommand = new ClickCommand<>(() -> {
+    public BindingCommand drawerCommand = new BindingCommand<>(() -> {
             try {
                 ((MainActivity) currentActivity).togglePanel();
             } catch (Exception e) {
-                DebugLog.d(e.getMessage());
+                KLog.d(e.getMessage());
             }
 
     });
@@ -412,25 +411,25 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
      * The network list opens only when the current system has more than one chain. Otherwise a
      * toast is shown.
      */
-    public ClickCommand changeNetCommand = new ClickCommand<>(() -> {
+    public BindingCommand changeNetCommand = new BindingCommand<>(() -> {
         if (getChain2()!=null) {
             int size = Chain.getChainNumberBySys(getApplication().getApplicationContext(), getChain2().getSysId());
             if (size > 1) {
-                ARouterNavigator.getInstance().build("/main/chain_net_list").navigation(BaseZenreVoViewModel.currentActivity, 1011);
+                ARouter.getInstance().build("/main/chain_net_list").navigation(BaseZenreVoViewModel.currentActivity, 1011);
             } else {
                 Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_no_more_net, Toast.LENGTH_SHORT).show();
             }
         }
     });
 
-    public ClickCommand backupCommand = new ClickCommand<>(() -> {
+    public BindingCommand backupCommand = new BindingCommand<>(() -> {
         startAuthentication("backup");
 
     });
     /**
      * Tells the popup whether any wallet already exists.
      */
-    public ClickCommand createWalletCommand = new ClickCommand<>(() -> {
+    public BindingCommand createWalletCommand = new BindingCommand<>(() -> {
             boolean isHasWallet = WalletDatabaseHelper.getInstance(getApplication().getApplicationContext()).getWalletSize() != 0;
             PopupManager.getInstance().showCreateWallet(getApplication().getApplicationContext(), WalletViewModelV2.this, isHasWallet);
     });
@@ -442,7 +441,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     @Override
     public void onCreate() {
         super.onCreate();
-        if (PreferenceStore.getInstance().getBoolean("show_asset", true)) {
+        if (SPUtils.getInstance().getBoolean("show_asset", true)) {
             hideIcon.set(getApplication().getDrawable(getApplication().getResources().getIdentifier("ic_asset_show", "mipmap", getApplication().getPackageName())));
         } else {
             hideIcon.set(getApplication().getDrawable(getApplication().getResources().getIdentifier("ic_asset_hide", "mipmap", getApplication().getPackageName())));
@@ -476,8 +475,8 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         try {
             swapDapp = null;
             getRepository().requestAPI().chainProject(ChainSymbolMapper.getLan(),
-                    ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName())).compose(RxTransformers.bindToLifecycle(getLifecycleProvider())).subscribeOn(IoSchedulers.newThread())
-                    .observeOn(MainSchedulers.mainThread()).compose(RxTransformers.exceptionTransformer())
+                    ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName())).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.exceptionTransformer())
                     .subscribe(apiChainProjectResponse -> {
                         // Only the first project in a non-empty 200 response is used. When one
                         // exists, the hint view is shown in place of the plain swap view.
@@ -527,7 +526,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
                 bannerImagePath.set(pendant.getImgFilePath());
             }
         }catch (Exception e){
-            DebugLog.d(e);
+            KLog.d(e);
         }
     }
 
@@ -539,8 +538,8 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         if (getWallet() == null) return;
         try {
             joinItems.clear();
-            getRepository().requestAPI().getJoins(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), getWallet().getAddress(), ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName())).compose(RxTransformers.bindToLifecycle(getLifecycleProvider())).subscribeOn(IoSchedulers.newThread())
-                    .observeOn(MainSchedulers.mainThread()).compose(RxTransformers.exceptionTransformer())
+            getRepository().requestAPI().getJoins(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), getWallet().getAddress(), ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName())).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.exceptionTransformer())
                     .subscribe(response -> {
                         joinRefreshLayout.setRefreshing(false);
                         if (response.getCode() == 200) {
@@ -592,10 +591,10 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
         List<ChainAsset> list;
         if (chainMode == 2) {
-            list = getRepository().getAssetByWalletID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), PreferenceStore.getInstance().getInt("current_chain_id"));
+            list = getRepository().getAssetByWalletID(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), SPUtils.getInstance().getInt("current_chain_id"));
 
         } else {
-            list = getRepository().getAssetsByChainIds(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), validChainIds);
+            list = getRepository().getAssetsByChainIds(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), validChainIds);
             // Asset order for the multi-chain list. Default assets (assetID 0) come first, because
             // Boolean.compare puts false before true. Default assets are ordered by their chain's
             // position in validChainIds. All other assets are ordered by symbol. For example, with
@@ -641,7 +640,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             for (int one_chain : validChainIds) {
                 AssetBean bean = new AssetBean();
                 bean.setChain(ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), one_chain).getChainName()));
-                List<ChainAsset> chainAssets = getRepository().getAssetByWalletID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), one_chain);
+                List<ChainAsset> chainAssets = getRepository().getAssetByWalletID(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), one_chain);
                 List<String> addresses = new ArrayList<>();
                 for (ChainAsset asset : chainAssets) {
                     // Same key rule as getSinglePrice, except that assets without a contract are
@@ -661,8 +660,8 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
                 bean.setAddress(addresses);
                 assetBeans.add(bean);
             }
-            getRepository().requestAPI().getAssetPrice2(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), new AssetBeansParam(assetBeans)).compose(RxTransformers.bindToLifecycle(getLifecycleProvider())).subscribeOn(IoSchedulers.newThread())
-                    .observeOn(MainSchedulers.mainThread()).compose(RxTransformers.exceptionTransformer())
+            getRepository().requestAPI().getAssetPrice2(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), new AssetBeansParam(assetBeans)).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.exceptionTransformer())
                     .subscribe(response -> {
                         if (assetRefreshLayout != null)
                             assetRefreshLayout.setRefreshing(false);
@@ -706,8 +705,8 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
 
             }
-            getRepository().requestAPI().getAssetPrice(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName()), symbols.toString()).compose(RxTransformers.bindToLifecycle(getLifecycleProvider())).subscribeOn(IoSchedulers.newThread())
-                    .observeOn(MainSchedulers.mainThread()).compose(RxTransformers.exceptionTransformer())
+            getRepository().requestAPI().getAssetPrice(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), ChainSymbolMapper.getApiChainIDBySymbol(Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName()), symbols.toString()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.exceptionTransformer())
                     .subscribe(response -> {
                         if (assetRefreshLayout != null)
                             assetRefreshLayout.setRefreshing(false);
@@ -732,7 +731,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
      * (addBalance). Both paths show the total at 6 decimals, or a mask when assets are hidden.
      */
     private void triggerBalance(boolean isPrice) {
-        boolean isShow = PreferenceStore.getInstance().getBoolean("show_asset", true);
+        boolean isShow = SPUtils.getInstance().getBoolean("show_asset", true);
         if (isPrice && priceList != null) {
             mergeAsset(isShow);
             calBalance();
@@ -743,7 +742,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             }
         } else {
             addBalance();
-            DebugLog.d(totalBalance.toPlainString());
+            KLog.d(totalBalance.toPlainString());
             if (isShow) {
                 balanceText.set(CurrencyData.showSignal() + totalBalance.setScale(6, RoundingMode.HALF_DOWN).stripTrailingZeros().toPlainString());
             } else {
@@ -827,7 +826,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
     @Override
     public void onBackupMnemonic(List<String> data) {
-        ARouterNavigator.getInstance().build("/hd/hd_before_backup")
+        ARouter.getInstance().build("/hd/hd_before_backup")
                 .withSerializable("choose_wallet", getWallet())
                 .withSerializable("create_data", new WalletCreateData(null, "", data, "", 0))
                 .navigation();
@@ -839,7 +838,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
      */
     public void update() {
 
-        DebugLog.d(getChain2().toString());
+        KLog.d(getChain2().toString());
         updateWallet();
 
         if (getWallet() == null) {
@@ -873,8 +872,8 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
 
         // The language-change flag is consumed once and sends the view back to the asset tab.
-        if (PreferenceStore.getInstance().getBoolean("home_change_lan")) {
-            PreferenceStore.getInstance().put("home_change_lan", false);
+        if (SPUtils.getInstance().getBoolean("home_change_lan")) {
+            SPUtils.getInstance().put("home_change_lan", false);
             setCurTab(0);
         }
 
@@ -904,22 +903,22 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
         titleText.set(currentActivity.getString(R.string.all_network));
         subtitleText.set(currentActivity.getString(R.string.all_network));
-        chainIcon.set(DrawableHelper.getDrawable(getApplication().getApplicationContext(), R.mipmap.all));
+        chainIcon.set(ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.all));
         headVisibility.set(View.GONE);
         if (getAllChainAddress2() != null) {
             if (!TextUtils.isEmpty(getAllChainAddress2().getHeadImgUri())) {
                 headBitmap = BitmapStore.transform2Bitmap(getApplication().getApplicationContext(), getAllChainAddress2().getHeadImgUri());
             } else {
-                headBitmap = ((BitmapDrawable) DrawableHelper.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_asset_head)).getBitmap();
+                headBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_asset_head)).getBitmap();
             }
             if (!TextUtils.isEmpty(getAllChainAddress2().getBgImgUri())) {
                 bgBitmap = BitmapStore.transform2Bitmap(getApplication().getApplicationContext(), getAllChainAddress2().getBgImgUri());
             } else {
-                bgBitmap = ((BitmapDrawable) DrawableHelper.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_chain_home)).getBitmap();
+                bgBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_chain_home)).getBitmap();
             }
         } else {
-            headBitmap = ((BitmapDrawable) DrawableHelper.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_asset_head)).getBitmap();
-            bgBitmap = ((BitmapDrawable) DrawableHelper.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_chain_home)).getBitmap();
+            headBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_asset_head)).getBitmap();
+            bgBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_chain_home)).getBitmap();
         }
         uiEvents.headImage.setValue(headBitmap);
         uiEvents.bgImage.setValue(bgBitmap);
@@ -940,13 +939,13 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
                 getWallet().setAddress(AddressHelper.getRequireAddress(chainAddresses.get(0)));
                 getWallet().setAddressAlias(chainAddresses.get(0).getAddressAlias());
                 List<Chain> chains = Chain.getChainBySystem(getApplication().getApplicationContext(), chainAddresses.get(0).getSysID());
-                PreferenceStore.getInstance().put("current_chain_id", chains.get(0).getChainID());
+                SPUtils.getInstance().put("current_chain_id", chains.get(0).getChainID());
 
             }
 
         }
-        ChainSymbolMapper.chainRpc = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainRpc();
-        getRepository().getApiChainIDBySymbol(getApplication().getApplicationContext(), Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getChainName());
+        ChainSymbolMapper.chainRpc = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainRpc();
+        getRepository().getApiChainIDBySymbol(getApplication().getApplicationContext(), Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
         addressVisibility.set(View.VISIBLE);
         addressText.set(getWallet().getAddress());
         headVisibility.set(View.VISIBLE);
@@ -954,15 +953,15 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         // first, with the remote URL used when there is no local path or the bitmap cannot be
         // loaded.
         if (getChain2().getSrcType() == 0) {
-            int logo = Chain.getChainByID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getInt("current_chain_id")).getIconLogo();
-            chainIcon.set(DrawableHelper.getDrawable(getApplication().getApplicationContext(), logo));
+            int logo = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getIconLogo();
+            chainIcon.set(ContextCompat.getDrawable(getApplication().getApplicationContext(), logo));
         } else {
             if(TextUtils.isEmpty(getChain2().getChainSelUri())){
                 chainIconUrl.set(getChain2().getChainSelUrl());
             }else {
-                Bitmap bitmap = BitmapStore.transform2BitmapV2(ContextProvider.getContext(), getChain2().getChainSelUri());
+                Bitmap bitmap = BitmapStore.transform2BitmapV2(Utils.getContext(), getChain2().getChainSelUri());
                 if (bitmap != null) {
-                    BitmapDrawable bitmapDrawable = new BitmapDrawable(ContextProvider.getContext().getResources(), bitmap);
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(Utils.getContext().getResources(), bitmap);
                     chainIcon.set(bitmapDrawable);
                 } else {
                     chainIconUrl.set(getChain2().getChainSelUrl());
@@ -971,9 +970,9 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         }
         // A stored domain name, when present, takes precedence over the address alias for both
         // title texts.
-        if (!TextUtils.isEmpty(PreferenceStore.getInstance().getString("address_domain_name"))) {
-            titleText.set(PreferenceStore.getInstance().getString("address_domain_name"));
-            subtitleText.set(PreferenceStore.getInstance().getString("address_domain_name"));
+        if (!TextUtils.isEmpty(SPUtils.getInstance().getString("address_domain_name"))) {
+            titleText.set(SPUtils.getInstance().getString("address_domain_name"));
+            subtitleText.set(SPUtils.getInstance().getString("address_domain_name"));
 
         } else {
             titleText.set(getWallet().getAddressAlias());
@@ -983,17 +982,17 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             if (!TextUtils.isEmpty(getChainAddress().getHeadImgUri())) {
                 headBitmap = BitmapStore.transform2Bitmap(getApplication().getApplicationContext(), getChainAddress().getHeadImgUri());
             } else {
-                headBitmap = ((BitmapDrawable) DrawableHelper.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_asset_head)).getBitmap();
+                headBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_asset_head)).getBitmap();
             }
             if (!TextUtils.isEmpty(getChainAddress().getBgImgUri())) {
                 bgBitmap = BitmapStore.transform2Bitmap(getApplication().getApplicationContext(), getChainAddress().getBgImgUri());
             } else {
-                bgBitmap = ((BitmapDrawable) DrawableHelper.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_chain_home)).getBitmap();
+                bgBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_chain_home)).getBitmap();
             }
 
         } else {
-            headBitmap = ((BitmapDrawable) DrawableHelper.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_asset_head)).getBitmap();
-            bgBitmap = ((BitmapDrawable) DrawableHelper.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_chain_home)).getBitmap();
+            headBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_asset_head)).getBitmap();
+            bgBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_chain_home)).getBitmap();
         }
         uiEvents.headImage.setValue(headBitmap);
         uiEvents.bgImage.setValue(bgBitmap);
@@ -1024,19 +1023,19 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     public void registerRxBus() {
         super.registerRxBus();
 
-        walletSwitchSubscription = RxEventBus.getDefault().toObservable(WalletSwitchEvent.class)
+        walletSwitchSubscription = RxBus.getDefault().toObservable(WalletSwitchEvent.class)
                 .subscribe(walletSwitchEvent -> {
                             update();
                             checkSwap();
                         }
                 );
-        SubscriptionManager.add(walletSwitchSubscription);
+        RxSubscriptions.add(walletSwitchSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        SubscriptionManager.remove(walletSwitchSubscription);
+        RxSubscriptions.remove(walletSwitchSubscription);
     }
 
 
@@ -1073,17 +1072,17 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         List<NFTContractV2> contractArray = new ArrayList<>();
         if (chainMode==1){
             for (int mChain:chainIds){
-                if (Chain.isSupportNFT(AppContextHolder.getContext(),mChain)){
-                    contractArray.addAll(getRepository().getNFTContractByWalletID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), mChain));
+                if (Chain.isSupportNFT(Utils.getContext(),mChain)){
+                    contractArray.addAll(getRepository().getNFTContractByWalletID(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), mChain));
                 }
             }
         }else{
-            contractArray.addAll(getRepository().getNFTContractByWalletID(getApplication().getApplicationContext(), PreferenceStore.getInstance().getString("current_wallet_hash"), PreferenceStore.getInstance().getInt("current_chain_id")));
+            contractArray.addAll(getRepository().getNFTContractByWalletID(getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), SPUtils.getInstance().getInt("current_chain_id")));
 
         }
 
         for (NFTContractV2 contract : contractArray) {
-            List<NFTAssetV2> assets = getRepository().getNFTAssetByContract(getApplication().getApplicationContext(), contract.getContract(), PreferenceStore.getInstance().getString("current_wallet_hash"), contract.getChainID());
+            List<NFTAssetV2> assets = getRepository().getNFTAssetByContract(getApplication().getApplicationContext(), contract.getContract(), SPUtils.getInstance().getString("current_wallet_hash"), contract.getChainID());
             for (NFTAssetV2 asset : assets) {
                 NFTItemData nftItemData = new NFTItemData();
                 nftItemData.setNftContract(contract);
@@ -1115,8 +1114,8 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             address=getWallet().getAddress();
         }
         getRepository().requestAPI()
-                .getNftInfo(CommonUtils.generateJwt("go-admin"), address, getApiChainIds()).compose(RxTransformers.bindToLifecycle(getLifecycleProvider())).subscribeOn(IoSchedulers.newThread())
-                .observeOn(MainSchedulers.mainThread())
+                .getNftInfo(CommonUtils.generateJwt("go-admin"), address, getApiChainIds()).compose(RxUtils.bindToLifecycle(getLifecycleProvider())).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(response -> {
 
@@ -1145,11 +1144,11 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             long current=System.currentTimeMillis();
             if (list.get(i).isValid()){
                 NFTContractV2 contractV2=new NFTContractV2();
-                contractV2.setChainID(ChainSymbolMapper.ApiChain2Chain(AppContextHolder.getContext(),list.get(i).getChain()));
+                contractV2.setChainID(ChainSymbolMapper.ApiChain2Chain(Utils.getContext(),list.get(i).getChain()));
                 contractV2.setContract(list.get(i).getContractAddress());
                 contractV2.setCreateTime(current);
                 contractV2.setDecimals(0);
-                contractV2.setWalletHash(PreferenceStore.getInstance().getString("current_wallet_hash"));
+                contractV2.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
                 contractV2.setSymbol(list.get(i).getContractSymbol());
                 contractV2.setFullName(list.get(i).getContractName());
                 getRepository().saveNFTContract(getApplication().getApplicationContext(),contractV2);
@@ -1163,9 +1162,9 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
                 assetV2.setErcType(list.get(i).getErcType());
                 assetV2.setNftAmount(list.get(i).getNftAmount());
                 assetV2.setTokenID(list.get(i).getTokenId());
-                assetV2.setChainID(ChainSymbolMapper.ApiChain2Chain(AppContextHolder.getContext(),list.get(i).getChain()));
+                assetV2.setChainID(ChainSymbolMapper.ApiChain2Chain(Utils.getContext(),list.get(i).getChain()));
                 assetV2.setOpensea(list.get(i).getNftSource());
-                assetV2.setWalletHash(PreferenceStore.getInstance().getString("current_wallet_hash"));
+                assetV2.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
                 getRepository().saveNFTAsset(getApplication().getApplicationContext(),assetV2);
             }
         }
@@ -1212,7 +1211,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     }
 
     public void tokenDetail(int position) {
-        ARouterNavigator.getInstance().build("/main/token_detail").withSerializable("choose_token", assetItems.get(position).asset).navigation();
+        ARouter.getInstance().build("/main/token_detail").withSerializable("choose_token", assetItems.get(position).asset).navigation();
     }
 
     /**
@@ -1248,7 +1247,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             BigDecimal amount = new BigDecimal(assetItems.get(position).apiBalance.getPrice().getPrice());
             balanceText.set(CurrencyData.showSignal() + CommonUtils.scaleMarketDecimal(new BigDecimal(balanceText.get().substring(1)).subtract(amount).stripTrailingZeros().toPlainString()));
         } catch (Exception e) {
-            DebugLog.d(e.toString());
+            KLog.d(e.toString());
         }
         getRepository().deleteAsset(getApplication().getApplicationContext(), assetItems.get(position).asset);
         assetItems.remove(position);
@@ -1272,7 +1271,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         }else {
             WalletSystem walletSystem = getWalletSystem();
             if (!WalletSystem.isSupportAddAsset(walletSystem.getId())) {
-                DebugLog.d(walletSystem.getName() + " isn't support add assert");
+                KLog.d(walletSystem.getName() + " isn't support add assert");
                 return false;
             }
             return true;
@@ -1282,19 +1281,19 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
     @Override
     public void createWalletListener() {
-        ARouterNavigator.getInstance().build("/hd/hd_create_wallet").withInt("type", 1).navigation();
+        ARouter.getInstance().build("/hd/hd_create_wallet").withInt("type", 1).navigation();
 
     }
 
     @Override
     public void importMemoryCodeListener() {
-        ARouterNavigator.getInstance().build("/hd/hd_create_wallet").withInt("type", 2).navigation();
+        ARouter.getInstance().build("/hd/hd_create_wallet").withInt("type", 2).navigation();
 
     }
 
     @Override
     public void importPrivateKeyListener() {
-        ARouterNavigator.getInstance().build("/hd/hd_create_wallet").withInt("type", 3).navigation();
+        ARouter.getInstance().build("/hd/hd_create_wallet").withInt("type", 3).navigation();
 
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.databinding.ObservableField
 import com.zenrevo.library_repository.BaseDBViewModel
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
 
 /**

@@ -23,29 +23,29 @@ import com.zenrevo.library_repository.remote.MainSimpleResponse
 import com.zenrevo.module_main.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import unnamed.Action
-import unnamed.AppContextHolder
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import me.goldze.mvvmhabit.utils.Utils
 import unnamed.BR
-import unnamed.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.BitmapStore
 import unnamed.ChainChangeEvent
 import unnamed.ChainSymbolMapper
 import unnamed.CoinRepository
-import unnamed.ARouterNavigator
-import unnamed.DisposableToken
-import unnamed.DisposableUtils
-import unnamed.EventBus
-import unnamed.ItemBinding
-import unnamed.Logger
-import unnamed.RxTransformers
-import unnamed.SingleLiveEvent
-import unnamed.ToastUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import io.reactivex.disposables.Disposable
+import me.goldze.mvvmhabit.bus.RxSubscriptions
+import unnamed.RxBus
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.goldze.mvvmhabit.utils.KLog
+import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application)  {
     private lateinit var selectWallet: Wallet
     @get:JvmName("isSingleChainWallet")
     var singleChainWallet = false
-    private var rxDisposable: DisposableToken? = null
+    private var rxDisposable: Disposable? = null
     @get:JvmName("isAddMode")
     var addMode = false
     val selectList: MutableList<Chain> = ArrayList()
@@ -58,11 +58,11 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
     val uc: UiEvents = UiEvents()
     var singleSystemId: Int = WalletSystem.ETH_SYSTEM.id
 
-    val addNet = BindingCommand<Any>(Action {
+    val addNet = BindingCommand<Any>(BindingAction {
         // 跳转到 chainID 网站
         if (getCurrentChain().sysId != WalletSystem.ETH_SYSTEM.id) {
             Toast.makeText(BaseZenreVoViewModel.appContext, R.string.main_string_cannot_add_net, Toast.LENGTH_SHORT).show()
-            return@Action
+            return@BindingAction
         } else {
             val dapp = Dapp()
             dapp.chain = Chain.ETH.chainID
@@ -71,7 +71,7 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
             dapp.dappID = 999991
             dapp.name = "ChainList"
             dapp.dapp_url = "https://chainlist.org/"
-            ARouterNavigator.getInstance().build("/dapp/web3")
+            ARouter.getInstance().build("/dapp/web3")
                     .withSerializable("dapp_info", dapp)
                     .withSerializable("currenct_wallet", selectWallet)
                     .withString("url", "https://chainlist.org/")
@@ -129,8 +129,8 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
     private fun getChainsFromServer() {
         getRepository().requestAPI()
                 .adaptiveChain(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.lan)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .subscribe({ value: MainSimpleResponse<List<ApiChainInfo>> ->
                     if (value.code == 200) {
                         val infos = value.data
@@ -160,7 +160,7 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
                         }
                     }
                 }, { throwable ->
-                    Logger.d(throwable)
+                    KLog.d(throwable)
                     ToastUtils.showShort(R.string.main_string_request_failed)
                     throwable.printStackTrace()
                 })
@@ -198,7 +198,7 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
 
         for (chain in optionList) {
             if (singleChainWallet) {
-                val availableList = Chain.getChainBySystem(AppContextHolder.getContext(), singleSystemId)
+                val availableList = Chain.getChainBySystem(Utils.getContext(), singleSystemId)
                 // In a single-chain wallet, chains from other systems are still listed but marked
                 // UNAVAILABLE so they cannot be picked.
                 if (availableList.contains(chain)) {
@@ -284,7 +284,7 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
 
         for (itemModel in observableList) {
             if (singleChainWallet) {
-                val availableList = Chain.getChainBySystem(AppContextHolder.getContext(), singleSystemId)
+                val availableList = Chain.getChainBySystem(Utils.getContext(), singleSystemId)
                 if (availableList.contains(itemModel.chain)) {
                     if (addMode) {
                         itemModel.updateUi(OptionItemViewModel.ChainMode.ADDABLE)
@@ -369,14 +369,14 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
 
     override fun registerRxBus() {
         super.registerRxBus()
-        rxDisposable = EventBus.getDefault().toObservable(ChainChangeEvent::class.java).subscribe {
+        rxDisposable = RxBus.getDefault().toObservable(ChainChangeEvent::class.java).subscribe {
             initOptionChains()
         }
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        rxDisposable?.let { DisposableUtils.remove(it) }
+        rxDisposable?.let { RxSubscriptions.remove(it) }
     }
 
     /**
@@ -400,7 +400,7 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
         // A removed chain comes back as ADDABLE even when the screen is not in add mode, matching
         // the mode it was removed in.
         if (singleChainWallet) {
-            val availableList = Chain.getChainBySystem(AppContextHolder.getContext(), singleSystemId)
+            val availableList = Chain.getChainBySystem(Utils.getContext(), singleSystemId)
             if (availableList.contains(chain)) {
                 observableList.add(OptionItemViewModel(this, chain, OptionItemViewModel.ChainMode.ADDABLE))
             } else {
@@ -462,7 +462,7 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
         // back as the selection.
         val json = gson.toJson(chainOrders)
         selectWallet.chainIds = json
-        repository.updateWallet(AppContextHolder.getContext(), selectWallet)
+        repository.updateWallet(Utils.getContext(), selectWallet)
     }
 
     class UiEvents {

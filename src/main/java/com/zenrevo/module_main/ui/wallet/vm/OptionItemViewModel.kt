@@ -8,18 +8,18 @@ import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.library_repository.model.WalletSystem
 import com.zenrevo.module_main.R
 import unnamed.AppContextHolder2
-import unnamed.ARouterNavigator
-import unnamed.BaseItemViewModel2
+import com.alibaba.android.arouter.launcher.ARouter
+import me.goldze.mvvmhabit.base.ItemViewModel
 import unnamed.BitmapStore
-import unnamed.BindingCommand
-import unnamed.ContextCompat
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import androidx.core.content.ContextCompat
 
 /**
  * Item model for one chain in the chain manager grid; chainMode decides its look and what a click
  * does.
  */
 class OptionItemViewModel(viewModel: ChainManagerViewModel, val chain: Chain, var chainMode: ChainMode
-) : BaseItemViewModel2<ChainManagerViewModel>(viewModel) {
+) : ItemViewModel<ChainManagerViewModel>(viewModel) {
     val itemMask = ObservableField(
         ContextCompat.getDrawable(
             AppContextHolder2.getContext(), R.mipmap.ic_chain_add
@@ -80,7 +80,7 @@ class OptionItemViewModel(viewModel: ChainManagerViewModel, val chain: Chain, va
      */
     val onItemClick: BindingCommand<Any?> = BindingCommand<Any?>({
         when (chainMode) {
-            ChainMode.NORMAL -> ARouterNavigator.getInstance().build("/main/chain_net_detail")
+            ChainMode.NORMAL -> ARouter.getInstance().build("/main/chain_net_detail")
                 .withSerializable("choosed_chain", chain).navigation()
 
             // Publishes this item so the parent view model can add the chain.
