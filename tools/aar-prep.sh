@@ -36,7 +36,8 @@ unpack() {  # unpack() <aar> <dir>: unzip an AAR and make its res/ readable by a
   if [ -d "$2/res" ]; then perl "$(dirname "$0")/res-fixup.pl" "$2/res"; fi
 }
 
-# pass 1: unpack new/changed AARs; note the ones built against the old support library (android.support.*)
+# pass 1: unpack new/changed AARs; note the ones built against the old support library (android.support.*,
+# android.arch.lifecycle)
 declare -A DIR=()
 JETIFY=()
 for aar in "${ALL[@]}"; do
@@ -49,7 +50,7 @@ for aar in "${ALL[@]}"; do
     # androidx / material themselves keep a few android.support.* AIDL classes: only other groups are jetified
     case "$aar" in */androidx/*|*/com/google/android/material/*) ;; *)
       # (grep -c, not -q: -q stops reading early, unzip gets SIGPIPE and pipefail turns the match into a failure)
-      if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -a -c -E 'android/support/(v4|v7|v13|design|annotation)/' >/dev/null; then
+      if [ -f "$d/classes.jar" ] && unzip -p "$d/classes.jar" | grep -a -c -E 'android/(support/(v4|v7|v13|design|annotation)|arch/lifecycle)/' >/dev/null; then
         JETIFY+=("$aar" "$X/jetified/$name.aar")
       else touch "$d/.done"; fi ;;
     *) touch "$d/.done" ;; esac

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.observers.DisposableObserver;
+
 public class DownloadObserver<T> extends DisposableObserver<T> {
     public me.goldze.mvvmhabit.http.download.ProgressCallBack callback;
 
