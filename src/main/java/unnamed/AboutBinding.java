@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -62,7 +64,7 @@ public class AboutBinding extends AboutBindingBase {
     private boolean onChangeAboutViewModelLogo(ObservableField<Drawable> aboutViewModelLogo, int fieldId) {
         // Only whole-object change notifications mark a field dirty; other field ids return false,
         // so no rebind is requested.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -72,7 +74,7 @@ public class AboutBinding extends AboutBindingBase {
     }
 
     private boolean onChangeAboutViewModelVersionName(ObservableField<String> aboutViewModelVersionName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -82,7 +84,7 @@ public class AboutBinding extends AboutBindingBase {
     }
 
     private boolean onChangeHeader(HeaderBinding header, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -218,7 +220,7 @@ public class AboutBinding extends AboutBindingBase {
             // fields.
             this.mDirtyFlags |= 8;
         }
-        this.notifyPropertyChanged(BR2.aboutViewModel);
+        this.notifyPropertyChanged(BR.aboutViewModel);
         super.requestRebind();
     }
 
@@ -231,7 +233,7 @@ public class AboutBinding extends AboutBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.aboutViewModel == variableId) {
+        if (BR.aboutViewModel == variableId) {
             setAboutViewModel((AboutViewModel) variable);
         } else {
             // Unknown variable ids return false, telling the caller this layout does not use them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -99,7 +101,7 @@ public class AdViewBinding extends ViewBindingBase {
 
     private boolean onChangeAdViewModelSec(ObservableField<String> AdViewModelSec, int fieldId) {
         // Only a whole-field change marks the binding dirty; other field ids are ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -109,7 +111,7 @@ public class AdViewBinding extends ViewBindingBase {
     }
 
     private boolean onChangeAdViewModelVersion(ObservableField<String> AdViewModelVersion, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -119,7 +121,7 @@ public class AdViewBinding extends ViewBindingBase {
     }
 
     private boolean onChangeAdViewModelAdLogo(ObservableField<Drawable> AdViewModelAdLogo, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -131,7 +133,7 @@ public class AdViewBinding extends ViewBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.adViewModel == variableId) {
+        if (BR.adViewModel == variableId) {
             setAdViewModel((AdViewModel) variable);
         } else {
             variableSet = false;
@@ -147,7 +149,7 @@ public class AdViewBinding extends ViewBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.adViewModel);
+        notifyPropertyChanged(BR.adViewModel);
         super.requestRebind();
     }
 

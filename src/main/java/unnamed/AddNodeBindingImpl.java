@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -152,7 +154,7 @@ public class AddNodeBindingImpl extends AddNodeBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zenrevo.module_main.ui.AddNodeViewModel) variable);
         }
         else {
@@ -169,7 +171,7 @@ public class AddNodeBindingImpl extends AddNodeBinding  {
             // vm re-reads both fields and the add command.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -195,7 +197,7 @@ public class AddNodeBindingImpl extends AddNodeBinding  {
         return false;
     }
     private boolean onChangeHeader(HeaderBinding Header, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,7 +206,7 @@ public class AddNodeBindingImpl extends AddNodeBinding  {
         return false;
     }
     private boolean onChangeVmNodeUrl(androidx.databinding.ObservableField<java.lang.String> VmNodeUrl, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +215,7 @@ public class AddNodeBindingImpl extends AddNodeBinding  {
         return false;
     }
     private boolean onChangeVmNodeName(androidx.databinding.ObservableField<java.lang.String> VmNodeName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

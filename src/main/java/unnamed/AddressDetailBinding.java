@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -241,7 +243,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
     private boolean onChangeAddressDetailViewModelAddress(ObservableField<String> viewModelFieldAddress, int fieldId) {
         // Only a change of the whole field marks the bit; other property ids are ignored and
         // return false so no rebind is asked for.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
                 return true;
@@ -252,7 +254,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
     }
 
     private boolean onChangeAddressDetailViewModelAddressAlias(ObservableField<String> viewModelFieldAliasName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
                 return true;
@@ -263,7 +265,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
     }
 
     private boolean onChangeAddressDetailViewModelChain(ObservableField<String> viewModelFieldSystemName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
                 return true;
@@ -274,7 +276,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
     }
 
     private boolean onChangeAddressDetailViewModelChainList(ObservableList<ChainItemViewModel> viewModelFieldChainItems, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
@@ -285,7 +287,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
     }
 
     private boolean onChangeAddressDetailViewModelChainListVis(ObservableField<Integer> viewModelFieldChainListVisibility, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
                 return true;
@@ -296,7 +298,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
     }
 
     private boolean onChangeAddressDetailViewModelCheck(ObservableField<String> viewModelFieldActionText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;
@@ -307,7 +309,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
     }
 
     private boolean onChangeAddressDetailViewModelDesc(ObservableField<String> viewModelFieldSubtitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
                 return true;
@@ -318,7 +320,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
     }
 
     private boolean onChangeAddressDetailViewModelLogo(ObservableField<Drawable> viewModelFieldIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
                 return true;
@@ -329,7 +331,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
     }
 
     private boolean onChangeAddressDetailViewModelPath(ObservableField<String> viewModelFieldKeyPath, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
                 return true;
@@ -340,7 +342,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
     }
 
     private boolean onChangeAddressDetailViewModelPriv(ObservableField<String> viewModelFieldSecret, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
                 return true;
@@ -355,7 +357,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
      * reads no view model values.
      */
     private boolean onChangeHeader(HeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
                 return true;
@@ -376,7 +378,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
         boolean variableSet = true;
         // Only the view model variable is known; any other id returns false so the caller can tell
         // it was not set.
-        if (BR2.addressDetailViewModel == variableId) {
+        if (BR.addressDetailViewModel == variableId) {
             this.setAddressDetailViewModel((AddressDetailViewModel)variable);
         } else {
             variableSet = false;
@@ -394,7 +396,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
             this.mDirtyFlags |= 2048L;
         }
 
-        this.notifyPropertyChanged(BR2.addressDetailViewModel);
+        this.notifyPropertyChanged(BR.addressDetailViewModel);
         // Rebinding is only requested here; the views change when executeBindings runs.
         super.requestRebind();
     }

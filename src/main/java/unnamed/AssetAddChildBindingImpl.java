@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,7 +80,7 @@ public class AssetAddChildBindingImpl extends AssetAddChildBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is ignored and reported back as false.
-        if (BR2.childViewModel == variableId) {
+        if (BR.childViewModel == variableId) {
             setChildViewModel((AssetAddChildViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class AssetAddChildBindingImpl extends AssetAddChildBinding  {
             // paging branches.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.childViewModel);
+        notifyPropertyChanged(BR.childViewModel);
         super.requestRebind();
     }
 
@@ -113,7 +115,7 @@ public class AssetAddChildBindingImpl extends AssetAddChildBinding  {
     }
     private boolean onChangeChildViewModelItems(androidx.databinding.f<AssetListViewModel2> ChildViewModelItems, int fieldId) {
         // Only a whole-object change is acted on; notices for other field ids are ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -122,7 +124,7 @@ public class AssetAddChildBindingImpl extends AssetAddChildBinding  {
         return false;
     }
     private boolean onChangeChildViewModelIsPagingEnabled(ObservableField<Boolean> ChildViewModelIsPagingEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

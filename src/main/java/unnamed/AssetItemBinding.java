@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -88,7 +90,7 @@ public class AssetItemBinding extends MainItemAssetBinding {
     }
 
     private boolean onChangeAssetItemViewModelBalance(ObservableField<String> observableField, int index) {
-        if (index != BR2._all) {
+        if (index != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -98,7 +100,7 @@ public class AssetItemBinding extends MainItemAssetBinding {
     }
 
     private boolean onChangeAssetItemViewModelChartModel(ObservableField<AAChartModel> observableField, int index) {
-        if (index != BR2._all) {
+        if (index != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -108,7 +110,7 @@ public class AssetItemBinding extends MainItemAssetBinding {
     }
 
     private boolean onChangeAssetItemViewModelCoinRes(ObservableField<Drawable> observableField, int index) {
-        if (index != BR2._all) {
+        if (index != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -118,7 +120,7 @@ public class AssetItemBinding extends MainItemAssetBinding {
     }
 
     private boolean onChangeAssetItemViewModelCoinUrl(ObservableField<String> observableField, int index) {
-        if (index != BR2._all) {
+        if (index != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -128,7 +130,7 @@ public class AssetItemBinding extends MainItemAssetBinding {
     }
 
     private boolean onChangeAssetItemViewModelCurrency(ObservableField<String> observableField, int index) {
-        if (index != BR2._all) {
+        if (index != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -138,7 +140,7 @@ public class AssetItemBinding extends MainItemAssetBinding {
     }
 
     private boolean onChangeAssetItemViewModelFlagRes(ObservableField<Drawable> observableField, int index) {
-        if (index != BR2._all) {
+        if (index != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -148,7 +150,7 @@ public class AssetItemBinding extends MainItemAssetBinding {
     }
 
     private boolean onChangeAssetItemViewModelFlagVis(ObservableField<Integer> observableField, int index) {
-        if (index != BR2._all) {
+        if (index != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -158,7 +160,7 @@ public class AssetItemBinding extends MainItemAssetBinding {
     }
 
     private boolean onChangeAssetItemViewModelSymbol(ObservableField<String> observableField, int index) {
-        if (index != BR2._all) {
+        if (index != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -168,7 +170,7 @@ public class AssetItemBinding extends MainItemAssetBinding {
     }
 
     private boolean onChangeAssetItemViewModelUnitPrice(ObservableField<String> observableField, int index) {
-        if (index != BR2._all) {
+        if (index != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -358,14 +360,14 @@ public class AssetItemBinding extends MainItemAssetBinding {
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        notifyPropertyChanged(BR2.assetItemViewModel);
+        notifyPropertyChanged(BR.assetItemViewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean z = true;
-        if (BR2.assetItemViewModel == variableId) {
+        if (BR.assetItemViewModel == variableId) {
             setAssetItemViewModel((WalletAssetItemViewModel) variable);
         } else {
             z = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -139,9 +141,9 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.viewModel is accepted; any other id returns false so the caller can try
+        // Only BR.viewModel is accepted; any other id returns false so the caller can try
         // elsewhere. A variable of the wrong type fails here with ClassCastException.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setAssetItemViewModel((ChainAssetItemViewModel) variable);
         }
         else {
@@ -158,7 +160,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
             // listener, so listeners on an old model's fields are replaced.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,9 +191,9 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         return false;
     }
     private boolean onChangeAssetItemViewModelTokenAdd(ObservableField<Drawable> AssetItemViewModelTokenAdd, int fieldId) {
-        // Only whole-object change notifications (BR2._all) mark the field dirty; other property
+        // Only whole-object change notifications (BR._all) mark the field dirty; other property
         // ids are ignored and return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -200,7 +202,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         return false;
     }
     private boolean onChangeAssetItemViewModelAssetLogo(ObservableField<String> AssetItemViewModelAssetLogo, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -209,7 +211,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         return false;
     }
     private boolean onChangeAssetItemViewModelFlagVis(ObservableField<Integer> AssetItemViewModelFlagVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -218,7 +220,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         return false;
     }
     private boolean onChangeAssetItemViewModelNullVis(ObservableField<Integer> AssetItemViewModelNullVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -227,7 +229,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         return false;
     }
     private boolean onChangeAssetItemViewModelAssetRes(ObservableField<Drawable> AssetItemViewModelAssetRes, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -236,7 +238,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         return false;
     }
     private boolean onChangeAssetItemViewModelSymbol(ObservableField<String> AssetItemViewModelSymbol, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -245,7 +247,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         return false;
     }
     private boolean onChangeAssetItemViewModelAddress(ObservableField<String> AssetItemViewModelAddress, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -254,7 +256,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         return false;
     }
     private boolean onChangeAssetItemViewModelFlagRes(ObservableField<Drawable> AssetItemViewModelFlagRes, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -263,7 +265,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         return false;
     }
     private boolean onChangeAssetItemViewModelAssetVis(ObservableField<Integer> AssetItemViewModelAssetVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -111,7 +113,7 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
         boolean variableSet = true;
         // Only the asset item view model is accepted. Any other id returns false and leaves the
         // state unchanged.
-        if (BR2.assetItemViewModel == variableId) {
+        if (BR.assetItemViewModel == variableId) {
             setAssetItemViewModel((AssetItemViewModel) variable);
         } else {
             variableSet = false;
@@ -144,7 +146,7 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
                                                         int fieldId) {
         // Only a whole-object change marks the field dirty. Any other field id is reported as not
         // handled.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -155,7 +157,7 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
 
     private boolean onChangeAssetItemViewModelAssetRes(ObservableField<Drawable> AssetItemViewModelAssetRes,
                                                        int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -166,7 +168,7 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
 
     private boolean onChangeAssetItemViewModelSymbol(ObservableField<String> AssetItemViewModelSymbol,
                                                      int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -177,7 +179,7 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
 
     private boolean onChangeAssetItemViewModelAddress(ObservableField<String> AssetItemViewModelAddress,
                                                       int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -188,7 +190,7 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
 
     private boolean onChangeAssetItemViewModelFlagRes(ObservableField<Drawable> AssetItemViewModelFlagRes,
                                                       int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -199,7 +201,7 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
 
     private boolean onChangeAssetItemViewModelFlagUrl(ObservableField<String> AssetItemViewModelFlagUrl,
                                                       int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -218,7 +220,7 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
             // all six fields.
             this.dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.assetItemViewModel);
+        notifyPropertyChanged(BR.assetItemViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -75,7 +77,7 @@ public class ChainItemBinding extends ChainItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.chainItemViewModel == variableId) {
+        if (BR.chainItemViewModel == variableId) {
             setChainItemViewModel((ChainSelectItemViewModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ChainItemBinding extends ChainItemBindingBase  {
             // re-reads all three values.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.chainItemViewModel);
+        notifyPropertyChanged(BR.chainItemViewModel);
         super.requestRebind();
     }
 
@@ -109,9 +111,9 @@ public class ChainItemBinding extends ChainItemBindingBase  {
         return false;
     }
     private boolean onChangeChainItemViewModelBg(ObservableField<Integer> ChainItemViewModelBg, int fieldId) {
-        // Only a whole-field change (BR2._all) dirties the background. Any other field id returns
+        // Only a whole-field change (BR._all) dirties the background. Any other field id returns
         // false and changes nothing.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -120,7 +122,7 @@ public class ChainItemBinding extends ChainItemBindingBase  {
         return false;
     }
     private boolean onChangeChainItemViewModelSymbol(ObservableField<Drawable> ChainItemViewModelSymbol, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }

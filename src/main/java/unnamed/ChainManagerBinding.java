@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -49,7 +51,7 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
     }
 
     private boolean onChangeHeader(HeaderBinding headerBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -60,7 +62,7 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
     }
 
     private boolean onChangeVmObservableList(androidx.databinding.f<OptionItemViewModel> vmObservableList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -170,7 +172,7 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((ChainManagerViewModel) variable);
         } else {
             variableSet = false;
@@ -185,7 +187,7 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
             // Bit 4 makes h() re-read itemBinding, observableList and addNet.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.p();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -154,7 +156,7 @@ public class ContractAddBinding2 extends ContractAddBinding {
     }
 
     private boolean onChangeContractAddViewModelRemark(ObservableField<String> ContractAddViewModelRemark, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -164,7 +166,7 @@ public class ContractAddBinding2 extends ContractAddBinding {
     }
 
     private boolean onChangeHeader(HeaderBinding Header, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // The header bit 0x2 is not in the 0x7d mask, so it triggers no reads here; the
                 // header rebinds itself at the end of executeBindings.
@@ -176,7 +178,7 @@ public class ContractAddBinding2 extends ContractAddBinding {
     }
 
     private boolean onChangeContractAddViewModelChain(ObservableField<String> ContractAddViewModelChain, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -186,7 +188,7 @@ public class ContractAddBinding2 extends ContractAddBinding {
     }
 
     private boolean onChangeContractAddViewModelAddress(ObservableField<String> ContractAddViewModelAddress, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -196,7 +198,7 @@ public class ContractAddBinding2 extends ContractAddBinding {
     }
 
     private boolean onChangeContractAddViewModelChainIcon(ObservableField<Drawable> ContractAddViewModelChainIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -215,7 +217,7 @@ public class ContractAddBinding2 extends ContractAddBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.contractAddViewModel == variableId) {
+        if (BR.contractAddViewModel == variableId) {
             setContractAddViewModel((ContractAddViewModel) variable);
         } else {
             variableSet = false;
@@ -230,7 +232,7 @@ public class ContractAddBinding2 extends ContractAddBinding {
             // A new view model sets 0x20, which appears in every field mask below.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.contractAddViewModel);
+        notifyPropertyChanged(BR.contractAddViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -55,7 +57,7 @@ public class ContractItemBinding extends ContractItemBindingBase {
     }
     
     private boolean onChangeContractItemViewModelContractVis(ObservableField<Integer> contractItemViewModelContractVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -65,7 +67,7 @@ public class ContractItemBinding extends ContractItemBindingBase {
     }
     
     private boolean onChangeContractItemViewModelAddress(ObservableField<String> contractItemViewModelAddress, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -75,7 +77,7 @@ public class ContractItemBinding extends ContractItemBindingBase {
     }
     
     private boolean onChangeContractItemViewModelChainIcon(ObservableField<Drawable> contractItemViewModelChainIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -85,7 +87,7 @@ public class ContractItemBinding extends ContractItemBindingBase {
     }
     
     private boolean onChangeContractItemViewModelSymbol(ObservableField<String> contractItemViewModelSymbol, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -95,7 +97,7 @@ public class ContractItemBinding extends ContractItemBindingBase {
     }
     
     private boolean onChangeContractItemViewModelRemark(ObservableField<String> contractItemViewModelRemark, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -252,7 +254,7 @@ public class ContractItemBinding extends ContractItemBindingBase {
             // Bit 0x20 makes every field group rebind against the new model.
             dirtyFlags |= 0x20;
         }
-        notifyPropertyChanged(BR2.contractItemViewModel);
+        notifyPropertyChanged(BR.contractItemViewModel);
         super.requestRebind();
     }
     
@@ -260,7 +262,7 @@ public class ContractItemBinding extends ContractItemBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         // Returns false for any variable id other than contractItemViewModel.
         boolean contractITemVM = true;
-        if (BR2.contractItemViewModel == variableId) {
+        if (BR.contractItemViewModel == variableId) {
             setContractItemViewModel((ContractItemViewModel) variable);
         } else {
             contractITemVM = false;

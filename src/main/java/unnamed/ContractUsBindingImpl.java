@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -113,7 +115,7 @@ public class ContractUsBindingImpl extends ContractUsBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.contractUsViewModel == variableId) {
+        if (BR.contractUsViewModel == variableId) {
             setContractUsViewModel((com.zenrevo.module_main.ui.ContractUsViewModel) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ContractUsBindingImpl extends ContractUsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.contractUsViewModel);
+        notifyPropertyChanged(BR.contractUsViewModel);
         super.requestRebind();
     }
 
@@ -153,7 +155,7 @@ public class ContractUsBindingImpl extends ContractUsBinding  {
         return false;
     }
     private boolean onChangeHeader(LayoutHeaderBinding Header, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +164,7 @@ public class ContractUsBindingImpl extends ContractUsBinding  {
         return false;
     }
     private boolean onChangeContractUsViewModelQqVis(androidx.databinding.ObservableField<java.lang.Integer> ContractUsViewModelDefaultIndex, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -46,7 +48,7 @@ public class CreateWalletBinding extends DataBindingBase4 {
      * header rebinds itself through executeBindingsOn.
      */
     private boolean onChangeHeader(HeaderBinding header, int fieldId) {
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -56,7 +58,7 @@ public class CreateWalletBinding extends DataBindingBase4 {
     }
     
     private boolean onChangeVmObservableList(androidx.databinding.f<CreateItemViewModel> observableList, int fieldId) {
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,17 +172,17 @@ public class CreateWalletBinding extends DataBindingBase4 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.s);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     
     /**
-     * Returns false for any id but BR.s, leaving the variable unset.
+     * Returns false for any id but BR.vm, leaving the variable unset.
      */
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.s == variableId) {
+        if (BR.vm == variableId) {
             setVm((CreateWalletViewModel3) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.util.SparseIntArray;
@@ -105,7 +107,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.worldFindingViewModel == variableId) {
+        if (BR.worldFindingViewModel == variableId) {
             setFindingV2ViewModel((com.zenrevo.module_main.ui.finding.FindingV2ViewModel) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
             // this bit.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.worldFindingViewModel);
+        notifyPropertyChanged(BR.worldFindingViewModel);
         super.requestRebind();
     }
 
@@ -149,7 +151,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
     private boolean onChangeFindingV2ViewModelMyDappList(androidx.databinding.ObservableList<GridDappViewModel> FindingV2ViewModelMyDappList, int fieldId) {
         // Only a change reported as _all marks the field dirty; a change to one property id is
         // ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -158,7 +160,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
         return false;
     }
     private boolean onChangeFindingV2ViewModelAddressName(androidx.databinding.ObservableField<java.lang.String> FindingV2ViewModelAddressName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -167,7 +169,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
         return false;
     }
     private boolean onChangeFindingV2ViewModelChainIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> FindingV2ViewModelChainIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -176,7 +178,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
         return false;
     }
     private boolean onChangeFindingV2ViewModelWalletVis(androidx.databinding.ObservableField<java.lang.Integer> FindingV2ViewModelWalletVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -185,7 +187,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
         return false;
     }
     private boolean onChangeFindingV2ViewModelDacList(androidx.databinding.ObservableList<DiscoverDAppViewModel> FindingV2ViewModelDacList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -194,7 +196,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
         return false;
     }
     private boolean onChangeFindingV2ViewModelFilterList(androidx.databinding.ObservableList<DAppItemViewModel> FindingV2ViewModelFilterList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -203,7 +205,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
         return false;
     }
     private boolean onChangeFindingV2ViewModelImageAdapter(androidx.databinding.ObservableField<ItemsAdapter> FindingV2ViewModelImageAdapter, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

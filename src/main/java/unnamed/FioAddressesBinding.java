@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,7 +95,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 }
 private boolean onChangeVmItems(ObservableList<FioAddressItemViewModel> vmItems, int fieldId) {
     // Only the whole-object change id counts. Other property ids return false and cause no rebind.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,7 +104,7 @@ private boolean onChangeVmItems(ObservableList<FioAddressItemViewModel> vmItems,
     return false;
 }
 private boolean onChangeVmListVis(ObservableField<Integer> vmListVis, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -111,7 +113,7 @@ private boolean onChangeVmListVis(ObservableField<Integer> vmListVis, int fieldI
     return false;
 }
 private boolean onChangeVmEmptyVis(ObservableField<Integer> vmEmptyVis, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -123,7 +125,7 @@ private boolean onChangeVmEmptyVis(ObservableField<Integer> vmEmptyVis, int fiel
 @Override
 public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.vm == variableId) {
+    if (BR.vm == variableId) {
         setVm((FioAddressesViewModel) variable);
     }
     else {
@@ -140,7 +142,7 @@ public void setVm(FioAddressesViewModel Vm) {
         // three observables and re-registers the listeners on them.
         dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -47,7 +49,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
     }
 
     private boolean onChangeHeader(HeaderBinding headerBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -58,7 +60,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
     }
 
     private boolean onChangeVmAddressText(ObservableField<String> vmAddressText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -69,7 +71,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
     }
 
     private boolean onChangeVmNameText(ObservableField<String> vmNameText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -80,7 +82,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
     }
 
     private boolean onChangeVmNextEnable(ObservableField<Boolean> vmNextEnable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -251,7 +253,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((FioDomainAddViewModel) variable);
         } else {
             variableSet = false;
@@ -266,7 +268,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
             // Bit 16 makes h() re-read nameText, addressText, nextEnable and toNext.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.p();
     }
 

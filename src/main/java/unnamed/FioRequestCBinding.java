@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -45,7 +47,7 @@ public class FioRequestCBinding extends FioRequestCBindingBase {
      * instead.
      */
     private boolean onChangeHeader(HeaderBinding header, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -57,7 +59,7 @@ public class FioRequestCBinding extends FioRequestCBindingBase {
     }
 
     private boolean onChangeVmBalanceText(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -69,7 +71,7 @@ public class FioRequestCBinding extends FioRequestCBindingBase {
     }
 
     private boolean onChangeVmBtnText(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -81,7 +83,7 @@ public class FioRequestCBinding extends FioRequestCBindingBase {
     }
 
     private boolean onChangeVmConfirmEnable(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -93,7 +95,7 @@ public class FioRequestCBinding extends FioRequestCBindingBase {
     }
 
     private boolean onChangeVmFeeText(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -105,7 +107,7 @@ public class FioRequestCBinding extends FioRequestCBindingBase {
     }
 
     private boolean onChangeVmTitleText(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -322,7 +324,7 @@ public class FioRequestCBinding extends FioRequestCBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             this.setVm((FioRequestConfirmViewModel) value);
             return true;
         } else {
@@ -338,7 +340,7 @@ public class FioRequestCBinding extends FioRequestCBindingBase {
             this.mDirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(BR2.vm);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -32,7 +34,7 @@ public class FioRequestOutBinding extends FioRequestOutBindingBase  {
         boolean variableSet = true;
         // Only the vm variable is accepted. Any other id returns false so the caller knows it was
         // not set.
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((FioRequestOutViewModel) variable);
         } else {
             variableSet = false;
@@ -47,7 +49,7 @@ public class FioRequestOutBinding extends FioRequestOutBindingBase  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -74,7 +76,7 @@ public class FioRequestOutBinding extends FioRequestOutBindingBase  {
     private boolean onChangeVmItems(ObservableList<FioRequestOutItemViewModel> VmItems, int fieldId) {
         // Only a whole-object change marks the list dirty. Other field ids are ignored and return
         // false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -60,7 +62,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
      * itself through executeBindingsOn.
      */
     private boolean onChangeHeader(HeaderBinding paramHeaderBinding, int paramInt) {
-        if (paramInt == BR2._all) {
+        if (paramInt == BR._all) {
             synchronized (this) {
                 this.dirtyFlags = (0x1 | this.dirtyFlags);
                 return true;
@@ -70,7 +72,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
     }
 
     private boolean onChangeVmAddressText(ObservableField<String> paramObservableField, int paramInt) {
-        if (paramInt == BR2._all)
+        if (paramInt == BR._all)
             synchronized (this) {
                 this.dirtyFlags |= 4L;
                 return true;
@@ -79,7 +81,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
     }
 
     private boolean onChangeVmAmountText(ObservableField<String> paramObservableField, int paramInt) {
-        if (paramInt == BR2._all)
+        if (paramInt == BR._all)
             synchronized (this) {
                 this.dirtyFlags |= 16L;
                 return true;
@@ -88,7 +90,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
     }
 
     private boolean onChangeVmCancelVis(ObservableField<Integer> paramObservableField, int paramInt) {
-        if (paramInt == BR2._all)
+        if (paramInt == BR._all)
             synchronized (this) {
                 this.dirtyFlags |= 32L;
                 return true;
@@ -97,7 +99,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
     }
 
     private boolean onChangeVmMimo(ObservableField<String> paramObservableField, int paramInt) {
-        if (paramInt == BR2._all)
+        if (paramInt == BR._all)
             synchronized (this) {
                 this.dirtyFlags |= 256L;
                 return true;
@@ -106,7 +108,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
     }
 
     private boolean onChangeVmStatus(ObservableField<String> paramObservableField, int paramInt) {
-        if (paramInt == BR2._all)
+        if (paramInt == BR._all)
             synchronized (this) {
                 this.dirtyFlags |= 8L;
                 return true;
@@ -115,7 +117,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
     }
 
     private boolean onChangeVmStatusColor(ObservableField<Integer> paramObservableField, int paramInt) {
-        if (paramInt == BR2._all)
+        if (paramInt == BR._all)
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -124,7 +126,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
     }
 
     private boolean onChangeVmTime(ObservableField<String> paramObservableField, int paramInt) {
-        if (paramInt == BR2._all)
+        if (paramInt == BR._all)
             synchronized (this) {
                 this.dirtyFlags |= 128L;
                 return true;
@@ -133,7 +135,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
     }
 
     private boolean onChangeVmToAddressText(ObservableField<String> paramObservableField, int paramInt) {
-        if (paramInt == BR2._all)
+        if (paramInt == BR._all)
             synchronized (this) {
                 this.dirtyFlags |= 64L;
                 return true;
@@ -328,7 +330,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
         boolean bool = true;
         // Only the vm variable is accepted; any other id returns false so the caller can report it
         // as unknown.
-        if (BR2.vm == paramInt) {
+        if (BR.vm == paramInt) {
             setVm((FioRequestOutInfoViewModel) paramObject);
             return bool;
         }
@@ -345,7 +347,7 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
             // model.
             this.dirtyFlags |= 512L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

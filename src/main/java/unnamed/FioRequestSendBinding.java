@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -135,7 +137,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.vm == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.zenrevo.module_main.ui.FioRequestSendViewModel) variable);
             }
             else {
@@ -152,7 +154,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
             // click commands.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -185,7 +187,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
      * executeBindingsOn(headerBinding) runs every time anyway.
      */
     private boolean onChangeHeader(unnamed.HeaderBinding Header, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -194,7 +196,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
         return false;
     }
     private boolean onChangeVmAddressText(androidx.databinding.ObservableField<java.lang.String> VmAddressText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -203,7 +205,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
         return false;
     }
     private boolean onChangeVmAmountText(androidx.databinding.ObservableField<java.lang.String> VmAmountText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -212,7 +214,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
         return false;
     }
     private boolean onChangeVmToAddressText(androidx.databinding.ObservableField<java.lang.String> VmToAddressText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -221,7 +223,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
         return false;
     }
     private boolean onChangeVmMimo(androidx.databinding.ObservableField<java.lang.String> VmMimo, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -230,7 +232,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
         return false;
     }
     private boolean onChangeVmConfirmEnable(androidx.databinding.ObservableField<java.lang.Boolean> VmConfirmEnable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -359,7 +361,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4194304;
         }
-        notifyPropertyChanged(BindingVariableIds.customVis);
+        notifyPropertyChanged(BR.customVis);
         super.p();
     }
 
@@ -368,7 +370,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8388608;
         }
-        notifyPropertyChanged(BindingVariableIds.fastBG);
+        notifyPropertyChanged(BR.fastBG);
         super.p();
     }
 
@@ -377,7 +379,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        notifyPropertyChanged(BindingVariableIds.fastClick);
+        notifyPropertyChanged(BR.fastClick);
         super.p();
     }
 
@@ -386,7 +388,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingVariableIds.fastFee);
+        notifyPropertyChanged(BR.fastFee);
         super.p();
     }
 
@@ -395,7 +397,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32768;
         }
-        notifyPropertyChanged(BindingVariableIds.fastPrice);
+        notifyPropertyChanged(BR.fastPrice);
         super.p();
     }
 
@@ -404,7 +406,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
-        notifyPropertyChanged(BindingVariableIds.fastTimeBG);
+        notifyPropertyChanged(BR.fastTimeBG);
         super.p();
     }
 
@@ -413,7 +415,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
-        notifyPropertyChanged(BindingVariableIds.fastTvBG);
+        notifyPropertyChanged(BR.fastTvBG);
         super.p();
     }
 
@@ -422,7 +424,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingVariableIds.gasLimitEdit);
+        notifyPropertyChanged(BR.gasLimitEdit);
         super.p();
     }
 
@@ -431,7 +433,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(BindingVariableIds.gasPriceEdit);
+        notifyPropertyChanged(BR.gasPriceEdit);
         super.p();
     }
 
@@ -440,7 +442,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariableIds.normalBG);
+        notifyPropertyChanged(BR.normalBG);
         super.p();
     }
 
@@ -449,7 +451,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
-        notifyPropertyChanged(BindingVariableIds.normalClick);
+        notifyPropertyChanged(BR.normalClick);
         super.p();
     }
 
@@ -458,7 +460,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 524288;
         }
-        notifyPropertyChanged(BindingVariableIds.normalFee);
+        notifyPropertyChanged(BR.normalFee);
         super.p();
     }
 
@@ -467,7 +469,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingVariableIds.normalPrice);
+        notifyPropertyChanged(BR.normalPrice);
         super.p();
     }
 
@@ -476,7 +478,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
-        notifyPropertyChanged(BindingVariableIds.normalTimeBG);
+        notifyPropertyChanged(BR.normalTimeBG);
         super.p();
     }
 
@@ -485,7 +487,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 262144;
         }
-        notifyPropertyChanged(BindingVariableIds.normalTvBG);
+        notifyPropertyChanged(BR.normalTvBG);
         super.p();
     }
 
@@ -494,7 +496,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(BindingVariableIds.slowBG);
+        notifyPropertyChanged(BR.slowBG);
         super.p();
     }
 
@@ -503,7 +505,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        notifyPropertyChanged(BindingVariableIds.slowClick);
+        notifyPropertyChanged(BR.slowClick);
         super.p();
     }
 
@@ -512,7 +514,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariableIds.slowFee);
+        notifyPropertyChanged(BR.slowFee);
         super.p();
     }
 
@@ -521,7 +523,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16777216;
         }
-        notifyPropertyChanged(BindingVariableIds.slowPrice);
+        notifyPropertyChanged(BR.slowPrice);
         super.p();
     }
 
@@ -530,7 +532,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1048576;
         }
-        notifyPropertyChanged(BindingVariableIds.slowTimeBG);
+        notifyPropertyChanged(BR.slowTimeBG);
         super.p();
     }
 
@@ -539,7 +541,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 131072;
         }
-        notifyPropertyChanged(BindingVariableIds.slowTvBG);
+        notifyPropertyChanged(BR.slowTvBG);
         super.p();
     }
 
@@ -549,57 +551,57 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
      */
     public boolean setVariable(int i, Object obj) {
         boolean handled = true;
-        if (BindingVariableIds.normalBG == i) {
+        if (BR.normalBG == i) {
             setNormalBG((Drawable) obj);
-        } else if (BindingVariableIds.slowFee == i) {
+        } else if (BR.slowFee == i) {
             setSlowFee((String) obj);
-        } else if (BindingVariableIds.gasLimitEdit == i) {
+        } else if (BR.gasLimitEdit == i) {
             setGasLimitEdit((String) obj);
-        } else if (BindingVariableIds.normalPrice == i) {
+        } else if (BR.normalPrice == i) {
             setNormalPrice((String) obj);
-        } else if (BindingVariableIds.customBG == i) {
+        } else if (BR.customBG == i) {
             setCustomBG((Drawable) obj);
-        } else if (BindingVariableIds.fastFee == i) {
+        } else if (BR.fastFee == i) {
             setFastFee((String) obj);
-        } else if (BindingVariableIds.slowBG == i) {
+        } else if (BR.slowBG == i) {
             setSlowBG((Drawable) obj);
-        } else if (BindingVariableIds.customTvBG == i) {
+        } else if (BR.customTvBG == i) {
             setCustomTvBG((Integer) obj);
-        } else if (BindingVariableIds.gasPriceEdit == i) {
+        } else if (BR.gasPriceEdit == i) {
             setGasPriceEdit((String) obj);
-        } else if (BindingVariableIds.customPrice == i) {
+        } else if (BR.customPrice == i) {
             setCustomPrice((String) obj);
-        } else if (BindingVariableIds.slowClick == i) {
+        } else if (BR.slowClick == i) {
             setSlowClick((BindingCommand) obj);
-        } else if (BindingVariableIds.fastClick == i) {
+        } else if (BR.fastClick == i) {
             setFastClick((BindingCommand) obj);
-        } else if (BindingVariableIds.normalTimeBG == i) {
+        } else if (BR.normalTimeBG == i) {
             setNormalTimeBG((Drawable) obj);
-        } else if (BindingVariableIds.fastTimeBG == i) {
+        } else if (BR.fastTimeBG == i) {
             setFastTimeBG((Drawable) obj);
-        } else if (BindingVariableIds.normalClick == i) {
+        } else if (BR.normalClick == i) {
             setNormalClick((BindingCommand) obj);
-        } else if (BindingVariableIds.fastPrice == i) {
+        } else if (BR.fastPrice == i) {
             setFastPrice((String) obj);
-        } else if (BindingVariableIds.fastTvBG == i) {
+        } else if (BR.fastTvBG == i) {
             setFastTvBG((Integer) obj);
-        } else if (BindingVariableIds.slowTvBG == i) {
+        } else if (BR.slowTvBG == i) {
             setSlowTvBG((Integer) obj);
-        } else if (BindingVariableIds.normalTvBG == i) {
+        } else if (BR.normalTvBG == i) {
             setNormalTvBG((Integer) obj);
-        } else if (BindingVariableIds.normalFee == i) {
+        } else if (BR.normalFee == i) {
             setNormalFee((String) obj);
-        } else if (BindingVariableIds.slowTimeBG == i) {
+        } else if (BR.slowTimeBG == i) {
             setSlowTimeBG((Drawable) obj);
-        } else if (BindingVariableIds.customFee == i) {
+        } else if (BR.customFee == i) {
             setCustomFee((String) obj);
-        } else if (BindingVariableIds.customVis == i) {
+        } else if (BR.customVis == i) {
             setCustomVis((Integer) obj);
-        } else if (BindingVariableIds.fastBG == i) {
+        } else if (BR.fastBG == i) {
             setFastBG((Drawable) obj);
-        } else if (BindingVariableIds.slowPrice == i) {
+        } else if (BR.slowPrice == i) {
             setSlowPrice((String) obj);
-        } else if (BindingVariableIds.customClick == i) {
+        } else if (BR.customClick == i) {
             setCustomClick((BindingCommand) obj);
         } else {
             handled = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,7 +40,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
      * that field's own bit, and the method returns whether it did.
      */
     private boolean onChangeInfoCustomSelect(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -48,7 +50,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
     }
 
     private boolean onChangeInfoCustomVis(ObservableField<Integer> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
@@ -58,7 +60,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
     }
 
     private boolean onChangeInfoDownIconVis(ObservableField<Integer> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
@@ -68,7 +70,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
     }
 
     private boolean onChangeInfoFastFeeStr(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -78,7 +80,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
     }
 
     private boolean onChangeInfoFastSelect(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -88,7 +90,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
     }
 
     private boolean onChangeInfoGasLimitStr(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -98,7 +100,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
     }
 
     private boolean onChangeInfoGasPriceStr(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -108,7 +110,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
     }
 
     private boolean onChangeInfoNormalFeeStr(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -118,7 +120,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
     }
 
     private boolean onChangeInfoNormalSelect(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
             }
@@ -128,7 +130,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
     }
 
     private boolean onChangeInfoSlowFeeStr(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
@@ -138,7 +140,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
     }
 
     private boolean onChangeInfoSlowSelect(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -500,14 +502,14 @@ public class GasSettingsBinding extends FeeSelectBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2048L;
         }
-        this.notifyPropertyChanged(BindingVariableIds.info);
+        this.notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (BindingVariableIds.info == variableId) {
+        if (BR.info == variableId) {
             this.setInfo((FeeInfo) variable);
             handled = true;
         } else {

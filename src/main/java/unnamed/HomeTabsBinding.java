@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,7 +81,7 @@ public class HomeTabsBinding extends MainFragmentSwapTokenBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id so callers can tell the variable was not consumed.
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((SwapTokenViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class HomeTabsBinding extends MainFragmentSwapTokenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         // Calls the base class request directly so the rebind is scheduled even if this class
         // overrides it later.
         super.requestRebind();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,7 +70,7 @@ public class ItemBindingImpl extends ItemDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is ignored and false is returned.
-        if (BR2.itemViewModel == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((ExpireItemViewModel) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemBindingImpl extends ItemDataBinding  {
             // Bit 2, a new view model, is caught by both masks, so name and expiry are reread.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.itemViewModel);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -101,7 +103,7 @@ public class ItemBindingImpl extends ItemDataBinding  {
     }
     private boolean onChangeItemViewModelName(ObservableField<String> ItemViewModelName, int fieldId) {
         // Only whole-object change notices mark the field dirty.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -110,7 +112,7 @@ public class ItemBindingImpl extends ItemDataBinding  {
         return false;
     }
     private boolean onChangeItemViewModelExpire(ObservableField<String> ItemViewModelExpire, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,7 +92,7 @@ public class ItemDetailBinding extends ViewDataBindingBase4 {
   private boolean onChangeItemViewModelStatusRes(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ItemViewModelStatusRes, int fieldId) {
     // Only a change of the whole field counts; any other fieldId leaves the flags alone and
     // returns false.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -99,7 +101,7 @@ public class ItemDetailBinding extends ViewDataBindingBase4 {
     return false;
   }
   private boolean onChangeItemViewModelStatus(androidx.databinding.ObservableField<java.lang.String> ItemViewModelStatus, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -108,7 +110,7 @@ public class ItemDetailBinding extends ViewDataBindingBase4 {
     return false;
   }
   private boolean onChangeItemViewModelName(androidx.databinding.ObservableField<java.lang.String> ItemViewModelName, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -117,7 +119,7 @@ public class ItemDetailBinding extends ViewDataBindingBase4 {
     return false;
   }
   private boolean onChangeItemViewModelStatusColor(androidx.databinding.ObservableField<java.lang.Integer> ItemViewModelStatusColor, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -126,7 +128,7 @@ public class ItemDetailBinding extends ViewDataBindingBase4 {
     return false;
   }
   private boolean onChangeItemViewModelTime(androidx.databinding.ObservableField<java.lang.String> ItemViewModelTime, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -135,7 +137,7 @@ public class ItemDetailBinding extends ViewDataBindingBase4 {
     return false;
   }
   private boolean onChangeItemViewModelAmount(androidx.databinding.ObservableField<java.lang.String> ItemViewModelAmount, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -148,7 +150,7 @@ public class ItemDetailBinding extends ViewDataBindingBase4 {
     boolean variableSet = true;
     // Only itemViewModel is accepted; any other id returns false so the caller knows the variable
     // does not belong to this layout.
-    if (BR2.itemViewModel == variableId) {
+    if (BR.itemViewModel == variableId) {
       setItemViewModel((FioRequestOutItemViewModel) variable);
     }
     else {
@@ -166,7 +168,7 @@ public class ItemDetailBinding extends ViewDataBindingBase4 {
       // command.
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BR2.itemViewModel);
+    notifyPropertyChanged(BR.itemViewModel);
     super.requestRebind();
   }
   @Override

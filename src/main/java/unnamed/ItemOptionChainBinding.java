@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -84,8 +86,8 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only BR2.vm is accepted; any other id returns false and is ignored.
-        if (BR2.vm == variableId) {
+        // Only BR.vm is accepted; any other id returns false and is ignored.
+        if (BR.vm == variableId) {
             setVm((OptionItemViewModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
             // Every mask in h includes 0x80, so a new view model rebinds all views.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.p();
     }
 
@@ -129,7 +131,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
     private boolean onChangeVmIconUrl(ObservableField<String> Vm, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other fieldId returns false and
         // leaves the flags alone.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +140,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
         return false;
     }
     private boolean onChangeVmChainItem(ObservableField<Chain> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -147,7 +149,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
         return false;
     }
     private boolean onChangeVmItemMask(ObservableField<Drawable> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -156,7 +158,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
         return false;
     }
     private boolean onChangeVmDisableMaskVis(ObservableField<Integer> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -165,7 +167,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
         return false;
     }
     private boolean onChangeVmItemMaskVis(ObservableField<Integer> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -174,7 +176,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
         return false;
     }
     private boolean onChangeVmItemIcon(ObservableField<Drawable> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -183,7 +185,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
         return false;
     }
     private boolean onChangeVmItemBg(ObservableField<Drawable> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

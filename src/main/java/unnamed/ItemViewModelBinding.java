@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,7 +82,7 @@ public class ItemViewModelBinding extends FioAddressItemBinding  {
     private boolean onChangeItemViewModelRemaining(androidx.databinding.ObservableField<java.lang.String> ItemViewModelRemaining, int fieldId) {
         // Only a change to the whole field is treated as dirty. Other property ids are ignored and
         // return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -89,7 +91,7 @@ public class ItemViewModelBinding extends FioAddressItemBinding  {
         return false;
     }
     private boolean onChangeItemViewModelName(androidx.databinding.ObservableField<java.lang.String> ItemViewModelName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -102,7 +104,7 @@ public class ItemViewModelBinding extends FioAddressItemBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // An unknown variable id returns false, leaving state untouched.
-        if (BR2.itemViewModel == variableId) {
+        if (BR.itemViewModel == variableId) {
             setItemViewModel((FioAddressItemViewModel) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class ItemViewModelBinding extends FioAddressItemBinding  {
             // A new model affects both texts, hence bit 2 in both the 0xd and 0xe masks.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.itemViewModel);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -66,7 +68,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
      * changed. A return of true tells the framework that a rebind is needed.
      */
     private boolean onChangeJoinItemViewModelExpandIcon(ObservableField<Drawable> joinItemViewModelExpandIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -76,7 +78,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
     }
     
     private boolean onChangeJoinItemViewModelNullVis(ObservableField<Integer> joinItemViewModelNullVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -86,7 +88,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
     }
     
     private boolean onChangeJoinItemViewModelExpandVis(ObservableField<Integer> joinItemViewModelExpandVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -96,7 +98,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
     }
     
     private boolean onChangeJoinItemViewModelBalance(ObservableField<String> joinItemViewModelBalance, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -106,7 +108,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
     }
     
     private boolean onChangeJoinItemViewModelSymbol(ObservableField<String> joinItemViewModelSymbol, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -116,7 +118,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
     }
     
     private boolean onChangeJoinItemViewModelJoinList(androidx.databinding.f<SubItemTitleViewModel> joinItemViewModelJoinList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -126,7 +128,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
     }
     
     private boolean onChangeJoinItemViewModelIconVis(ObservableField<Integer> joinItemViewModelIconVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -136,7 +138,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
     }
     
     private boolean onChangeJoinItemViewModelJoinIcon(ObservableField<String> joinItemViewModelJoinIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -346,14 +348,14 @@ public class JoinItemBinding extends JoinItemBindingBase {
             // again.
             dirtyFlags |= 0x100;
         }
-        notifyPropertyChanged(BR2.joinItemViewModel);
+        notifyPropertyChanged(BR.joinItemViewModel);
         super.requestRebind();
     }
     
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean joinITemVM = true;
-        if (BR2.joinItemViewModel == variableId) {
+        if (BR.joinItemViewModel == variableId) {
             setJoinItemViewModel((JoinItemViewModel) variable);
         } else {
             joinITemVM = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -416,9 +418,9 @@ public class JoinSubItemBinding extends BindingBase {
 
     private boolean onChangeJoinSubItemViewModelSymbol(ObservableField<String> MJoinIcon1Vis1,
                                                        int fieldId) {
-        // Reacts only to a whole-object change (BR2._all), which is what ObservableField.set
+        // Reacts only to a whole-object change (BR._all), which is what ObservableField.set
         // reports. Any other property id is ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -430,7 +432,7 @@ public class JoinSubItemBinding extends BindingBase {
 
     private boolean onChangeJoinSubItemViewModelJoinIcon2(ObservableField<String> xJoinIcon,
                                                           int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -440,7 +442,7 @@ public class JoinSubItemBinding extends BindingBase {
     }
 
     private boolean onChangeJoinSubItemViewModelJoinIcon4(ObservableField<String> xJoinIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -451,7 +453,7 @@ public class JoinSubItemBinding extends BindingBase {
 
     private boolean onChangeJoinSubItemViewModelContentVis(ObservableField<Integer> xJoinIcon,
                                                            int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -465,7 +467,7 @@ public class JoinSubItemBinding extends BindingBase {
      */
     private boolean onChangeJoinSubItemViewModelJoinIcon1Vis1(ObservableField<Integer> xJoinIcon,
                                                               int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -479,7 +481,7 @@ public class JoinSubItemBinding extends BindingBase {
      */
     private boolean onChangeJoinSubItemViewModelJoinIcon1Vis5(ObservableField<Integer> xJoinIcon,
                                                               int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -489,7 +491,7 @@ public class JoinSubItemBinding extends BindingBase {
     }
 
     private boolean onChangeJoinSubItemViewModelTitleVis(ObservableField<Integer> xJoinIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -503,7 +505,7 @@ public class JoinSubItemBinding extends BindingBase {
      */
     private boolean onChangeJoinSubItemViewModelJoinIcon1Vis3(ObservableField<Integer> xJoinIcon,
                                                               int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -513,7 +515,7 @@ public class JoinSubItemBinding extends BindingBase {
     }
 
     private boolean onChangeJoinSubItemViewModelBalance(ObservableField<String> xJoinIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -523,7 +525,7 @@ public class JoinSubItemBinding extends BindingBase {
     }
 
     private boolean onChangeJoinSubItemViewModelJoinIcon(ObservableField<String> xJoinIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -533,7 +535,7 @@ public class JoinSubItemBinding extends BindingBase {
     }
 
     private boolean onChangeJoinSubItemViewModelJoinIcon1(ObservableField<String> xJoinIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -543,7 +545,7 @@ public class JoinSubItemBinding extends BindingBase {
     }
 
     private boolean onChangeJoinSubItemViewModelSubTitle(ObservableField<String> xJoinIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -553,7 +555,7 @@ public class JoinSubItemBinding extends BindingBase {
     }
 
     private boolean onChangeJoinSubItemViewModelJoinIcon3(ObservableField<String> xJoinIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -566,7 +568,7 @@ public class JoinSubItemBinding extends BindingBase {
      * The slot for this field is 12, so it sets bit 0x1000.
      */
     private boolean onChangeJoinSubItemViewModelJoinIcon5(ObservableField<String> xJoinIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -580,7 +582,7 @@ public class JoinSubItemBinding extends BindingBase {
      */
     private boolean onChangeJoinSubItemViewModelJoinIcon1Vis4(ObservableField<Integer> xJoinIcon,
                                                               int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -594,7 +596,7 @@ public class JoinSubItemBinding extends BindingBase {
      */
     private boolean onChangeJoinSubItemViewModelJoinIcon1Vis2(ObservableField<Integer> xJoinIcon,
                                                               int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -614,18 +616,18 @@ public class JoinSubItemBinding extends BindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BR2.joinSubItemViewModel);
+        notifyPropertyChanged(BR.joinSubItemViewModel);
         super.requestRebind();
     }
 
 
     /**
-     * Returns true only for BR2.joinSubItemViewModel. Any other variable id is left unset.
+     * Returns true only for BR.joinSubItemViewModel. Any other variable id is left unset.
      */
     @Override
     public boolean setVariable(int variableId, Object object) {
         boolean variableSet;
-        if (BR2.joinSubItemViewModel == variableId) {
+        if (BR.joinSubItemViewModel == variableId) {
             setJoinSubItemViewModel((SubItemTitleViewModel) object);
             variableSet = true;
         } else {

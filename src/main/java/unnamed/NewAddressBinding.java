@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -174,7 +176,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
     private boolean onChangeHeader(HeaderBinding Header, int fieldId) {
         // Only a whole-object change marks the header dirty; other property ids are ignored and
         // return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -183,7 +185,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
         return false;
     }
     private boolean onChangeNewaddressViewModelCreateVis(androidx.databinding.ObservableField<java.lang.Integer> NewaddressViewModelCreateVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -192,7 +194,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
         return false;
     }
     private boolean onChangeNewaddressViewModelAddressNameBG(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> NewaddressViewModelAddressNameBG, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -201,7 +203,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
         return false;
     }
     private boolean onChangeNewaddressViewModelAddressPath(androidx.databinding.ObservableField<java.lang.String> NewaddressViewModelAddressPath, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -210,7 +212,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
         return false;
     }
     private boolean onChangeNewaddressViewModelAddressNameEnable(androidx.databinding.ObservableField<java.lang.Boolean> NewaddressViewModelAddressNameEnable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -219,7 +221,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
         return false;
     }
     private boolean onChangeNewaddressViewModelAddressName(androidx.databinding.ObservableField<java.lang.String> NewaddressViewModelAddressName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -228,7 +230,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
         return false;
     }
     private boolean onChangeNewaddressViewModelPolkadotVis(androidx.databinding.ObservableField<java.lang.Integer> NewaddressViewModelPolkadotVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
@@ -373,7 +375,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
         }
         // Notify first so observers of the variable see the new view model; the rebind then picks
         // up bit 0x80.
-        notifyPropertyChanged(BR2.newaddressViewModel);
+        notifyPropertyChanged(BR.newaddressViewModel);
         super.requestRebind();
     }
     @Override
@@ -385,7 +387,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for any other variable id so the caller knows it was not applied here.
-        if (BR2.newaddressViewModel == variableId) {
+        if (BR.newaddressViewModel == variableId) {
             setNewaddressViewModel((NewAddressViewModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.util.SparseIntArray;
@@ -105,10 +107,10 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
 
    /**
     * Each onChange handler sets the dirty bit of its own registration; only whole-field changes
-    * (BR2._all) mark it, and any other fieldId returns false so no rebind is requested.
+    * (BR._all) mark it, and any other fieldId returns false so no rebind is requested.
     */
    private boolean onChangeNftDetailViewModelCoinUrl(ObservableField<String> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             // Bit 0x8 is registration 3, the media URL feeding the image.
             this.mDirtyFlags |= 8;
@@ -120,7 +122,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelContract(ObservableField<String> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 4096;
             return true;
@@ -131,7 +133,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelDesc(ObservableField<String> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1024;
             return true;
@@ -142,7 +144,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelErcType(ObservableField<String> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 16;
             return true;
@@ -153,7 +155,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelHolderNum(ObservableField<String> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 64;
             return true;
@@ -164,7 +166,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelHoldingNum(ObservableField<String> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 256;
             return true;
@@ -175,7 +177,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelImgVis(ObservableField<Integer> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 512;
             return true;
@@ -186,7 +188,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelName(ObservableField<String> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2048;
             return true;
@@ -197,7 +199,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelTokenID(ObservableField<String> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1;
             return true;
@@ -208,7 +210,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelTokenNumVis(ObservableField<Integer> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 128;
             return true;
@@ -219,7 +221,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelTotalNum(ObservableField<String> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 32;
             return true;
@@ -230,7 +232,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelTotalNumVis(ObservableField<Integer> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 4;
             return true;
@@ -241,7 +243,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelTransVis(ObservableField<Integer> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 8192;
             return true;
@@ -252,7 +254,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
    }
 
    private boolean onChangeNftDetailViewModelVideoVis(ObservableField<Integer> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2;
             return true;
@@ -582,7 +584,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
          this.mDirtyFlags |= 16384;
       }
 
-      this.notifyPropertyChanged(BR2.nftDetailViewModel);
+      this.notifyPropertyChanged(BR.nftDetailViewModel);
       // Assigning the field comes before setting the flag so the next pass reads the new view
       // model.
       super.requestRebind();
@@ -593,7 +595,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
       boolean handled = true;
       // Only the nftDetailViewModel variable is handled; any other id returns false so the caller
       // can report an unknown variable.
-      if(BR2.nftDetailViewModel == variableId) {
+      if(BR.nftDetailViewModel == variableId) {
          this.setNftDetailViewModel(((NFTDetailViewModel)variable));
       } else {
          handled = false;

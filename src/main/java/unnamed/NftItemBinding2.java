@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -60,7 +62,7 @@ public class NftItemBinding2 extends NftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelChainFlagRes(ObservableField<Drawable> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -70,7 +72,7 @@ public class NftItemBinding2 extends NftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelChainFlagVis(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -80,7 +82,7 @@ public class NftItemBinding2 extends NftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelCoinUrl(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -90,7 +92,7 @@ public class NftItemBinding2 extends NftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelContractName(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }
@@ -100,7 +102,7 @@ public class NftItemBinding2 extends NftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelMarkVideoVis(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
             }
@@ -110,7 +112,7 @@ public class NftItemBinding2 extends NftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelNftName(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -120,7 +122,7 @@ public class NftItemBinding2 extends NftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelNftNum(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 512;
             }
@@ -130,7 +132,7 @@ public class NftItemBinding2 extends NftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelNftNumVis(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -140,7 +142,7 @@ public class NftItemBinding2 extends NftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelPlaceholder(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
             }
@@ -150,7 +152,7 @@ public class NftItemBinding2 extends NftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelTokenID(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -347,14 +349,14 @@ public class NftItemBinding2 extends NftItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
-        notifyPropertyChanged(BR2.nftItemViewModel);
+        notifyPropertyChanged(BR.nftItemViewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean bound = true;
-        if (BR2.nftItemViewModel == variableId) {
+        if (BR.nftItemViewModel == variableId) {
             setNftItemViewModel((NftItemViewModel) variable);
         } else {
             bound = false;

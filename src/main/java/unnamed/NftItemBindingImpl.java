@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -104,7 +106,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id is refused by returning false, so callers can try other bindings.
-        if (BR2.nftItemViewModel == variableId) {
+        if (BR.nftItemViewModel == variableId) {
             setNftItemViewModel((NftItemViewModel) variable);
         } else {
             variableSet = false;
@@ -120,7 +122,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
             // refreshes all views and re-registers all field listeners.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR2.nftItemViewModel);
+        notifyPropertyChanged(BR.nftItemViewModel);
         super.requestRebind();
     }
 
@@ -154,9 +156,9 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelTokenID(ObservableField<String> NftItemViewModelTokenID, int fieldId) {
-        // Only a whole-field change (BR2.all) marks the field dirty. Any other property id is
+        // Only a whole-field change (BR.all) marks the field dirty. Any other property id is
         // ignored and reported as unhandled.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,7 +168,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelNftName(ObservableField<String> NftItemViewModelNftName, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -176,7 +178,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelChainFlagRes(ObservableField<Drawable> NftItemViewModelChainFlagRes, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -186,7 +188,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelCoinUrl(ObservableField<String> NftItemViewModelCoinUrl, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -196,7 +198,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelNftNumVis(ObservableField<Integer> NftItemViewModelNftNumVis, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -206,7 +208,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelChainFlagVis(ObservableField<Integer> NftItemViewModelChainFlagVis, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -216,7 +218,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelContractName(ObservableField<String> NftItemViewModelContractName, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -226,7 +228,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelMarkVideoVis(ObservableField<Integer> NftItemViewModelMarkVideoVis, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -236,7 +238,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelPlaceholder(ObservableField<Integer> NftItemViewModelPlaceholder, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -246,7 +248,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelNftNum(ObservableField<String> NftItemViewModelNftNum, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -39,9 +41,9 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        // Only BR2.vm is accepted; any other ID returns false so the caller can report it as
+        // Only BR.vm is accepted; any other ID returns false so the caller can report it as
         // unknown.
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((NodeDetailViewModel) variable);
             handled = true;
         } else {
@@ -58,12 +60,12 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
             // executeBindings to rerun.
             mDirtyFlags |= 0x20;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     private boolean onChangeHeader(HeaderBinding object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1;
             }
@@ -77,7 +79,7 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
      * 0x10, vm 0x20, invalidate-all 0x40.
      */
     private boolean onChangeVmChainNodeList(androidx.databinding.f<NodeDetailItemViewModel> object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2;
             }
@@ -87,7 +89,7 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
     }
 
     private boolean onChangeVmChainName(ObservableField<String> object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4;
             }
@@ -97,7 +99,7 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
     }
 
     private boolean onChangeVmChainUrl(ObservableField<String> object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8;
             }
@@ -107,7 +109,7 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
     }
 
     private boolean onChangeVmChainLogo(ObservableField<Drawable> object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -34,7 +36,7 @@ public class NodeSettingBinding extends NodeSettingBindingBase {
     }
 
     private boolean onChangeHeader(HeaderBinding header, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -46,7 +48,7 @@ public class NodeSettingBinding extends NodeSettingBindingBase {
     }
 
     private boolean onChangeVmChainList(ObservableList<NodeSettingItemViewModel> list, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -137,7 +139,7 @@ public class NodeSettingBinding extends NodeSettingBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((NodeSettingViewModel) value);
             return true;
         } else {
@@ -154,7 +156,7 @@ public class NodeSettingBinding extends NodeSettingBindingBase {
             mDirtyFlags |= 4L;
         }
 
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,7 +90,7 @@ public class PopHeaderBindingImpl extends PopHeaderBindingBase  {
     private boolean onChangeVmTitle(ObservableField<String> vmTitle, int fieldId) {
         // Only a change of the whole field value counts; it sets just the bit for the one view
         // that shows it.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -97,7 +99,7 @@ public class PopHeaderBindingImpl extends PopHeaderBindingBase  {
         return false;
     }
     private boolean onChangeVmDescribe(ObservableField<String> vmDescribe, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -106,7 +108,7 @@ public class PopHeaderBindingImpl extends PopHeaderBindingBase  {
         return false;
     }
     private boolean onChangeVmIcon(ObservableField<Drawable> vmIcon, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -198,7 +200,7 @@ public class PopHeaderBindingImpl extends PopHeaderBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((PopHeaderViewModel) variable);
         }
         else {
@@ -214,7 +216,7 @@ public class PopHeaderBindingImpl extends PopHeaderBindingBase  {
             // 0x8 marks all three field reads dirty because every mask includes the vm bit.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -37,7 +39,7 @@ public class PopupBinding extends SlippageSettingBinding {
      * unhandled.
      */
     private boolean onChangeVmValue(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -154,7 +156,7 @@ public class PopupBinding extends SlippageSettingBinding {
         boolean handled;
         // Only the vm variable is accepted; any other id returns false so callers know it was not
         // applied.
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             this.setVm((PopupViewModel) variable);
             handled = true;
         } else {
@@ -169,7 +171,7 @@ public class PopupBinding extends SlippageSettingBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BR2.vm);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

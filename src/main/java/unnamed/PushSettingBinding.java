@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +36,7 @@ public class PushSettingBinding extends PushBindingBase {
     }
 
     private boolean onChangeHeader(HeaderBinding paramHeaderBinding, int paramInt) {
-        if (paramInt == BR2._all) {
+        if (paramInt == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;
@@ -106,7 +108,7 @@ public class PushSettingBinding extends PushBindingBase {
     @Override
     public boolean setVariable(int paramInt, Object paramObject) {
         boolean bool = true;
-        if (BR2.pushSettingViewModel == paramInt) {
+        if (BR.pushSettingViewModel == paramInt) {
             setPushSettingViewModel((PushSettingViewModel) paramObject);
             return bool;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -111,7 +113,7 @@ public class QuotesEditFragmentBinding extends QuotesEditBindingBase {
         boolean variableSet = true;
         // The variable is set only for the matching BR2 id. Any other id returns false so the
         // caller can report an unknown variable.
-        if (BR2.quotesEditViewModel == variableId) {
+        if (BR.quotesEditViewModel == variableId) {
             setQuotesEditViewModel((QuotesEditViewModel) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class QuotesEditFragmentBinding extends QuotesEditBindingBase {
             // observable to be re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.quotesEditViewModel);
+        notifyPropertyChanged(BR.quotesEditViewModel);
         super.requestRebind();
     }
 
@@ -143,9 +145,9 @@ public class QuotesEditFragmentBinding extends QuotesEditBindingBase {
         return false;
     }
     private boolean onChangeQuotesEditViewModelQuotesList(ObservableList<QuotesItemViewModel> QuotesEditViewModelQuotesList, int fieldId) {
-        // Only a BR2._all notification marks the list dirty. Other field ids are ignored and
+        // Only a BR._all notification marks the list dirty. Other field ids are ignored and
         // return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +156,7 @@ public class QuotesEditFragmentBinding extends QuotesEditBindingBase {
         return false;
     }
     private boolean onChangeQuotesEditViewModelChooseState(ObservableField<Drawable> QuotesEditViewModelChooseState, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -101,7 +103,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.quotesViewModel == variableId) {
+        if (BR.quotesViewModel == variableId) {
             setQuotesViewModel((QuotesViewModel) variable);
         }
         else {
@@ -116,7 +118,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.quotesViewModel);
+        notifyPropertyChanged(BR.quotesViewModel);
         super.requestRebind();
     }
 
@@ -137,7 +139,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         return false;
     }
     private boolean onChangeQuotesViewModelNameSortBG(ObservableField<Drawable> QuotesViewModelNameSortBG, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +148,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         return false;
     }
     private boolean onChangeQuotesViewModelQuotesList(ObservableList<QuotesRowViewModel> QuotesViewModelQuotesList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +157,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         return false;
     }
     private boolean onChangeQuotesViewModelRateSortBG(ObservableField<Drawable> QuotesViewModelRateSortBG, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +166,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         return false;
     }
     private boolean onChangeQuotesViewModelGroupVis(ObservableField<Integer> QuotesViewModelGroupVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -173,7 +175,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         return false;
     }
     private boolean onChangeQuotesViewModelEditVis(ObservableField<Integer> QuotesViewModelEditVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,7 +86,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the quotes item variable is accepted. Any other id returns false.
-        if (BR2.quotesItemViewModel == variableId) {
+        if (BR.quotesItemViewModel == variableId) {
             setQuotesItemViewModel((QuotesItem) variable);
         } else {
             variableSet = false;
@@ -118,7 +120,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
     private boolean onChangeQuotesItemViewModelLogoUrl(ObservableField<String> QuotesItemViewModelLogoUrl,
                                                        int fieldId) {
         // Only a whole-object change marks the field dirty. Any other field id returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -129,7 +131,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
 
     private boolean onChangeQuotesItemViewModelBalance(ObservableField<String> QuotesItemViewModelBalance,
                                                        int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -140,7 +142,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
 
     private boolean onChangeQuotesItemViewModelPrice(ObservableField<String> QuotesItemViewModelPrice,
                                                      int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -151,7 +153,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
 
     private boolean onChangeQuotesItemViewModelIsMy(ObservableField<Drawable> QuotesItemViewModelIsMy,
                                                     int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -162,7 +164,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
 
     private boolean onChangeQuotesItemViewModelQuotesPair(ObservableField<String> QuotesItemViewModelQuotesPair,
                                                           int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -173,7 +175,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
 
     private boolean onChangeQuotesItemViewModelRateValue(ObservableField<String> QuotesItemViewModelRateValue,
                                                          int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -184,7 +186,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
 
     private boolean onChangeQuotesItemViewModelRateBG(ObservableField<Drawable> QuotesItemViewModelRateBG,
                                                       int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
@@ -202,7 +204,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
             // seven fields.
             this.dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.quotesItemViewModel);
+        notifyPropertyChanged(BR.quotesItemViewModel);
         super.requestRebind();
     }
 

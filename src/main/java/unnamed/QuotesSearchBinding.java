@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -61,7 +63,7 @@ public class QuotesSearchBinding extends QuotesSearchBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.quotesSearchViewModel == variableId) {
+        if (BR.quotesSearchViewModel == variableId) {
             setQuotesSearchViewModel((com.zenrevo.module_main.ui.quotes.QuotesSearchViewModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class QuotesSearchBinding extends QuotesSearchBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.quotesSearchViewModel);
+        notifyPropertyChanged(BR.quotesSearchViewModel);
         super.requestRebind();
     }
 
@@ -89,7 +91,7 @@ public class QuotesSearchBinding extends QuotesSearchBindingBase  {
         return false;
     }
     private boolean onChangeQuotesSearchViewModelQuotesList(androidx.databinding.ObservableList<QuotesSearchItemViewModel> QuotesSearchViewModelQuotesList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -79,8 +81,8 @@ public class QuotesSearchItemBinding extends QuotesSearchItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.quotesSearchItemViewModel is accepted; other ids return false.
-        if (BR2.quotesSearchItemViewModel == variableId) {
+        // Only BR.quotesSearchItemViewModel is accepted; other ids return false.
+        if (BR.quotesSearchItemViewModel == variableId) {
             setQuotesSearchItemViewModel((QuotesSearchItemViewModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class QuotesSearchItemBinding extends QuotesSearchItemBindingBase  {
             // Bit 5 re-reads every field from the new model and re-registers the listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.quotesSearchItemViewModel);
+        notifyPropertyChanged(BR.quotesSearchItemViewModel);
         super.requestRebind();
     }
 
@@ -118,7 +120,7 @@ public class QuotesSearchItemBinding extends QuotesSearchItemBindingBase  {
         return false;
     }
     private boolean onChangeQuotesSearchItemViewModelPair(ObservableField<String> QuotesSearchItemViewModelPair, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,7 +129,7 @@ public class QuotesSearchItemBinding extends QuotesSearchItemBindingBase  {
         return false;
     }
     private boolean onChangeQuotesSearchItemViewModelAddressVis(ObservableField<Integer> QuotesSearchItemViewModelAddressVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -136,7 +138,7 @@ public class QuotesSearchItemBinding extends QuotesSearchItemBindingBase  {
         return false;
     }
     private boolean onChangeQuotesSearchItemViewModelChooseState(ObservableField<Drawable> QuotesSearchItemViewModelChooseState, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -145,7 +147,7 @@ public class QuotesSearchItemBinding extends QuotesSearchItemBindingBase  {
         return false;
     }
     private boolean onChangeQuotesSearchItemViewModelLogoUrl(ObservableField<String> QuotesSearchItemViewModelLogoUrl, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -154,7 +156,7 @@ public class QuotesSearchItemBinding extends QuotesSearchItemBindingBase  {
         return false;
     }
     private boolean onChangeQuotesSearchItemViewModelAddress(ObservableField<String> QuotesSearchItemViewModelAddress, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -55,7 +57,7 @@ public class SelectChainViewBinding extends DataBindingBase2 {
     }
     
     private boolean onChangeHeader(final HeaderBinding headerBinding, final int fieldId) {
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
                 return true;
@@ -65,7 +67,7 @@ public class SelectChainViewBinding extends DataBindingBase2 {
     }
     
     private boolean onChangeSelectChainViewModelObservableList(final androidx.databinding.f<ChainItemViewModel> items, final int fieldId) {
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
                 return true;
@@ -75,7 +77,7 @@ public class SelectChainViewBinding extends DataBindingBase2 {
     }
     
     private boolean onChangeSelectChainViewModelCreateVis(final ObservableField<Integer> observableField, final int fieldId) {
-        if (fieldId == BR.b) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -203,14 +205,14 @@ public class SelectChainViewBinding extends DataBindingBase2 {
             // Bit 0x8 forces a reread of every view-model field on the next pass.
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(BR.m);
+        this.notifyPropertyChanged(BR.selectChainViewModel);
         super.p();
     }
     
     @Override
     public boolean setVariable(final int variableId, final Object value) {
-        // Only BR.m is accepted. Other variable ids return false.
-        if (BR.m == variableId) {
+        // Only BR.selectChainViewModel is accepted. Other variable ids return false.
+        if (BR.selectChainViewModel == variableId) {
             this.setSelectChainViewModel((SelectChainViewModel)value);
             return true;
         }

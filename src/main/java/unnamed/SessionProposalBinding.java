@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
@@ -77,7 +79,7 @@ public class SessionProposalBinding extends MainFragmentRequestBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.vm == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.zenrevo.module_main.ui.SessionProposalViewModel) variable);
             }
             else {

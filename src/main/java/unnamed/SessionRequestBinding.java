@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,7 +86,7 @@ public class SessionRequestBinding extends MainFragmentSessionRequestBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
-        if (BR2.vm == i) {
+        if (BR.vm == i) {
             setVm((SessionRequestViewModel) obj);
             return true;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,7 +80,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
 private boolean onChangeVmItems(ObservableList<SwapChainItemViewModel> vmItems, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,7 +92,7 @@ private boolean onChangeVmItems(ObservableList<SwapChainItemViewModel> vmItems, 
 @Override
 public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.vm == variableId) {
+    if (BR.vm == variableId) {
         setVm((SwapChainSelectViewModel) variable);
     }
     else {
@@ -106,7 +108,7 @@ public void setVm(SwapChainSelectViewModel Vm) {
         // A new vm (0x2) re-reads items, the item binding and the close command.
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -787,9 +789,9 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondTokenVis(androidx.databinding.ObservableField<java.lang.Integer> VmSecondTokenVis, int fieldId) {
-        // Only a change reported as BR2.all counts. Any other fieldId is ignored and leaves the
+        // Only a change reported as BR.all counts. Any other fieldId is ignored and leaves the
         // view unchanged. Each onChange method below sets only the bit for its own slot.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 // Bit 0 updates only secondChainNameText visibility.
                 dirtyFlags |= 0x1L;
@@ -799,7 +801,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmPriceImpactVis(androidx.databinding.ObservableField<java.lang.Integer> VmPriceImpactVis, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -808,7 +810,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFeeStr(androidx.databinding.ObservableField<java.lang.String> VmFeeStr, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     // Bit 2 updates only feeValueText.
                     dirtyFlags |= 0x4L;
@@ -818,7 +820,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmExchangeEnable(androidx.databinding.ObservableField<java.lang.Boolean> VmExchangeEnable, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -827,7 +829,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmApproveVisible(androidx.databinding.ObservableField<java.lang.Integer> VmApproveVisible, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -836,7 +838,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmDexName(androidx.databinding.ObservableField<java.lang.String> VmDexName, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x20L;
                 }
@@ -845,7 +847,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmAmountIn(androidx.databinding.ObservableField<java.lang.String> VmAmountIn, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     // Bit 6 re-reads amountIn and rewrites amountInput. The watcher itself is not
                     // installed again.
@@ -856,7 +858,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondTokenName(androidx.databinding.ObservableField<java.lang.String> VmSecondTokenName, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x80L;
                 }
@@ -865,7 +867,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstTokenVis(androidx.databinding.ObservableField<java.lang.Integer> VmFirstTokenVis, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x100L;
                 }
@@ -874,7 +876,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmPriceImpact(androidx.databinding.ObservableField<java.lang.String> VmPriceImpact, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x200L;
                 }
@@ -883,7 +885,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstTokenName(androidx.databinding.ObservableField<java.lang.String> VmFirstTokenName, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x400L;
                 }
@@ -892,7 +894,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmApproveToken(androidx.databinding.ObservableField<java.lang.String> VmApproveToken, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x800L;
                 }
@@ -901,7 +903,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstTokenRes(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> VmFirstTokenRes, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x1000L;
                 }
@@ -910,7 +912,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSwapDataVis(androidx.databinding.ObservableField<java.lang.Integer> VmSwapDataVis, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x2000L;
                 }
@@ -919,7 +921,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondTokenUrl(androidx.databinding.ObservableField<java.lang.String> VmSecondTokenUrl, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     // Bit 14 reloads secondTokenIcon from its URL, with the placeholder.
                     dirtyFlags |= 0x4000L;
@@ -929,7 +931,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmExchangeText(androidx.databinding.ObservableField<java.lang.String> VmExchangeText, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x8000L;
                 }
@@ -938,7 +940,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmAmountOut(androidx.databinding.ObservableField<java.lang.String> VmAmountOut, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x10000L;
                 }
@@ -947,7 +949,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSlippageVis(androidx.databinding.ObservableField<java.lang.Integer> VmSlippageVis, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x20000L;
                 }
@@ -956,7 +958,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstTokenUrl(androidx.databinding.ObservableField<java.lang.String> VmFirstTokenUrl, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     // Bit 18 reloads firstTokenIcon from its URL, with the placeholder.
                     dirtyFlags |= 0x40000L;
@@ -966,7 +968,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondTokenRes(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> VmSecondTokenRes, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x80000L;
                 }
@@ -975,7 +977,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondChainName(androidx.databinding.ObservableField<java.lang.String> VmSecondChainName, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x100000L;
                 }
@@ -984,7 +986,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmPriceStr(androidx.databinding.ObservableField<java.lang.String> VmPriceStr, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x200000L;
                 }
@@ -993,7 +995,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmArrivalTime(androidx.databinding.ObservableField<java.lang.String> VmArrivalTime, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x400000L;
                 }
@@ -1002,7 +1004,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstChainName(androidx.databinding.ObservableField<java.lang.String> VmFirstChainName, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x800000L;
                 }
@@ -1011,7 +1013,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmDexUrl(androidx.databinding.ObservableField<java.lang.String> VmDexUrl, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x1000000L;
                 }
@@ -1020,7 +1022,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstBalance(androidx.databinding.ObservableField<java.lang.String> VmFirstBalance, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x2000000L;
                 }
@@ -1029,7 +1031,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmToAddress(androidx.databinding.ObservableField<java.lang.String> VmToAddress, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x4000000L;
                 }
@@ -1038,7 +1040,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSlippageStr(androidx.databinding.ObservableField<java.lang.String> VmSlippageStr, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     dirtyFlags |= 0x8000000L;
                 }
@@ -1047,7 +1049,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondBalance(androidx.databinding.ObservableField<java.lang.String> VmSecondBalance, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR.all) {
                 synchronized (this) {
                     // Bit 28 is the highest field bit. Its mask 0x70000000 is 0x10000000 OR
                     // 0x60000000.
@@ -1061,8 +1063,8 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
-            // The cast fails if a value of another type is passed under BR2.vm.
+        if (BR.vm == variableId) {
+            // The cast fails if a value of another type is passed under BR.vm.
             setVm((com.zenrevo.module_main.ui.swap.SwapExchangeViewModel) variable);
         }
         else {
@@ -1077,7 +1079,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public SwapExchangeBinding(DataBindingComponent bindingComponent, android.view.View root) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -81,7 +83,7 @@ public class SwapMainBinding2 extends SwapMainBinding
     
     private boolean onChangeVmAddressName(final ObservableField<String> observableField, final int n) {
         // Only a whole-field change counts. Other property ids return false and cause no rebind.
-        if (n == BR2._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;
@@ -91,7 +93,7 @@ public class SwapMainBinding2 extends SwapMainBinding
     }
     
     private boolean onChangeVmAssetLayoutVis(final ObservableField<Integer> observableField, final int n) {
-        if (n == BR2._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -101,7 +103,7 @@ public class SwapMainBinding2 extends SwapMainBinding
     }
     
     private boolean onChangeVmChainIcon(final ObservableField<Drawable> observableField, final int n) {
-        if (n == BR2._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
                 return true;
@@ -111,7 +113,7 @@ public class SwapMainBinding2 extends SwapMainBinding
     }
     
     private boolean onChangeVmNoAssetLayoutVis(final ObservableField<Integer> observableField, final int n) {
-        if (n == BR2._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
                 return true;
@@ -121,7 +123,7 @@ public class SwapMainBinding2 extends SwapMainBinding
     }
     
     private boolean onChangeVmTopBarVis(final ObservableField<Integer> observableField, final int n) {
-        if (n == BR2._all) {
+        if (n == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -302,7 +304,7 @@ public class SwapMainBinding2 extends SwapMainBinding
         boolean b = true;
         // This returns false for any variable other than vm, so the caller can tell it was not
         // consumed.
-        if (BR2.vm == n) {
+        if (BR.vm == n) {
             this.setVm((SwapMainViewModel)o);
         }
         else {
@@ -318,7 +320,7 @@ public class SwapMainBinding2 extends SwapMainBinding
             // 0x20 makes every section re-read the fields and commands from the new vm.
             this.dirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(BR2.vm);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -61,7 +63,7 @@ public class SysSettingBinding extends ViewBindingBase2 {
      * rebinds itself through executeBindingsOn.
      */
     private boolean onChangeHeader(HeaderBinding HeaderBinding, int i) {
-        if (i == BR2._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -75,7 +77,7 @@ public class SysSettingBinding extends ViewBindingBase2 {
      * false and leave the flags untouched.
      */
     private boolean onChangeSysSettingViewModelCurCurrency(ObservableField<String> observableField, int i) {
-        if (i == BR2._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -88,7 +90,7 @@ public class SysSettingBinding extends ViewBindingBase2 {
      * Registration id 3. It marks bit 8, which only the IPFS text step reads.
      */
     private boolean onChangeSysSettingViewModelCurIpfs(ObservableField<String> observableField, int i) {
-        if (i == BR2._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -101,7 +103,7 @@ public class SysSettingBinding extends ViewBindingBase2 {
      * Registration id 2. It marks bit 4, which only the language text step reads.
      */
     private boolean onChangeSysSettingViewModelCurLan(ObservableField<String> observableField, int i) {
-        if (i == BR2._all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -281,7 +283,7 @@ public class SysSettingBinding extends ViewBindingBase2 {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BR2.sysSettingViewModel);
+        notifyPropertyChanged(BR.sysSettingViewModel);
         super.requestRebind();
     }
 
@@ -289,7 +291,7 @@ public class SysSettingBinding extends ViewBindingBase2 {
     public boolean setVariable(int i, Object obj) {
         // Only sysSettingViewModel is accepted. Any other id returns false so the caller knows it
         // was not consumed.
-        if (BR2.sysSettingViewModel == i) {
+        if (BR.sysSettingViewModel == i) {
             setSysSettingViewModel((SysSettingViewModel) obj);
             return true;
         }

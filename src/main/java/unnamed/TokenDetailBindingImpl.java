@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -138,7 +140,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.tokenDetailViewModel == variableId) {
+        if (BR.tokenDetailViewModel == variableId) {
             setTokenDetailViewModel((CoinDetailViewModel) variable);
         }
         else {
@@ -155,7 +157,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
             // re-read and their listeners moved to the new model's observables.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR2.tokenDetailViewModel);
+        notifyPropertyChanged(BR.tokenDetailViewModel);
         super.p();
     }
 
@@ -189,9 +191,9 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     }
 
     private boolean onChangeHeader(LayoutHeaderBinding Header, int fieldId) {
-        // Only a whole-object change, BR2._all, is acted on; other field ids return false and
+        // Only a whole-object change, BR._all, is acted on; other field ids return false and
         // schedule no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -201,7 +203,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     }
 
     private boolean onChangeTokenDetailViewModelBalance(ObservableField<String> TokenDetailViewModelBalance, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -211,7 +213,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     }
 
     private boolean onChangeTokenDetailViewModelCurrency(ObservableField<String> TokenDetailViewModelCurrency, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -221,7 +223,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     }
 
     private boolean onChangeTokenDetailViewModelCoinUrl(ObservableField<String> TokenDetailViewModelCoinUrl, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -231,7 +233,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     }
 
     private boolean onChangeTokenDetailViewModelAssetName(ObservableField<String> TokenDetailViewModelAssetName, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -241,7 +243,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     }
 
     private boolean onChangeTokenDetailViewModelCoinRes(ObservableField<Drawable> TokenDetailViewModelCoinRes, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -251,7 +253,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     }
 
     private boolean onChangeTokenDetailViewModelTabVis(ObservableField<Integer> TokenDetailViewModelTabVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -261,7 +263,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     }
 
     private boolean onChangeTokenDetailViewModelContractVis(ObservableField<Integer> TokenDetailViewModelContractVis, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -271,7 +273,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     }
 
     private boolean onChangeTokenDetailViewModelItems(ObservableList<TransactionItemViewModel> TokenDetailViewModelItems, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -281,7 +283,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     }
 
     private boolean onChangeTokenDetailViewModelContract(ObservableField<String> TokenDetailViewModelContract, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }

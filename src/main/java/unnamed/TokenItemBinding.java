@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -38,11 +40,11 @@ public class TokenItemBinding extends TokenItemBindingBase {
     }
 
     /**
-     * Only a whole-field change (BR2._all) marks the address dirty; any other field id is ignored
+     * Only a whole-field change (BR._all) marks the address dirty; any other field id is ignored
      * and returns false.
      */
     private boolean onChangeVmAddress(ObservableField<String> vmAddress, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -52,7 +54,7 @@ public class TokenItemBinding extends TokenItemBindingBase {
     }
 
     private boolean onChangeVmSymbol(ObservableField<String> vmSymbol, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -62,7 +64,7 @@ public class TokenItemBinding extends TokenItemBindingBase {
     }
 
     private boolean onChangeVmTokenRes(ObservableField<Drawable> vmTokenRes, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -72,7 +74,7 @@ public class TokenItemBinding extends TokenItemBindingBase {
     }
 
     private boolean onChangeVmTokenUrl(ObservableField<String> vmTokenUrl, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -298,7 +300,7 @@ public class TokenItemBinding extends TokenItemBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the vm variable is accepted; any other id returns false.
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((SwapTokenItem) variable);
         } else {
             variableSet = false;
@@ -313,7 +315,7 @@ public class TokenItemBinding extends TokenItemBindingBase {
             // 0x10 refreshes every vm-dependent view, including the click command.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -106,14 +108,14 @@ public class TransactionItemBinding extends BaseItemBinding {
       // A new model changes every derived value, and each mask includes bit 3 for that reason.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.itemViewModel);
+    notifyPropertyChanged(BR.itemViewModel);
     super.requestRebind();
   }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
-    if (BR2.itemViewModel == variableId) {
+    if (BR.itemViewModel == variableId) {
       setItemViewModel((ItemViewModel) variable);
       variableSet = true;
     } else {
@@ -124,7 +126,7 @@ public class TransactionItemBinding extends BaseItemBinding {
 
   private boolean onChangeItemViewModelName(ObservableField<String> field, int fieldId) {
     // Only a whole-field change marks the field dirty; other property ids are ignored.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -134,7 +136,7 @@ public class TransactionItemBinding extends BaseItemBinding {
   }
 
   private boolean onChangeItemViewModelTime(ObservableField<String> field, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -144,7 +146,7 @@ public class TransactionItemBinding extends BaseItemBinding {
   }
 
   private boolean onChangeItemViewModelAmount(ObservableField<String> field, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

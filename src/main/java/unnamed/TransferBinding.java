@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -335,7 +337,7 @@ public class TransferBinding extends TransferBindingBase {
         boolean variableSet = true;
         // Only the transferViewModel variable is accepted. For any other id this returns false and
         // changes nothing.
-        if (BR2.transferViewModel == variableId) {
+        if (BR.transferViewModel == variableId) {
             setTransferViewModel((com.zenrevo.module_main.ui.TransferViewModel) variable);
         }
         else {
@@ -353,7 +355,7 @@ public class TransferBinding extends TransferBindingBase {
             // Bit 23 re-reads every field and command from the new view model.
             dirtyFlags |= 0x800000L;
         }
-        notifyPropertyChanged(BR2.transferViewModel);
+        notifyPropertyChanged(BR.transferViewModel);
         super.requestRebind();
     }
 
@@ -422,7 +424,7 @@ public class TransferBinding extends TransferBindingBase {
     private boolean onChangeHeader(HeaderBinding headerBinding, int fieldId) {
         // Only a whole-object change (_all) dirties the header. A change to a single property of
         // the header is ignored here.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -433,7 +435,7 @@ public class TransferBinding extends TransferBindingBase {
     private boolean onChangeTransferViewModelNftTokenID(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
         // Each handler reacts only to _all, which is the id that ObservableField.set reports. The
         // bit set equals 1 shifted by the slot number, here slot 0 to 0x1.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -442,7 +444,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelTagEdit(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -451,7 +453,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelNftAmountEdit(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -460,7 +462,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelNftVis(androidx.databinding.ObservableField<java.lang.Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Slot 18 gives 0x40000, which is 1 shifted left by 18.
                 dirtyFlags |= 0x40000L;
@@ -470,7 +472,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelSingleVis(androidx.databinding.ObservableField<java.lang.Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -479,7 +481,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelInputType(androidx.databinding.ObservableField<java.lang.Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -488,7 +490,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelAddressEdit(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -497,7 +499,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelAmountEdit(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -506,7 +508,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelMultiVis(androidx.databinding.ObservableField<java.lang.Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100000L;
             }
@@ -515,7 +517,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelFioErrorVis(androidx.databinding.ObservableField<java.lang.Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
             }
@@ -524,7 +526,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelAddressBal(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
@@ -533,7 +535,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelNftAmountVis(androidx.databinding.ObservableField<java.lang.Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -542,7 +544,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelFioVis(androidx.databinding.ObservableField<java.lang.Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200000L;
             }
@@ -551,7 +553,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelTagVis(androidx.databinding.ObservableField<java.lang.Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -560,7 +562,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelNftBalanceStr(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
@@ -569,7 +571,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelAssetName(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }
@@ -578,7 +580,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelFioType(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
             }
@@ -587,7 +589,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelAssetVis(androidx.databinding.ObservableField<java.lang.Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -596,7 +598,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelAssetRes(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
             }
@@ -605,7 +607,7 @@ public class TransferBinding extends TransferBindingBase {
         return false;
     }
     private boolean onChangeTransferViewModelAssetLogo(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Slot 22 gives 0x400000, the highest field bit, just below the view-model bit
                 // 0x800000.

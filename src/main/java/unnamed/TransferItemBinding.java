@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -117,11 +119,11 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     /**
-     * All twelve change handlers follow one rule. Only a whole-object change (BR2._all) marks the
+     * All twelve change handlers follow one rule. Only a whole-object change (BR._all) marks the
      * field's bit dirty and returns true; any other property id returns false and is ignored.
      */
     private boolean onChangeTransferItemViewModelTime(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -134,7 +136,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelAmountColor(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -147,7 +149,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelTxName(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -160,7 +162,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelHash(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -173,7 +175,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelInfoVis(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -186,7 +188,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelIsNormalTx(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
@@ -199,7 +201,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelBalanceVis(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
             }
@@ -212,7 +214,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelFailVis(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
             }
@@ -225,7 +227,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelNullVis(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }
@@ -238,7 +240,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelBalance(ObservableField<String> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 512L;
             }
@@ -251,7 +253,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelPendingVis(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1024L;
             }
@@ -264,7 +266,7 @@ public class TransferItemBinding extends DataBindingBase  {
     }
 
     private boolean onChangeTransferItemViewModelTradeType(ObservableField<Drawable> field, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2048L;
             }
@@ -662,18 +664,18 @@ public class TransferItemBinding extends DataBindingBase  {
             this.dirtyFlags |= 4096L;
         }
 
-        this.notifyPropertyChanged(BR2.transferItemViewModel);
+        this.notifyPropertyChanged(BR.transferItemViewModel);
         super.requestRebind();
     }
 
     /**
-     * Accepts only BR2.transferItemViewModel. Any other id returns false and leaves the binding
+     * Accepts only BR.transferItemViewModel. Any other id returns false and leaves the binding
      * unchanged.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        if (BR2.transferItemViewModel == variableId) {
+        if (BR.transferItemViewModel == variableId) {
             this.setTransferItemViewModel((TransactionItemViewModel) variable);
         } else {
             handled = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import android.util.SparseIntArray;
@@ -98,7 +100,7 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
         return false;
     }
     private boolean onChangeHeader(LayoutHeaderBinding Header, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -107,7 +109,7 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
         return false;
     }
     private boolean onChangeTransferSelectViewModelRecentList(ObservableList<RecentItem> TransferSelectViewModelRecentList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -175,7 +177,7 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
             dirtyFlags |= 0x4L;
         }
         // Notify before requesting the rebind that reads bit 0x4.
-        notifyPropertyChanged(BR2.transferSelectViewModel);
+        notifyPropertyChanged(BR.transferSelectViewModel);
         super.requestRebind();
     }
     @Override
@@ -186,7 +188,7 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.transferSelectViewModel == variableId) {
+        if (BR.transferSelectViewModel == variableId) {
             setTransferSelectViewModel((TransferSelectViewModel) variable);
         }
         else {

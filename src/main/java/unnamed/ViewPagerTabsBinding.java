@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +46,7 @@ public class ViewPagerTabsBinding extends ViewDataBindingBase {
     }
 
     private boolean onChangeHeader(HeaderBinding object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x1 marks a change in the included header; it is the only observed field,
                 // local ID 0.

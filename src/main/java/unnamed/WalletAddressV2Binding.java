@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -54,7 +56,7 @@ public class WalletAddressV2Binding extends AbstractWalletAddressV2Binding {
    }
 
    private boolean onChangeHeader(HeaderBinding header, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             // Bit 0x1 is set but no mask in executeBindings tests it; header changes are rebound
             // by executeBindingsOn on the header itself.
@@ -67,7 +69,7 @@ public class WalletAddressV2Binding extends AbstractWalletAddressV2Binding {
    }
 
    private boolean onChangeWalletAddressViewModelV2Title(ObservableField<String> field, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 4;
             return true;
@@ -78,7 +80,7 @@ public class WalletAddressV2Binding extends AbstractWalletAddressV2Binding {
    }
 
    private boolean onChangeWalletAddressViewModelV2WalletList(ObservableList<WalletAddressItem> list, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2;
             return true;
@@ -193,7 +195,7 @@ public class WalletAddressV2Binding extends AbstractWalletAddressV2Binding {
    @Override
    public boolean setVariable(int variableId, Object variable) {
       boolean handled = true;
-      if(BR2.walletAddressViewModelV2 == variableId) {
+      if(BR.walletAddressViewModelV2 == variableId) {
          this.setWalletAddressViewModelV2(((WalletAddressViewModelV2)variable));
       }
       else {
@@ -211,7 +213,7 @@ public class WalletAddressV2Binding extends AbstractWalletAddressV2Binding {
          this.mDirtyFlags |= 8;
       }
 
-      this.notifyPropertyChanged(BR2.walletAddressViewModelV2);
+      this.notifyPropertyChanged(BR.walletAddressViewModelV2);
       super.requestRebind();
    }
 }

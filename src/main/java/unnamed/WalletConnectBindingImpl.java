@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -101,7 +103,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.walletConnectViewModel == variableId) {
+        if (BR.walletConnectViewModel == variableId) {
             setWalletConnectViewModel((WalletConnectViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +120,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
         }
         // Marks the 0x400 bit so that every field is re-read and re-registered against the new
         // model, then asks for a rebind.
-        notifyPropertyChanged(BR2.walletConnectViewModel);
+        notifyPropertyChanged(BR.walletConnectViewModel);
         super.requestRebind();
     }
 
@@ -150,9 +152,9 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     }
 
     private boolean onChangeWalletConnectViewModelWalletName(ObservableField<String> flag, int fieldId) {
-        // Only BR2._all, a whole-value change, marks the field dirty. Other field ids return false
+        // Only BR._all, a whole-value change, marks the field dirty. Other field ids return false
         // and cause no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -162,7 +164,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     }
 
     private boolean onChangeWalletConnectViewModelLogo(ObservableField<String> flag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -172,7 +174,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     }
 
     private boolean onChangeWalletConnectViewModelKillVis(ObservableField<Integer> flag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -182,7 +184,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     }
 
     private boolean onChangeWalletConnectViewModelDappUrl(ObservableField<String> flag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -192,7 +194,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     }
 
     private boolean onChangeWalletConnectViewModelBg(ObservableField<Integer> flag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -202,7 +204,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     }
 
     private boolean onChangeWalletConnectViewModelTitle(ObservableField<String> flag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -212,7 +214,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     }
 
     private boolean onChangeWalletConnectViewModelApproveVis(ObservableField<Integer> flag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -222,7 +224,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     }
 
     private boolean onChangeWalletConnectViewModelStatusTx(ObservableField<String> flag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -232,7 +234,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     }
 
     private boolean onChangeWalletConnectViewModelAddressTx(ObservableField<String> flag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -242,7 +244,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
     }
 
     private boolean onChangeWalletConnectViewModelDappName(ObservableField<String> flag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -76,7 +78,7 @@ public class WalletConnectV2Binding extends WalletConnectV2BindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (BR2.walletConnectViewModel == variableId) {
+        if (BR.walletConnectViewModel == variableId) {
             setWalletConnectViewModel((WalletConnectViewModel) value);
             return true;
         } else {

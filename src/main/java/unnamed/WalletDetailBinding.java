@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -88,11 +90,11 @@ this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, 
 }
 
 /**
- * Every onChange handler below sets only its own bit, and only for BR2._all. Any other fieldId
+ * Every onChange handler below sets only its own bit, and only for BR._all. Any other fieldId
  * returns false, so no rebind is requested.
  */
 private boolean onChangeHeader(LayoutHeaderBinding object, int fieldId) {
-if (fieldId == BR2._all) {
+if (fieldId == BR._all) {
 synchronized(this) {
 this.mDirtyFlags |= 8L;
 }
@@ -104,7 +106,7 @@ return false;
 }
 
 private boolean onChangeWalletDetailViewModelAddressVis(ObservableField<Integer> object, int fieldId) {
-if (fieldId == BR2._all) {
+if (fieldId == BR._all) {
 synchronized(this) {
 this.mDirtyFlags |= 4L;
 }
@@ -116,7 +118,7 @@ return false;
 }
 
 private boolean onChangeWalletDetailViewModelBackUp(ObservableField<Integer> object, int fieldId) {
-if (fieldId == BR2._all) {
+if (fieldId == BR._all) {
 synchronized(this) {
 this.mDirtyFlags |= 2L;
 }
@@ -128,7 +130,7 @@ return false;
 }
 
 private boolean onChangeWalletDetailViewModelChainLogo(ObservableField<Drawable> object, int fieldId) {
-if (fieldId == BR2._all) {
+if (fieldId == BR._all) {
 synchronized(this) {
 this.mDirtyFlags |= 1L;
 }
@@ -140,7 +142,7 @@ return false;
 }
 
 private boolean onChangeWalletDetailViewModelDeleteVis(ObservableField<Integer> object, int fieldId) {
-if (fieldId == BR2._all) {
+if (fieldId == BR._all) {
 synchronized(this) {
 this.mDirtyFlags |= 128L;
 }
@@ -152,7 +154,7 @@ return false;
 }
 
 private boolean onChangeWalletDetailViewModelExportkeyVis(ObservableField<Integer> object, int fieldId) {
-if (fieldId == BR2._all) {
+if (fieldId == BR._all) {
 synchronized(this) {
 this.mDirtyFlags |= 64L;
 }
@@ -164,7 +166,7 @@ return false;
 }
 
 private boolean onChangeWalletDetailViewModelIconVis(ObservableField<Integer> object, int fieldId) {
-if (fieldId == BR2._all) {
+if (fieldId == BR._all) {
 synchronized(this) {
 this.mDirtyFlags |= 32L;
 }
@@ -176,7 +178,7 @@ return false;
 }
 
 private boolean onChangeWalletDetailViewModelPayVis(ObservableField<Integer> object, int fieldId) {
-if (fieldId == BR2._all) {
+if (fieldId == BR._all) {
 synchronized(this) {
 this.mDirtyFlags |= 16L;
 }
@@ -191,7 +193,7 @@ return false;
  * Despite its name, this handler serves id 8, which executeBindings registers for addressText.
  */
 private boolean onChangeWalletDetailViewModelWalletAddress(ObservableField<String> object, int fieldId) {
-if (fieldId == BR2._all) {
+if (fieldId == BR._all) {
 synchronized(this) {
 this.mDirtyFlags |= 256L;
 }
@@ -206,7 +208,7 @@ return false;
  * Serves id 9, which executeBindings registers for displayName.
  */
 private boolean onChangeWalletDetailViewModelWalletName(ObservableField<String> object, int fieldId) {
-if (fieldId == BR2._all) {
+if (fieldId == BR._all) {
 synchronized(this) {
 this.mDirtyFlags |= 512L;
 }
@@ -453,7 +455,7 @@ return false;
 @Override
 public boolean setVariable(int variableId, Object variable)  {
 boolean variableSet = true;
-if (BR2.walletDetailViewModel == variableId) {
+if (BR.walletDetailViewModel == variableId) {
 setWalletDetailViewModel((WalletDetailViewModel) variable);
 }
 else {
@@ -470,7 +472,7 @@ this.mWalletDetailViewModel = walletDetailViewModel;
 synchronized(this) {
 mDirtyFlags |= 1024L;
 }
-notifyPropertyChanged(BR2.walletDetailViewModel);
+notifyPropertyChanged(BR.walletDetailViewModel);
 super.requestRebind();
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
@@ -95,9 +97,9 @@ public class WalletListBinding2 extends WalletListBinding {
     }
 
     private boolean onChangeWalletListViewModelAddressList(ObservableList<AddressItemViewModel> vm, int aFlag) {
-        // Only whole-object changes (BR2._all) dirty the view. Other property ids are reported as
+        // Only whole-object changes (BR._all) dirty the view. Other property ids are reported as
         // not handled.
-        if(aFlag != BR2._all) {
+        if(aFlag != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -129,7 +131,7 @@ public class WalletListBinding2 extends WalletListBinding {
 
     private boolean onChangeWalletListViewModelType(
             ObservableField<String> vm, int aFlag) {
-        if (aFlag != BR2._all) {
+        if (aFlag != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -139,7 +141,7 @@ public class WalletListBinding2 extends WalletListBinding {
     }
 
     private boolean onChangeWalletListViewModelWalletList(ObservableList<WalletItem> vm, int aFlag) {
-        if(aFlag != BR2._all){
+        if(aFlag != BR._all){
             return false;
         }
         synchronized(this){
@@ -149,7 +151,7 @@ public class WalletListBinding2 extends WalletListBinding {
     }
 
     private boolean onChangeWalletListViewModelAddVis(ObservableField<Integer> vm, int aFlag) {
-        if(aFlag != BR2._all) {
+        if(aFlag != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -159,7 +161,7 @@ public class WalletListBinding2 extends WalletListBinding {
     }
 
     private boolean onChangeWalletListViewModelWalletSystemList(ObservableList<ChainItemViewModel2> vm, int aFlag) {
-        if(aFlag != BR2._all) {
+        if(aFlag != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -173,7 +175,7 @@ public class WalletListBinding2 extends WalletListBinding {
         boolean variableSet = true;
         // Only the wallet list view model variable is accepted. Any other id returns false so the
         // caller can report it.
-        if (BR2.walletListViewModel == variableId) {
+        if (BR.walletListViewModel == variableId) {
             setWalletListViewModel((WalletListViewModelV2) variable);
         } else {
             variableSet = false;
@@ -189,7 +191,7 @@ public class WalletListBinding2 extends WalletListBinding {
             // derived values.
             dirtyFlags |= 32;
         }
-        notifyPropertyChanged(BR2.walletListViewModel);
+        notifyPropertyChanged(BR.walletListViewModel);
         super.requestRebind();
     }
 

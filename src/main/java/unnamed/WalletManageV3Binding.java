@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -38,7 +40,7 @@ public class WalletManageV3Binding extends WalletBindingBase {
     }
 
     private boolean onChangeHeader(HeaderBinding paramHeaderBinding, int paramInt) {
-        if (paramInt == BR2._all) {
+        if (paramInt == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;
@@ -51,7 +53,7 @@ public class WalletManageV3Binding extends WalletBindingBase {
      * The observable list only marks bit 0x2; the adapter is rebuilt in executeBindings.
      */
     private boolean onChangeWalletManageViewModelv3WalletList(androidx.databinding.f<WalletItemViewModel> paramList, int paramInt) {
-        if (paramInt == BR2._all) {
+        if (paramInt == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -143,7 +145,7 @@ public class WalletManageV3Binding extends WalletBindingBase {
     @Override
     public boolean setVariable(int paramInt, Object paramObject) {
         boolean bool = true;
-        if (BR2.walletManageViewModelv3 == paramInt) {
+        if (BR.walletManageViewModelv3 == paramInt) {
             setWalletManageViewModelv3((WalletManageViewModelV3) paramObject);
             return bool;
         }
@@ -160,7 +162,7 @@ public class WalletManageV3Binding extends WalletBindingBase {
             // model.
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR2.walletManageViewModelv3);
+        notifyPropertyChanged(BR.walletManageViewModelv3);
         super.requestRebind();
     }
 

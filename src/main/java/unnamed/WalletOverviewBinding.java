@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -363,7 +365,7 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
 
     private boolean onChangeVmAssetLayoutVis(androidx.databinding.ObservableField<java.lang.Integer> Vm, int fieldId) {
         // Only a whole-object change is handled; any other field id is ignored and returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -373,7 +375,7 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
     }
 
     private boolean onChangeVmAddressAlias(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -383,7 +385,7 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
     }
 
     private boolean onChangeVmOnlyVis(androidx.databinding.ObservableField<java.lang.Integer> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -393,7 +395,7 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
     }
 
     private boolean onChangeVmChainIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -403,7 +405,7 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
     }
 
     private boolean onChangeVmSwapVis(androidx.databinding.ObservableField<java.lang.Integer> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -413,7 +415,7 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
     }
 
     private boolean onChangeVmAddress(androidx.databinding.ObservableField<java.lang.String> Vm, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -425,9 +427,9 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR2.vm is accepted; a false return tells the caller that the id belongs to some
+        // Only BR.vm is accepted; a false return tells the caller that the id belongs to some
         // other binding.
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.zenrevo.module_main.ui.wallet.WalletViewModelV3) variable);
         }
         else {
@@ -444,7 +446,7 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
             // it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenrevo.module_main.BR;
+
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -79,7 +81,7 @@ public class WalletSystemFragmentBinding extends WalletSystemBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.walletSystemViewModel == variableId) {
+        if (BR.walletSystemViewModel == variableId) {
             setWalletSystemViewModel((WalletSystemViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class WalletSystemFragmentBinding extends WalletSystemBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.walletSystemViewModel);
+        notifyPropertyChanged(BR.walletSystemViewModel);
         super.requestRebind();
     }
 
@@ -118,7 +120,7 @@ public class WalletSystemFragmentBinding extends WalletSystemBindingBase {
     private boolean onChangeHeader(LayoutHeaderBinding Header, int fieldId) {
         // Bit 0x1 is set, but no mask in executeBindings tests it alone. Header changes are
         // applied through executeBindingsOn instead.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +129,7 @@ public class WalletSystemFragmentBinding extends WalletSystemBindingBase {
         return false;
     }
     private boolean onChangeWalletSystemViewModelSysList(ObservableList<ChainItemViewModel2> WalletSystemViewModelSysList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -58,7 +58,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AptosTxConfig;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import unnamed.BindingVariableIds;
+import com.zenrevo.module_main.BR;
 import unnamed.ChainAddedEvent;
 import unnamed.ChainItemViewModel2;
 import unnamed.ChainSelectListener;
@@ -141,7 +141,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
     }
 
     public ObservableList<DappItem> dappItems = new ObservableArrayList<>();
-    public ItemBinding<DappItem> dappItemBinding = ItemBinding.of(BindingVariableIds.dappItem, R.layout.dapp_layout_dapp_item);
+    public ItemBinding<DappItem> dappItemBinding = ItemBinding.of(BR.dappItem, R.layout.dapp_layout_dapp_item);
     public BindingCommand moreCommand = new BindingCommand(() -> {
         if (dAppCache != null && dAppCache.getDapp() != null) {
             PopupManager.getInstance().showWebOption(activity, this, isInStore(dAppCache.getDapp()));
@@ -218,13 +218,13 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
     });
 
     public ObservableList<WalletItem> walletItems = new ObservableArrayList<>();
-    public ItemBinding<WalletItem> walletItemBinding = ItemBinding.of(BindingVariableIds.walletItem, R.layout.main_wallet_item);
+    public ItemBinding<WalletItem> walletItemBinding = ItemBinding.of(BR.walletItem, R.layout.main_wallet_item);
 
     public ObservableList<ChainItemViewModel2> chainItems = new ObservableArrayList<>();
-    public ItemBinding<ChainItemViewModel2> chainItemBinding = ItemBinding.of(BindingVariableIds.chainItem, R.layout.main_layout_home_wallet_item);
+    public ItemBinding<ChainItemViewModel2> chainItemBinding = ItemBinding.of(BR.chainItem, R.layout.main_layout_home_wallet_item);
 
     public ObservableList<AddressItemViewModel> addressItems = new ObservableArrayList<>();
-    public ItemBinding<AddressItemViewModel> addressItemBinding = ItemBinding.of(BindingVariableIds.addressItem, R.layout.main_layout_home_wallet_list);
+    public ItemBinding<AddressItemViewModel> addressItemBinding = ItemBinding.of(BR.addressItem, R.layout.main_layout_home_wallet_list);
 
     public BindingCommand newAddressCommand = new BindingCommand(() -> {
         ARouter.getInstance().build("/main/new_address").withSerializable("choose_wallet", selectedWallet).withSerializable("choosed_chain", getWalletSystem()).navigation();

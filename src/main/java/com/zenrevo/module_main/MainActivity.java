@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.AddressUtils;
 import unnamed.AppContextHolder2;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.MainActivityMainBinding;
 import androidx.navigation.ui.NavigationUI;
@@ -50,7 +50,7 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
 
     @Override
     public int initVariableId() {
-        return BR2.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -77,7 +77,7 @@ import unnamed.AppContextHolder2;
 import unnamed.AppSource;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import unnamed.BindingVariableIds;
+import com.zenrevo.module_main.BR;
 import unnamed.ChainItemViewModel2;
 import unnamed.ChainSelectListener;
 import unnamed.ChainSymbolMapper;
@@ -118,13 +118,13 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
 
     //底部操作菜单部分
     public ObservableList<WalletItem> walletItems = new ObservableArrayList<>();
-    public ItemBinding<WalletItem> walletItemBinding = ItemBinding.of(BindingVariableIds.walletItemViewModel, R.layout.main_wallet_item);
+    public ItemBinding<WalletItem> walletItemBinding = ItemBinding.of(BR.walletItemViewModel, R.layout.main_wallet_item);
 
     public ObservableList<ChainItemViewModel2> chainItems = new ObservableArrayList<>();
-    public ItemBinding<ChainItemViewModel2> chainItemBinding = ItemBinding.of(BindingVariableIds.chainItemViewModel, R.layout.main_layout_home_wallet_item);
+    public ItemBinding<ChainItemViewModel2> chainItemBinding = ItemBinding.of(BR.chainItemViewModel, R.layout.main_layout_home_wallet_item);
 
     public ObservableList<AddressItemViewModel> addressItems = new ObservableArrayList<>();
-    public ItemBinding<AddressItemViewModel> addressItemBinding = ItemBinding.of(BindingVariableIds.addressItemViewModel, R.layout.main_layout_home_wallet_list);
+    public ItemBinding<AddressItemViewModel> addressItemBinding = ItemBinding.of(BR.addressItemViewModel, R.layout.main_layout_home_wallet_list);
     //添加地址
     public BindingCommand newAddressCommand = new BindingCommand(() -> {
         ARouter.getInstance().build("/main/new_address")

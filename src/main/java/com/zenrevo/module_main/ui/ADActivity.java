@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import unnamed.ViewBindingBase;
 
 /**

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
 import unnamed.AddFioAddressBinding
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.SpinnerUtils
 import java.util.Timer
 import java.util.TimerTask

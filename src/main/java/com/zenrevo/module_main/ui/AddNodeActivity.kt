@@ -6,7 +6,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
 import unnamed.AddNodeBinding
-import unnamed.BR
+import com.zenrevo.module_main.BR
 
 @Route(path = "/main/node_addd")
 class AddNodeActivity : BaseZenreVoActivity<AddNodeBinding, AddNodeViewModel>() {

@@ -7,7 +7,7 @@ import com.zenrevo.module_main.R
 import com.zenrevo.module_main.ui.wallet.AssetAddChildViewModel
 import me.goldze.mvvmhabit.base.BaseFragment
 import unnamed.AssetAddChildBinding
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 
 class AssetAddChildFragment: BaseFragment<AssetAddChildBinding, AssetAddChildViewModel>(){
 
@@ -35,7 +35,7 @@ class AssetAddChildFragment: BaseFragment<AssetAddChildBinding, AssetAddChildVie
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

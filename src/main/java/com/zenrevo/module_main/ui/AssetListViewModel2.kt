@@ -12,7 +12,7 @@ import com.zenrevo.library_repository.remote.MainSimpleResponse
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.ui.wallet.AssetAddChildViewModel
 import me.goldze.mvvmhabit.base.ItemViewModel
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.ChainAssetItemViewModel
 import unnamed.ChainSymbolMapper
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -31,7 +31,7 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
     val items: ObservableList<ChainAssetItemViewModel> = ObservableArrayList()
     val itemBinding = ItemBinding.of<ChainAssetItemViewModel> { binding, i, item ->
         binding.set(
-            BR2.itemViewModel,
+            BR.itemViewModel,
             R.layout.main_layout_asset_item
         )
     }

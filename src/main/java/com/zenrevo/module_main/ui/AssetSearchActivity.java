@@ -12,7 +12,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
 import unnamed.AssetSearchBinding;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 
 /**
  * Search screen for assets by keyword.

@@ -18,7 +18,7 @@ import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.library_repository.view.SwipeRefreshView;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import unnamed.ChainAssetItemViewModel;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
 import unnamed.ActivityAssetSelectBinding
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.FragmentUtils
 
 /**
@@ -23,7 +23,7 @@ class AssetSelectActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -12,7 +12,7 @@ import com.zenrevo.module_main.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppHolder2;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import unnamed.ChainAssetItemViewModel;
 import unnamed.ChainSymbolMapper;
@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class AssetTabViewModel extends ItemViewModel<AssetViewModel> {
 
     public ObservableList<ChainAssetItemViewModel> items = new ObservableArrayList<>();
-    public final OnItemBind<ChainAssetItemViewModel> itemBinding = (binding, position, item) -> binding.set(BR2.assetItemViewModel, R.layout.main_layout_asset_item);
+    public final OnItemBind<ChainAssetItemViewModel> itemBinding = (binding, position, item) -> binding.set(BR.assetItemViewModel, R.layout.main_layout_asset_item);
 
     public Wallet wallet;
 

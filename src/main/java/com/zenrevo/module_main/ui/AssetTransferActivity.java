@@ -11,7 +11,7 @@ import com.zenrevo.library_repository.db.table.ChainAsset;
 import com.zenrevo.module_main.R;
 
 import unnamed.AssetTransferBinding;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 
 /**
  * Lets the user pick an asset; the choice is returned as a result.

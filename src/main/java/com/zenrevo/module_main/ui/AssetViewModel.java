@@ -32,7 +32,7 @@ import java.util.Map;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.AddressHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import unnamed.ChainAssetItemViewModel;
@@ -58,7 +58,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
 
     public ObservableList<AssetTabViewModel> items = new ObservableArrayList<>();
 
-    public final OnItemBind<AssetTabViewModel> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR2.assetTabViewModel, R.layout.main_layout_asset_list);
+    public final OnItemBind<AssetTabViewModel> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.assetTabViewModel, R.layout.main_layout_asset_list);
     /**
      * Position 0 is the hot-asset tab; any other position is the my-asset tab.
      */

@@ -8,7 +8,7 @@ import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
 import com.google.android.material.tabs.TabLayout
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.ChainPagerAdapter
 import unnamed.FragmentBasePagerBinding
 
@@ -40,7 +40,7 @@ class ChainGroupFragment :
     }
 
     override fun initVariableId(): Int {
-        return BR2.fragmentViewModel
+        return BR.fragmentViewModel
     }
 
     override fun initViewObservable() {

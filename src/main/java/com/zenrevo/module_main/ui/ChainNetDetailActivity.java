@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.MainActivityChainnetDetailBinding;
 
 /**
@@ -22,7 +22,7 @@ public class ChainNetDetailActivity extends BaseZenreVoActivity<MainActivityChai
 
     @Override
     public int initVariableId() {
-        return BR2.chainNetDetailViewModel;
+        return BR.chainNetDetailViewModel;
     }
 
     @Override

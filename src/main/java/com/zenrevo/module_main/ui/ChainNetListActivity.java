@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import unnamed.MainActivityChainnetListBinding;
 
 /**

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainNetItemViewModel;
 import unnamed.CoinRepository;

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.MainActivityChainnetSettingBinding;
 
 /**
@@ -22,7 +22,7 @@ public class ChainNetSettingActivity extends BaseZenreVoActivity<MainActivityCha
 
     @Override
     public int initVariableId() {
-        return BR2.chainNetSettingViewModel;
+        return BR.chainNetSettingViewModel;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.zenrevo.module_main.R;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.ChainNetItemViewModel;
 import unnamed.CoinRepository;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ChainNetSettingViewModel extends BaseDBViewModel<CoinRepository> {
     public ObservableList<ChainNetItemViewModel> netItems = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.of(BR2.chainNetItem, R.layout.main_item_chain_net);
+    public ItemBinding itemBinding = ItemBinding.of(BR.chainNetItem, R.layout.main_item_chain_net);
 
     public ChainNetSettingViewModel(Application application) {
         super(application);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.MainFragmentChainBinding
 
 class ChainSingleFragment : BaseFragment<MainFragmentChainBinding, AssetViewModel>() {
@@ -29,7 +29,7 @@ class ChainSingleFragment : BaseFragment<MainFragmentChainBinding, AssetViewMode
     }
 
     override fun initVariableId(): Int {
-        return BR2.fragmentViewModel
+        return BR.fragmentViewModel
     }
 
 

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.library_repository.db.table.ChainAsset;
 import com.zenrevo.module_main.R;
 
-import unnamed.ActivityBR;
+import com.zenrevo.module_main.BR;
 import unnamed.ViewDataBindingBase3;
 
 @Route(path = "/main/token_detail")
@@ -19,7 +19,7 @@ public class CoinDetailActivity extends BaseZenreVoActivity<ViewDataBindingBase3
 
     @Override
     public int initVariableId() {
-        return ActivityBR.viewModel;
+        return BR.viewModel;
     }
 
     @Override

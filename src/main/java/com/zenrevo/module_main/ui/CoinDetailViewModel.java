@@ -40,7 +40,7 @@ import unnamed.AddressUtils;
 import unnamed.AmountUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 import unnamed.AppContextHolder2;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BitmapStore;
 import unnamed.ChainSymbolMapper;
@@ -71,7 +71,7 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
     public ObservableField<Drawable> iconDrawable = new ObservableField<>(new BitmapDrawable());
     public ObservableList<TransactionItemViewModel> txItems = new ObservableArrayList<>();
     public final OnItemBind<TransactionItemViewModel> itemBinding = (to, position, item) -> {
-        to.set(BR2.tradeItem, R.layout.main_layout_trade);
+        to.set(BR.tradeItem, R.layout.main_layout_trade);
     };
 
     public BigDecimal balanceAmount = BigDecimal.ZERO, price = BigDecimal.ZERO;

@@ -16,7 +16,7 @@ import com.zenrevo.library_repository.db.table.Wallet;
 import com.zenrevo.library_repository.popup.PopupManager;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.MainActivityDappSearchBinding;
 
 /**
@@ -34,7 +34,7 @@ public class DappSearchActivity extends BaseZenreVoActivity<MainActivityDappSear
 
     @Override
     public int initVariableId() {
-        return BR2.w;
+        return BR.dappSearchViewModel;
     }
 
     private DAppChainSelectFragment selectFragment;

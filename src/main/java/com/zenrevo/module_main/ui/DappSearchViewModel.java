@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AddressHelper;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
@@ -54,10 +54,10 @@ public class DappSearchViewModel extends BaseDBViewModel<CoinRepository> impleme
 
     public final ObservableList<DAppItemViewModel> recommendList = new ObservableArrayList<>();
 
-    public final ItemBinding<DAppItemViewModel> recommendItemBinding = ItemBinding.of(BR.l, R.layout.main_item_recommend);
+    public final ItemBinding<DAppItemViewModel> recommendItemBinding = ItemBinding.of(BR.recommendViewModel, R.layout.main_item_recommend);
 
     public final ObservableList<GridDappViewModel> recentDapps = new ObservableArrayList<>();
-    public final ItemBinding recentItemBinding = ItemBinding.of(BR.j, R.layout.main_item_my_dapp);
+    public final ItemBinding recentItemBinding = ItemBinding.of(BR.myDappViewModel, R.layout.main_item_my_dapp);
 
 
     public ObservableField<Integer> recommendVisibility = new ObservableField<>(View.VISIBLE);

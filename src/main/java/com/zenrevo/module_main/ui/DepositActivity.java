@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.library_repository.db.table.ChainAsset;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.MainActivityDepositBinding;
 
 /**
@@ -23,7 +23,7 @@ public class DepositActivity extends BaseZenreVoActivity<MainActivityDepositBind
 
     @Override
     public int initVariableId() {
-        return BR2.x;
+        return BR.depositViewModel;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.DisplayUtils
 import unnamed.MainFragmentFioAddressBinding
 import unnamed.SpaceItemDecoration
@@ -40,7 +40,7 @@ class FioAddressesFragment : BaseFragment<MainFragmentFioAddressBinding, FioAddr
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.BaseZenreVoViewModel
 import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.entity.api.FioAddress
 import com.zenrevo.module_main.R
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -21,7 +21,7 @@ class FioAddressesViewModel(
     val items: ObservableList<FioAddressItemViewModel> = ObservableArrayList()
 
     val itemBinding = ItemBinding.of<FioAddressItemViewModel> { itemBinding, _, _ ->
-        itemBinding.set(BR2.itemViewModel, R.layout.main_item_fio_address)
+        itemBinding.set(BR.itemViewModel, R.layout.main_item_fio_address)
     }
 
     val emptyVis = ObservableField<Int>(View.GONE)

@@ -8,7 +8,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.MainActivityFioDomainAddBinding
 
 @Route(path = "/main/fio_domain_add")
@@ -20,7 +20,7 @@ class FioDomainAddActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

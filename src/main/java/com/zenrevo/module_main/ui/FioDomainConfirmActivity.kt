@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.BaseDomainConfirmBinding
 
 @Route(path = "/main/fio_domain_confirm")
@@ -16,7 +16,7 @@ class FioDomainConfirmActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import me.goldze.mvvmhabit.base.BaseFragment
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.DisplayUtils
 import unnamed.FragmentFioDomainsBinding
 import unnamed.SpaceItemDecoration

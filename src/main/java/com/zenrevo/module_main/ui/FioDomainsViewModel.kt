@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList
 import com.zenrevo.library_repository.BaseZenreVoViewModel
 import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.entity.api.FioDomain
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.CoinRepository
 import unnamed.FioDomainItemViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding

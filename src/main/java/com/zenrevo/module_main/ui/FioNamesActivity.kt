@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.ViewDataBindingBase
 
 /**

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.module_main.R
 
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.MainActivityFioRequestCBinding
 
 @Route(path = "/main/fio_request_confirm")
@@ -19,7 +19,7 @@ class FioRequestConfirmActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR2.fVm
+        return BR.fVm
     }
 
     override fun initData() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.MainFragmentFioRequestInBinding
 import unnamed.SizeUtils
 import unnamed.SpaceItemDecoration

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.module_main.R
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.MainActivityFioRequestInInfoBinding
 
 @Route(path = "/main/fio_request_in_info")

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList
 import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.module_main.R
 
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.CoinRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ItemViewModel

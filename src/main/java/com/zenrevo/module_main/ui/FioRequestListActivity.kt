@@ -12,7 +12,7 @@ import com.zenrevo.module_main.R
 import com.google.android.material.tabs.TabLayoutMediator
 
 import unnamed.ActivityFioRequestsBinding
-import unnamed.BR
+import com.zenrevo.module_main.BR
 
 @Route(path = "/main/fio_requests")
 class FioRequestListActivity : BaseZenreVoActivity<ActivityFioRequestsBinding, FioRequestsViewModel>() {

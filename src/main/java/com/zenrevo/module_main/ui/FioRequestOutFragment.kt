@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
 
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.DensityUtils
 import unnamed.FioRequestOutBindingBase
 import unnamed.SpaceItemDecoration

@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.module_main.R
 
 import unnamed.ActivityFioRequestOutInfoBinding
-import unnamed.BR
+import com.zenrevo.module_main.BR
 
 @Route(path = "/main/fio_request_out_info")
 class FioRequestOutInfoActivity : BaseZenreVoActivity<ActivityFioRequestOutInfoBinding, FioRequestOutInfoViewModel>() {

@@ -10,7 +10,7 @@ import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.module_main.R
 import com.alibaba.android.arouter.launcher.ARouter
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.CoinRepository
 import unnamed.FioRequestOutItemViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -27,7 +27,7 @@ class FioRequestOutViewModel(application: Application) : BaseDBViewModel<CoinRep
     val items: ObservableList<FioRequestOutItemViewModel> = ObservableArrayList()
 
     val itemBinding: ItemBinding<FioRequestOutItemViewModel> = ItemBinding.of<FioRequestOutItemViewModel>({ itemBinding, position, item ->
-        itemBinding[BR2.item] = R.layout.main_item_fio_request_out
+        itemBinding[BR.item] = R.layout.main_item_fio_request_out
     })
     val toSend: BindingCommand<Any> = BindingCommand<Any>({
         //点击去处理，发送请求

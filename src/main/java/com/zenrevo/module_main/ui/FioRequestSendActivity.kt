@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.MainActivityFioSendRequestBinding
 
 /**
@@ -19,7 +19,7 @@ class FioRequestSendActivity: BaseZenreVoActivity<MainActivityFioSendRequestBind
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     /**

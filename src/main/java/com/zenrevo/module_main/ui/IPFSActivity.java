@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.MainActivityIpfsBinding;
 
 @Route(path = "/main/ipfs")
@@ -18,7 +18,7 @@ public class IPFSActivity extends BaseZenreVoActivity<MainActivityIpfsBinding, I
 
     @Override
     public int initVariableId() {
-        return BR2.C;
+        return BR.ipfsViewModel;
     }
 
     @Override

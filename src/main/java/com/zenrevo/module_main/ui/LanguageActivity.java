@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import unnamed.MainActivityLanguageBinding;
 
 /**
@@ -21,7 +21,7 @@ public class LanguageActivity extends BaseZenreVoActivity<MainActivityLanguageBi
 
     @Override
     public int initVariableId() {
-        return BR.i;
+        return BR.languageViewModel;
     }
 
     @Override

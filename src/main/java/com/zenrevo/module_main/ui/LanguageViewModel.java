@@ -15,7 +15,7 @@ import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.entity.LanguageData;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.RxBus;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
  */
 public class LanguageViewModel extends BaseZenreVoViewModel {
     public ObservableList<SelectItemViewModel> languageItems = new ObservableArrayList<>();
-    public ItemBinding<SelectItemViewModel> itemBinding = ItemBinding.of(BR2.t, R.layout.main_layout_info_item);
+    public ItemBinding<SelectItemViewModel> itemBinding = ItemBinding.of(BR.info, R.layout.main_layout_info_item);
     public LanguageViewModel(@NonNull Application application) {
         super(application);
         for (LanguageData languageData : LanguageData.getDefault()) {

@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.NftAddBindingBase;
 
 /**
@@ -26,7 +26,7 @@ public class NFTAddActivity extends BaseZenreVoActivity<NftAddBindingBase, NFTAd
 
     @Override
     public int initVariableId() {
-        return BR2.nftAddViewModel;
+        return BR.nftAddViewModel;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.zenrevo.library_repository.db.table.NFTAssetV2;
 import com.zenrevo.library_repository.db.table.NFTContractV2;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.NftDetailBindingBase;
 import unnamed.NftVideoPlayer;
 
@@ -35,7 +35,7 @@ public class NFTDetailActivity extends BaseZenreVoActivity<NftDetailBindingBase,
 
     @Override
     public int initVariableId() {
-        return BR2.nftDetailViewModel;
+        return BR.nftDetailViewModel;
     }
 
     private void initPlayer() {

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.NewAddressBindingBase;
 
 /**
@@ -32,6 +32,6 @@ public class NewAddressActivity extends BaseZenreVoActivity<NewAddressBindingBas
     @Override
     public int initVariableId() {
         // Binding variable ID under which the view model is bound to the layout.
-        return BR2.newAddressViewModel;
+        return BR.newAddressViewModel;
     }
 }

@@ -7,13 +7,13 @@ import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.ViewDataBindingBase2
 
 @Route(path = "/main/node_detail")
 class NodeDetailActivity :
     BaseZenreVoActivity<ViewDataBindingBase2, NodeDetailViewModel>() {
-    override fun initVariableId(): Int = BR2.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?): Int =
             R.layout.main_activity_node_detail

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import com.zenrevo.library_repository.BaseDBViewModel
-import com.zenrevo.library_repository.BR
+import com.zenrevo.module_main.BR
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.library_repository.BaseZenreVoViewModel;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.PayModeBinding;
 
 @Route(path = "/main/pay_mode")
@@ -29,6 +29,6 @@ public class PayModeActivity extends BaseZenreVoActivity<PayModeBinding, PayMode
     @Override
     public int initVariableId() {
         // Binding variable ID under which PayModeViewModel is bound to the layout.
-        return BR2.payModeViewModel;
+        return BR.payModeViewModel;
     }
 }

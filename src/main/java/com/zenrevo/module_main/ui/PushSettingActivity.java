@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.PushSettingBinding;
 
 /**
@@ -22,7 +22,7 @@ public class PushSettingActivity extends BaseZenreVoActivity<PushSettingBinding,
 
     @Override
     public int initVariableId() {
-        return BR2.pushSettingViewModel;
+        return BR.pushSettingViewModel;
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.SessionDetailFragmentBinding
 import unnamed.SessionEvent
 

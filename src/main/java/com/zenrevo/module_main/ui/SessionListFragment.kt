@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import me.goldze.mvvmhabit.base.BaseFragment
 import unnamed.ActiveSessionsAdapter
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.MainFragmentSessionListBinding
 import unnamed.SizeUtils
 import unnamed.SpacingDecoration
@@ -40,7 +40,7 @@ class SessionListFragment : BaseFragment<MainFragmentSessionListBinding, Session
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel;
+        return BR.viewModel;
     }
 
     override fun initData() {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import com.lzf.easyfloat.EasyFloat
 import unnamed.MainFragmentRequestBinding
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.MainFragmentSessionRequestBinding
 import unnamed.SessionRequestUiState
 import unnamed.UiEvent

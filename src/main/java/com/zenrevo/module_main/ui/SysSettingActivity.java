@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.SysSettingBinding;
 
 /**
@@ -22,7 +22,7 @@ public class SysSettingActivity extends BaseZenreVoActivity<SysSettingBinding, S
 
     @Override
     public int initVariableId() {
-        return BR2.sysSettingViewModel;
+        return BR.sysSettingViewModel;
     }
 
     @Override

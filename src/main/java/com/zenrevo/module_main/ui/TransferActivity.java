@@ -16,7 +16,7 @@ import com.zenrevo.module_main.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.ThrowingConsumer;
 import unnamed.TransferBindingBase;
@@ -34,7 +34,7 @@ public class TransferActivity extends BaseZenreVoActivity<TransferBindingBase, T
 
     @Override
     public int initVariableId() {
-        return BR2.transferViewModel;
+        return BR.transferViewModel;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.TransferSelectBinding;
 
 /**
@@ -23,7 +23,7 @@ public class TransferSelectActivity extends BaseZenreVoActivity<TransferSelectBi
 
     @Override
     public int initVariableId() {
-        return BR2.transferSelectViewModel;
+        return BR.transferSelectViewModel;
     }
 
     @Override

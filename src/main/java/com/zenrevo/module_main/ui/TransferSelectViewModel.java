@@ -19,7 +19,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
@@ -39,7 +39,7 @@ public class TransferSelectViewModel extends BaseDBViewModel<CoinRepository> {
     public ChainAsset asset;
     public ObservableList<RecentItem> recentTrades = new ObservableArrayList<>();
 
-    public ItemBinding<RecentItem> recentItemBinding = ItemBinding.of(BR2.recentItemViewModel, R.layout.main_layout_recent);
+    public ItemBinding<RecentItem> recentItemBinding = ItemBinding.of(BR.recentItemViewModel, R.layout.main_layout_recent);
 
     public TransferSelectViewModel(@NonNull Application application) {
         super(application);

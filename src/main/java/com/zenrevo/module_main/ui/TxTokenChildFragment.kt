@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.ui.wallet.WalletFragmentV2
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.TransferTokenTabBinding
 
 class TxTokenChildFragment : BaseFragment<TransferTokenTabBinding, TxTokenChildViewModel>() {

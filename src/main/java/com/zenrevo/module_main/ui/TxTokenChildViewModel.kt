@@ -13,7 +13,7 @@ import com.zenrevo.module_main.R
 import java.util.Collections
 
 import unnamed.AssetItemViewModel
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.CoinRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.goldze.mvvmhabit.utils.SPUtils
@@ -30,7 +30,7 @@ class TxTokenChildViewModel(application: Application) :
 
     val items: ObservableList<AssetItemViewModel> = ObservableArrayList()
     val itemBinding = ItemBinding.of<AssetItemViewModel> { itemBinding: ItemBinding<*>, _: Int, _: AssetItemViewModel? ->
-        itemBinding.set(BR2.item, R.layout.main_layout_asset_item2)
+        itemBinding.set(BR.item, R.layout.main_layout_asset_item2)
     }
 
     val toSelect = SingleLiveEvent<ChainAsset>()

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.util.ArrayList
 import java.util.Locale
 
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.BaseBottomSheetFragment
 import unnamed.DisplayUtil
 import unnamed.MainFragmentTransferTokenBinding
@@ -109,7 +109,7 @@ class TxTokenSelectFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVariable(BR2.viewModel, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
         // Subscribe to the lifecycle
         lifecycle.addObserver(viewModel)

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R$layout;
 import com.zenrevo.module_main.R$string;
 
-import unnamed.MainBR;
+import com.zenrevo.module_main.BR;
 import unnamed.WalletAddressBindingBase;
 
 /**
@@ -23,7 +23,7 @@ public class WalletAddressActivityV2 extends BaseZenreVoActivity<WalletAddressBi
 
     @Override
     public int initVariableId() {
-        return MainBR.walletAddressViewModel;
+        return BR.walletAddressViewModel;
     }
 
     /**

@@ -18,7 +18,7 @@ import com.zenrevo.module_main.R$layout;
 import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.CoinRepository;
 import io.reactivex.disposables.Disposable;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,7 +36,7 @@ public class WalletAddressViewModelV2 extends BaseDBViewModel<CoinRepository> {
     public ObservableList<WalletAddressItemViewModel> walletItems = new ObservableArrayList<>();
     public Disposable walletDisposable;
 
-    public ItemBinding<WalletAddressItemViewModel> itemBinding = ItemBinding.of(BR2.walletAddressItemViewModel, R$layout.main_layout_wallet_address_v2);
+    public ItemBinding<WalletAddressItemViewModel> itemBinding = ItemBinding.of(BR.walletAddressItemViewModel, R$layout.main_layout_wallet_address_v2);
 
     /**
      * Reports whether any stored address belongs to the given wallet system. It is used so that

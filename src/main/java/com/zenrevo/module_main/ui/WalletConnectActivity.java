@@ -13,7 +13,7 @@ import com.zenrevo.module_main.R$layout;
 
 import java.util.List;
 
-import unnamed.MainBR;
+import com.zenrevo.module_main.BR;
 import unnamed.WalletConnectBindingBase;
 
 /**
@@ -29,7 +29,7 @@ public class WalletConnectActivity extends BaseZenreVoActivity<WalletConnectBind
 
     @Override
     public int initVariableId() {
-        return MainBR.walletConnectViewModel;
+        return BR.walletConnectViewModel;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.zenrevo.module_main.ui.session.WalletDelegate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ActivityWalletConnectV2Binding
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import com.lzf.easyfloat.EasyFloat
 import com.walletconnect.sign.client.SignClient
 import unnamed.WalletConnectUiEvent

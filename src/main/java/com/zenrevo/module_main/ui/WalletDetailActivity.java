@@ -7,7 +7,7 @@ import com.zenrevo.library_base.finger.FingerUtils;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR3;
+import com.zenrevo.module_main.BR;
 import unnamed.WalletDetailBinding;
 
 /**
@@ -24,7 +24,7 @@ public class WalletDetailActivity extends BaseZenreVoActivity<WalletDetailBindin
 
     @Override
     public int initVariableId() {
-        return BR3.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.ChainAddressRepository;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class WalletManageViewModelV3 extends BaseDBViewModel<ChainAddressRepository> implements CreateWalletPopup.CreateWalletListener, OptionWalletPopup.OptionListener, ModifyPopup.NewInfoListener {
     public final List<Wallet> wallets = new ArrayList<>();
     public ObservableList<WalletItemViewModel> walletItems = new ObservableArrayList<>();
-    public ItemBinding<WalletItemViewModel> walletItemBinding = ItemBinding.of(BR2.walletItemViewModel, R.layout.main_layout_wallet_list_v4);
+    public ItemBinding<WalletItemViewModel> walletItemBinding = ItemBinding.of(BR.walletItemViewModel, R.layout.main_layout_wallet_list_v4);
     public Wallet selectedWallet;
 
     public WalletManageViewModelV3(Application application) {

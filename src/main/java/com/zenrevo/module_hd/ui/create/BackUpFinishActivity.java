@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_hd.R;
 
 import unnamed.ActivityBackUpFinishBinding;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 
 /**
  * Reached by route path; the back button in the title bar closes this screen.

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_hd.R;
 
 import unnamed.ActivityBackWalletBinding;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 
 /**
  * Opened by route "/hd/hd_before_backup" and forwards its intent extras to the backup screen.

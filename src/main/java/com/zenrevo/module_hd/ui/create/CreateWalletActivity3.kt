@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_hd.R
 
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.DataBindingBase4
 
 @Route(path = "/hd/hd_create_wallet")

@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.RxBus;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.utils.KLog;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 
 /**
  * Chain selection; type 2 goes to mnemonic import, type 3 to private key import, and other types

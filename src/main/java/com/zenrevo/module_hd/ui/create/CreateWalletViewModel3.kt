@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import java.io.Serializable
 
 import unnamed.AppContextHolder2
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
 import com.alibaba.android.arouter.launcher.ARouter

@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_hd.R;
 
 import unnamed.ActivityImportMnemonicBinding;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 
 /**
  * Mnemonic import screen, reached from chain selection when the type is 2.

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_hd.R;
 
 import unnamed.ActivityImportPrivateKeyBinding;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 
 /**
  * Screen for importing a wallet from a single private key; its checks and navigation live in

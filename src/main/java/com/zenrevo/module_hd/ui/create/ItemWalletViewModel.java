@@ -18,7 +18,7 @@ import com.zenrevo.module_hd.R;
 
 import java.util.List;
 
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;

@@ -14,7 +14,7 @@ import com.zenrevo.module_hd.R;
 
 import java.io.Serializable;
 
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;

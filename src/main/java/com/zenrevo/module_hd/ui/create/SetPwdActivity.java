@@ -14,7 +14,7 @@ import com.zenrevo.module_hd.R;
 
 import unnamed.ActivitySetPwdBinding;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 
 @Route(path = "/hd/hd_set_password")
 public class SetPwdActivity extends BaseZenreVoActivity<ActivitySetPwdBinding, SetPwdViewModel>

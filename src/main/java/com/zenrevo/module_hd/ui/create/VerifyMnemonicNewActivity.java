@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActivityVerifyMnemonicNewBinding;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import unnamed.VerifyMnemonicNewAdapter;
 
 /**

@@ -34,7 +34,7 @@ import org.bitcoinj.base.Sha256Hash;
 import org.bitcoinj.crypto.MnemonicCode;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
 import unnamed.CryptoUtils;

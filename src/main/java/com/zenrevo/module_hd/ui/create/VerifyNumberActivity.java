@@ -8,7 +8,7 @@ import com.zenrevo.module_hd.R;
 import com.zenrevo.module_hd.widget.VerifyEditText;
 
 import unnamed.ActivityVerifyNumberBinding;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 
 @Route(path = "/hd/hd_verify_number_password")
 public class VerifyNumberActivity extends BaseZenreVoActivity<ActivityVerifyNumberBinding, VerifyNumberViewModel> {

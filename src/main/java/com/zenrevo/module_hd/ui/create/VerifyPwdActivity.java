@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_hd.R;
 
 import unnamed.ActivityVerifyPwdBinding;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 
 @Route(path = "/hd/hd_verify_password")
 public class VerifyPwdActivity extends BaseZenreVoActivity<ActivityVerifyPwdBinding, VerifyPwdViewModel> {

@@ -24,7 +24,7 @@ import com.zenrevo.library_repository.model.utils.CommonUtils;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import unnamed.CosmosListener;
 import unnamed.DingBBBinding;
 import unnamed.WebpageLoadListener;

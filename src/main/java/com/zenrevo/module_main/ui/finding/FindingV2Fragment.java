@@ -19,7 +19,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.AppContextHolder2;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import unnamed.BaseFindingV2Binding;
 
 public class FindingV2Fragment extends BaseFragment<BaseFindingV2Binding, FindingV2ViewModel> {

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.utils.Utils;
 import me.goldze.mvvmhabit.base.AppManager;
-import unnamed.BR;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;

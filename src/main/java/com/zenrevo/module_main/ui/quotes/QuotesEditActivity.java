@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.ItemActionListener;
 import unnamed.ItemDragCallback;
 import unnamed.QuotesEditBindingBase;
@@ -25,7 +25,7 @@ public class QuotesEditActivity extends BaseZenreVoActivity<QuotesEditBindingBas
 
     @Override
     public int initVariableId() {
-        return BR2.editViewModel;
+        return BR.editViewModel;
     }
 
     @Override

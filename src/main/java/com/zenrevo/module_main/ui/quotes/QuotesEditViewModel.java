@@ -17,7 +17,7 @@ import com.zenrevo.module_main.R;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -34,7 +34,7 @@ public class QuotesEditViewModel extends BaseDBViewModel<CoinRepository> {
 
     public ObservableList<QuotesItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding itemBinding = ItemBinding.of(BR2.editItemViewModel, R.layout.main_layout_quotes_edit_item);
+    public ItemBinding itemBinding = ItemBinding.of(BR.editItemViewModel, R.layout.main_layout_quotes_edit_item);
     /**
      * Placeholder drawable so the field is never null; the constructor replaces it.
      */

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.QuotesBindingBase;
 
 public class QuotesFragment extends BaseFragment<QuotesBindingBase, QuotesViewModel> {
@@ -23,7 +23,7 @@ public class QuotesFragment extends BaseFragment<QuotesBindingBase, QuotesViewMo
 
     @Override
     public int initVariableId() {
-        return BR2.quotesViewModel;
+        return BR.quotesViewModel;
     }
 
     @Override

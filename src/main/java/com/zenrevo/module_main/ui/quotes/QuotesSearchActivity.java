@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.QuotesSearchBindingBase;
 
 @Route(path = "/main/quotes_search")
@@ -21,7 +21,7 @@ public class QuotesSearchActivity extends BaseZenreVoActivity<QuotesSearchBindin
     }
     @Override
     public int initVariableId() {
-        return BR2.searchViewModel;
+        return BR.searchViewModel;
     }
 
     @Override

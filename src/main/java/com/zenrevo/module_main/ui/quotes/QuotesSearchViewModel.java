@@ -14,7 +14,7 @@ import com.zenrevo.module_main.R;
 
 import java.util.List;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class QuotesSearchViewModel extends BaseDBViewModel<CoinRepository> {
     public ObservableList<QuotesSearchItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding itemBinding = ItemBinding.of(BR2.searchItemViewModel, R.layout.main_layout_quotes_search_item);
+    public ItemBinding itemBinding = ItemBinding.of(BR.searchItemViewModel, R.layout.main_layout_quotes_search_item);
 
     public boolean isKeywordEmpty;
 

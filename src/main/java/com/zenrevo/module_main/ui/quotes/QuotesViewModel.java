@@ -31,7 +31,7 @@ import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
@@ -44,7 +44,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements SwipeRefreshLayout.OnRefreshListener {
     public ObservableList<QuotesItem> items = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding itemBinding = ItemBinding.of(BR2.quotesItemViewModel, R.layout.main_layout_quotes_item);
+    public ItemBinding itemBinding = ItemBinding.of(BR.quotesItemViewModel, R.layout.main_layout_quotes_item);
 
     public ObservableField<Integer> remoteVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> localVisibility = new ObservableField<>(View.GONE);

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.MainActivityAboutBinding;
 
 @Route(path = "/main/about")
@@ -20,7 +20,7 @@ public class AboutActivity extends BaseZenreVoActivity<MainActivityAboutBinding,
 
     @Override
     public int initVariableId() {
-        return BR2.aboutViewModel;
+        return BR.aboutViewModel;
     }
 
     @Override

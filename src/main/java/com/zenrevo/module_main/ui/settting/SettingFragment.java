@@ -8,7 +8,7 @@ import com.zenrevo.module_main.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import unnamed.MainFragmentSettingBinding;
 
 public class SettingFragment extends BaseFragment<MainFragmentSettingBinding, SettingViewModel> {
@@ -20,7 +20,7 @@ public class SettingFragment extends BaseFragment<MainFragmentSettingBinding, Se
 
     @Override
     public int initVariableId() {
-        return BR2.settingViewModel;
+        return BR.settingViewModel;
     }
 
 }

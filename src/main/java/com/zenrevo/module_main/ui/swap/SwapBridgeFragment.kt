@@ -14,7 +14,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.SwapBridgeBinding
 
 class SwapBridgeFragment :

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.BaseBottomSheetFragment
 import unnamed.DisplayUtils
 import unnamed.MainFragmentSwapChainBinding
@@ -42,7 +42,7 @@ public class SwapChainSelectFragment : BaseBottomSheetFragment<MainFragmentSwapC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().setVariable(BR2.vm, viewModel)
+        getBinding().setVariable(BR.vm, viewModel)
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not hide the sheet twice.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList
 import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -23,7 +23,7 @@ public class SwapChainSelectViewModel(application: Application) :
     BaseDBViewModel<CoinRepository>(application) {
     public val items: ObservableList<SwapChainItemViewModel> = ObservableArrayList()
 
-    public val itemBinding: ItemBinding<SwapChainItemViewModel> = ItemBinding.of(BR2.vm, R.layout.item_swap_chain)
+    public val itemBinding: ItemBinding<SwapChainItemViewModel> = ItemBinding.of(BR.vm, R.layout.item_swap_chain)
 
     /**
      * Read once when the view model is created; later calls to initData reuse this list.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.BaseBottomSheetFragment
 import unnamed.DisplayUtils
 import unnamed.MainFragmentSwapDescriptionBinding
@@ -54,7 +54,7 @@ public class SwapDescriptionFragment : BaseBottomSheetFragment<MainFragmentSwapD
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().setVariable(BR2.vm, viewModel)
+        getBinding().setVariable(BR.vm, viewModel)
         // Resources are handed over before initDescription, which is called with type on the next
         // line.
         viewModel.setResource(requireContext().resources)

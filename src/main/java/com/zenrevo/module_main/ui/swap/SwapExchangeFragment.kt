@@ -14,7 +14,7 @@ import com.zenrevo.module_main.R
 import java.util.Timer
 import java.util.TimerTask
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.SwapExchangeBindingBase
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import com.zenrevo.module_main.MainActivity
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import androidx.core.content.ContextCompat
 import unnamed.ScreenStatusController
 import unnamed.ScreenStatusListener

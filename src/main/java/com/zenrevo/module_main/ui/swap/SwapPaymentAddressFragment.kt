@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.AddressInputViewModel
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.BaseBottomSheetFragment
 import unnamed.DisplayUtils
 import unnamed.SwapPaymentAddressBinding

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.BaseBottomSheetFragment
 import unnamed.DisplayUtils
 import unnamed.PopupViewModel

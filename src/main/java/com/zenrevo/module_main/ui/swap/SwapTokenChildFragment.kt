@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.SwapTokenTabFragmentBinding
 
 /**

@@ -10,7 +10,7 @@ import com.zenrevo.library_repository.entity.api.ApiAsset
 import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.library_repository.remote.MainSimpleResponse
 import com.zenrevo.module_main.R
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import me.goldze.mvvmhabit.base.ItemViewModel
 import unnamed.ChainSymbolMapper
 import unnamed.CoinRepository
@@ -33,8 +33,8 @@ class SwapTokenChildViewModel(application: Application) :
     val itemBinding: ItemBinding<ItemViewModel<SwapTokenChildViewModel>> =
         ItemBinding.of<ItemViewModel<SwapTokenChildViewModel>> { itemBinding, _, item ->
             when (item.itemType as String) {
-                "token_chain" -> itemBinding.set(BR2.viewModel, R.layout.item_token_top)
-                "token_other" -> itemBinding.set(BR2.viewModel, R.layout.item_token_child)
+                "token_chain" -> itemBinding.set(BR.viewModel, R.layout.item_token_top)
+                "token_other" -> itemBinding.set(BR.viewModel, R.layout.item_token_child)
                 else -> {}
             }
         }

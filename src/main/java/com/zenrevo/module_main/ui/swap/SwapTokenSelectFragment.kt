@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Locale
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.BaseFragment
 import unnamed.MainFragmentSwapTokenBinding
 import unnamed.ScreenUtils
@@ -52,7 +52,7 @@ class SwapTokenSelectFragment : BaseFragment<MainFragmentSwapTokenBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVariable(BR2.viewModel, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
         // Hiding the sheet through its behavior closes it. A null behavior makes this do nothing.
         viewModel.uc.closeClick.observe(viewLifecycleOwner) {

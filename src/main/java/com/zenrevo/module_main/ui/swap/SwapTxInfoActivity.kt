@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
 import unnamed.ActivitySwapTxInfoBinding
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 
 /**
  * Screen listing saved swap transactions; the right title icon clears the whole list after
@@ -20,7 +20,7 @@ class SwapTxInfoActivity : BaseZenreVoActivity<ActivitySwapTxInfoBinding, SwapTx
     }
 
     override fun initVariableId(): Int {
-        return BR2.vm
+        return BR.vm
     }
 
     override fun initData() {

@@ -8,14 +8,14 @@ import com.zenrevo.library_repository.popup.DeleteWarningPop
 import com.zenrevo.library_repository.popup.PopupManager
 import com.zenrevo.module_main.R
 import unnamed.AppContextHolder2
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.CoinRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class SwapTxInfoViewModel(application: Application) :
     BaseDBViewModel<CoinRepository>(application), DeleteWarningPop.DeleteListener {
     val items: ObservableList<SwapTxItemViewModel> = ObservableArrayList()
-    val itemBinding = ItemBinding.of<SwapTxItemViewModel>(BR2.vm, R.layout.item_swap_tx_info)
+    val itemBinding = ItemBinding.of<SwapTxItemViewModel>(BR.vm, R.layout.item_swap_tx_info)
     /**
      * Rebuilds the list from scratch each call, so repeated refreshes never duplicate rows.
      */

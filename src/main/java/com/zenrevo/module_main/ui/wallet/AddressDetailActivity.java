@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR1;
+import com.zenrevo.module_main.BR;
 import unnamed.DataBindingBase3;
 import unnamed.SpaceItemDecoration;
 
@@ -22,7 +22,7 @@ public class AddressDetailActivity extends BaseZenreVoActivity<DataBindingBase3,
 
 	@Override
 	public int initVariableId() {
-		return BR1.addressDetailViewModel;
+		return BR.addressDetailViewModel;
 	}
 
 	@Override

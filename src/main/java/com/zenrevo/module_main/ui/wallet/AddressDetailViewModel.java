@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.AddressHelper;
 import unnamed.AddressUtils;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainItemViewModel;
 import unnamed.CoinRepository;
@@ -53,7 +53,7 @@ public class AddressDetailViewModel extends BaseDBViewModel<CoinRepository> impl
 
     public ObservableList<ChainItemViewModel> chainItems = new ObservableArrayList<>();
     public ItemBinding<ChainItemViewModel> chainItemBinding =
-        ItemBinding.of(BR2.chainItemViewModel,
+        ItemBinding.of(BR.chainItemViewModel,
             R.layout.main_layout_wallet_address_chain);
 
     /**

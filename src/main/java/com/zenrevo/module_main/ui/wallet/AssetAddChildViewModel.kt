@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AssetItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import unnamed.ChainAddressRepository
 import io.reactivex.disposables.Disposable
 import unnamed.RxBus

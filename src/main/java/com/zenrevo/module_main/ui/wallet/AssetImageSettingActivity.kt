@@ -16,7 +16,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.BitmapStore
 import me.goldze.mvvmhabit.utils.KLog
 import unnamed.MainActivityAssetImageSettingBinding
@@ -45,7 +45,7 @@ class AssetImageSettingActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

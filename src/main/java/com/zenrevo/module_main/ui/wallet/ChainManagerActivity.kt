@@ -12,7 +12,7 @@ import com.zenrevo.library_repository.db.table.Wallet
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.ui.adapter.SelectChainAdapter
 import com.zenrevo.module_main.ui.wallet.vm.ChainManagerViewModel
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.MainActivityChainManagerBinding
 
 @Route(path = "/main/wallet_chain_manager")
@@ -69,7 +69,7 @@ class ChainManagerActivity : BaseZenreVoActivity<MainActivityChainManagerBinding
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

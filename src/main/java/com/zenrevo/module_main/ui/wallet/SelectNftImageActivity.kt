@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.GridSpacingDecoration
 import unnamed.ScreenUtils
 import unnamed.SelectNftImageBinding
@@ -22,7 +22,7 @@ class SelectNftImageActivity : BaseZenreVoActivity<SelectNftImageBinding, Select
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -11,7 +11,7 @@ import com.zenrevo.library_repository.db.table.Wallet
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.entity.NFTItemData
 import me.goldze.mvvmhabit.utils.Utils
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.CoinRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.NftItemViewModel
@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 class SelectNftImageViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application) {
     val nftList: ObservableList<NftItemViewModel> = ObservableArrayList()
     val nftItemBinding: OnItemBind<NftItemViewModel> = OnItemBind { itemBinding: ItemBinding<*>, position: Int, item: NftItemViewModel ->
-        itemBinding.set(BR2.itemViewModel, R.layout.main_item_nft_image)
+        itemBinding.set(BR.itemViewModel, R.layout.main_item_nft_image)
     }
 
     /**

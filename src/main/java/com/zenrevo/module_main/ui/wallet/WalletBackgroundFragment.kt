@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.BaseBindingFragment
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.PhotoPickViewModel
 import unnamed.ScreenUtils
 import unnamed.WalletBackgroundBinding
@@ -72,7 +72,7 @@ class WalletBackgroundFragment : BaseBindingFragment<WalletBackgroundBinding>() 
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVariable(BR2.viewModel, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         initViewObserver()
     }
 

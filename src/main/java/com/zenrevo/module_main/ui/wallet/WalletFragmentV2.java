@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.base.AppManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BaseWalletBinding;
 import unnamed.BitmapStore;
-import unnamed.BR2;
+import com.zenrevo.module_main.BR;
 import androidx.core.content.ContextCompat;
 import unnamed.RecyclerItemClickListener;
 import unnamed.SpaceItemDecoration;
@@ -70,7 +70,7 @@ public class WalletFragmentV2
 
     @Override
     public int initVariableId() {
-        return BR2.walletViewModel;
+        return BR.walletViewModel;
     }
 
     @Override

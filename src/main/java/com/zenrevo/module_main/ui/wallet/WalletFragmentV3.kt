@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BR2
+import com.zenrevo.module_main.BR
 import unnamed.WalletFragmentBinding2
 
 /**
@@ -25,6 +25,6 @@ class WalletFragmentV3 : BaseFragment<WalletFragmentBinding2, WalletViewModelV3>
      * reaches the layout.
      */
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 }

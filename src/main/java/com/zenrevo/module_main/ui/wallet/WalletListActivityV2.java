@@ -10,7 +10,7 @@ import com.zenrevo.library_repository.db.table.Dapp;
 import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.module_main.R;
 
-import unnamed.BR1;
+import com.zenrevo.module_main.BR;
 import unnamed.WalletListBinding;
 
 /**
@@ -25,7 +25,7 @@ public class WalletListActivityV2 extends BaseZenreVoActivity<WalletListBinding,
 
     @Override
     public int initVariableId() {
-        return BR1.walletListViewModel;
+        return BR.walletListViewModel;
     }
 
     @Override

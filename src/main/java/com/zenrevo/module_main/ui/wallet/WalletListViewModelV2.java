@@ -26,7 +26,7 @@ import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import unnamed.BindingVariableIds;
+import com.zenrevo.module_main.BR;
 import unnamed.ChainItemViewModel2;
 import unnamed.ChainSelectListener;
 import unnamed.CoinRepository;
@@ -47,14 +47,14 @@ public class WalletListViewModelV2 extends BaseDBViewModel<CoinRepository> {
     public ObservableField<String> walletName = new ObservableField<>("");
     //钱包切换
     public ObservableList<WalletItem> walletItems = new ObservableArrayList<>();
-    public ItemBinding<WalletItem> walletItemBinding = ItemBinding.of(BindingVariableIds.walletItem, R.layout.main_wallet_item);
+    public ItemBinding<WalletItem> walletItemBinding = ItemBinding.of(BR.walletItem, R.layout.main_wallet_item);
     //链条切换
     public ObservableList<ChainItemViewModel2> chainItems = new ObservableArrayList<>();
-    public ItemBinding<ChainItemViewModel2> chainItemBinding = ItemBinding.of(BindingVariableIds.chainItem, R.layout.main_layout_home_wallet_item);
+    public ItemBinding<ChainItemViewModel2> chainItemBinding = ItemBinding.of(BR.chainItem, R.layout.main_layout_home_wallet_item);
 
     //地址切换
     public ObservableList<AddressItemViewModel> addressItems = new ObservableArrayList<>();
-    public ItemBinding<AddressItemViewModel> addressItemBinding = ItemBinding.of(BindingVariableIds.addressItem, R.layout.main_layout_home_wallet_list);
+    public ItemBinding<AddressItemViewModel> addressItemBinding = ItemBinding.of(BR.addressItem, R.layout.main_layout_home_wallet_list);
 
     public BindingCommand<Void> addAddressCommand = new BindingCommand<>(() -> {
         // Passes the current wallet and the wallet system for the selected chain's sysId, so

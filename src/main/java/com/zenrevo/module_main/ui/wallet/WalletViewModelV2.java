@@ -64,7 +64,7 @@ import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.Ad;
 import unnamed.AddressHelper;
 import me.goldze.mvvmhabit.utils.Utils;
-import unnamed.BindingIds;
+import com.zenrevo.module_main.BR;
 import unnamed.BitmapStore;
 import unnamed.ChainSymbolMapper;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -143,12 +143,12 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     public TabLayout tabLayout;
 
     public final ObservableList<WalletAssetItemViewModel> assetItems = new ObservableArrayList<>();
-    public final OnItemBind<WalletAssetItemViewModel> assetItemBinding = (itemBinding, position, item) -> itemBinding.set(BindingIds.assetItem, R.layout.main_item_asset);
+    public final OnItemBind<WalletAssetItemViewModel> assetItemBinding = (itemBinding, position, item) -> itemBinding.set(BR.assetItem, R.layout.main_item_asset);
     public final BindingRecyclerViewAdapter<WalletAssetItemViewModel> assetAdapter = new BindingRecyclerViewAdapter<WalletAssetItemViewModel>();
     public final ObservableList<JoinItemViewModel> joinItems = new ObservableArrayList<>();
-    public final OnItemBind<JoinItemViewModel> joinItemBinding = (itemBinding, position, item) -> itemBinding.set(BindingIds.joinItem, R.layout.main_item_join);
+    public final OnItemBind<JoinItemViewModel> joinItemBinding = (itemBinding, position, item) -> itemBinding.set(BR.joinItem, R.layout.main_item_join);
     public final ObservableList<NftItemViewModel> nftItems = new ObservableArrayList<>();
-    public final OnItemBind<NftItemViewModel> nftItemBinding = (itemBinding, position, item) -> itemBinding.set(BindingIds.nftContractItem, R.layout.main_item_nft_contract);
+    public final OnItemBind<NftItemViewModel> nftItemBinding = (itemBinding, position, item) -> itemBinding.set(BR.nftContractItem, R.layout.main_item_nft_contract);
 
     public SwipeRefreshLayout assetRefreshLayout;
     public SwipeRefreshLayout joinRefreshLayout;

@@ -25,7 +25,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.utils.Utils
-import unnamed.BR
+import com.zenrevo.module_main.BR
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.BitmapStore
 import unnamed.ChainChangeEvent
