@@ -23,4 +23,8 @@ public class ViewAdapter {
             }
         });
     }
+
+    public static void isSelected(View view, final boolean value) {
+        view.setSelected(value);
+    }
 }
