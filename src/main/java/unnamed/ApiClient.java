@@ -1,6 +1,9 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.Utils;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
@@ -21,6 +24,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the shared Retrofit instance. The instance built by InstanceHolder sets the static
@@ -38,9 +42,9 @@ public class ApiClient {
 
     public static Retrofit retrofit;
 
-    public static String baseUrl = "https://api.example";
+    public static String baseUrl = System.getProperty("zenrevo.server", "https://api.example");
 
-    public static <T> T execute(RxObservable<T> observable, RxObserver<T> observer) {
+    public static <T> T execute(Observable<T> observable, Observer<T> observer) {
         // Work and disposal run on the io scheduler; results are delivered on the main thread.
         observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -86,7 +90,7 @@ public class ApiClient {
             // The size is 10 MiB: 1024 * 1024 * 10 = 10485760 bytes.
             new Cache(cacheDir, 1024 * 1024 * 10);
         } catch (Exception e) {
-            AppLogger.e("Could not create http cache", e);
+            KLog.e("Could not create http cache", e);
         }
 
         SslHelper.SslParams sslSocketFactory = SslHelper.getSslSocketFactory();
@@ -97,7 +101,7 @@ public class ApiClient {
         // ApiInterceptor.
         OkHttpClient client = new OkHttpClient.Builder()
                 .dispatcher(dispatcher)
-                .cookieJar(new AppCookieJar(new CookieStorage(context)))
+                .cookieJar(new AppCookieJar(new ContextCookieStore(context)))
                 .addInterceptor(new HeaderInterceptor(headers))
                 .addInterceptor(new ContextInterceptor(context))
                 .sslSocketFactory(sslSocketFactory.socketFactory, sslSocketFactory.trustManager)
@@ -110,7 +114,7 @@ public class ApiClient {
         // Retrofit requires the base URL to end with '/' when it has a path.
         retrofit = new Retrofit.Builder()
                 .client(client)
-                .addConverterFactory(JsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl(baseUrl)
                 .build();

@@ -2,6 +2,8 @@ package unnamed;
 
 import me.goldze.mvvmhabit.utils.Utils;
 import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.content.Context;
@@ -109,7 +111,7 @@ public class RetrofitClient {
   public static final Context appContext = Utils.getContext();
   public File cacheDir;
   public static Retrofit retrofit;
-  public static String baseUrl = "https://eth-mainnet.node.example";
+  public static String baseUrl = System.getProperty("zenrevo.server", "https://eth-mainnet.node.example");
 
   /**
    * Same as the constructor but without RemoteInterceptor, so rebuilt clients skip it.
@@ -123,6 +125,8 @@ public class RetrofitClient {
     if (TextUtils.isEmpty(baseUrl)) {
       baseUrl = RetrofitClient.baseUrl;
     }
+    // the setting "zenrevo.server" (stubs/localserver) stands in for every node URL
+    baseUrl = System.getProperty("zenrevo.server", baseUrl);
 
     // cache
     if (this.cacheDir == null) {
@@ -189,7 +193,7 @@ public class RetrofitClient {
     return retrofit.create(service);
   }
 
-  public static <T> T execute(RxObservable<T> observable, RxObserver<T> observer) {
+  public static <T> T execute(Observable<T> observable, Observer<T> observer) {
     // Work runs on the io scheduler and results are delivered on the main thread.
     observable.subscribeOn(Schedulers.io())
         .unsubscribeOn(Schedulers.io())

@@ -22,6 +22,7 @@ import com.zenrevo.library_repository.entity.api.AssetBeansParam;
 import com.zenrevo.library_repository.remote.MainSimpleResponse;
 import com.zenrevo.library_repository.remote.OutsideResponse;
 import com.google.gson.JsonObject;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -33,30 +34,30 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-public interface ApiService {
+public interface CoinService {
 
     /**
      * Advertisement lookup. allAD asks for a list of these from a different path.
      */
     @GET("api/v1/app/ad")
-    ty2<MainSimpleResponse<ApiAD>> appAD(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<ApiAD>> appAD(@Header("Authorization") String jwt,
                                          @Header("Lang") String lang);
 
     // 首页轮播图
     @GET("api/v1/zenrevo/image")
-    ty2<MainSimpleResponse<List<ApiBanner>>> getBanner(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiBanner>>> getBanner(@Header("Authorization") String jwt,
                                                        @Header("Lang") String lang,
                                                        @Query("os") String os);
 
     // 推荐币
     @GET("api/v1/app/asset/hot")
-    ty2<MainSimpleResponse<List<ApiAsset>>> getHotAssets(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiAsset>>> getHotAssets(@Header("Authorization") String jwt,
                                                          @Header("Lang") String lang,
                                                          @Query("chain") String chain);
 
     // 获取项目信息
     @GET("api/v1/zenrevo/project")
-    ty2<MainSimpleResponse<List<ApiProject>>> getProjects(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiProject>>> getProjects(@Header("Authorization") String jwt,
                                                           @Header("Lang") String lang,
                                                           @Query("chain") int chain,
                                                           @Query("build") int build,
@@ -65,14 +66,14 @@ public interface ApiService {
 
     // 搜索项目
     @GET("api/v1/zenrevo/project")
-    ty2<MainSimpleResponse<List<ApiProject>>> searchProjects(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiProject>>> searchProjects(@Header("Authorization") String jwt,
                                                              @Header("Lang") String lang,
                                                              @Query("filter_search") boolean filter_search,
                                                              @Query("name") String name);
 
     // 转账记录
     @GET("api/v1/app/transaction/history")
-    ty2<MainSimpleResponse<ApiTxList>> getTxList(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<ApiTxList>> getTxList(@Header("Authorization") String jwt,
                                                  @Header("Lang") String lang,
                                                  @Query("address") String address,
                                                  @Query("chain") int chain,
@@ -84,14 +85,14 @@ public interface ApiService {
 
     // 推送地址
     @POST("api/v1/app/address")
-    ty2<MainSimpleResponse<String>> uploadAddress(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<String>> uploadAddress(@Header("Authorization") String jwt,
                                                   @Header("Lang") String lang,
                                                   @Header("sign") String sign,
                                                   @Body JsonObject object);
 
     // 首页币数量和资产变化以及币数量变化
     @GET("api/v1/app/asset")
-    ty2<MainSimpleResponse<ApiHomeBalance>> getHomeBalance(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<ApiHomeBalance>> getHomeBalance(@Header("Authorization") String jwt,
                                                            @Header("Lang") String lang,
                                                            @Query("address") String address,
                                                            @Query("chain") int chain,
@@ -99,7 +100,7 @@ public interface ApiService {
 
     // 首页币数量和资产变化以及币数量变化
     @GET("api/v1/app/asset")
-    ty2<MainSimpleResponse<ApiHomeBalance>> getAssets(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<ApiHomeBalance>> getAssets(@Header("Authorization") String jwt,
                                                       @Header("Lang") String lang,
                                                       @Query("address") String address,
                                                       @Query("chain_batch") String chainBatch);
@@ -109,7 +110,7 @@ public interface ApiService {
      * of a typed entity; callers must convert it themselves.
      */
     @GET("api/v1/zenrevo/market")
-    ty2<MainSimpleResponse<Object>> getMarket(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<Object>> getMarket(@Header("Authorization") String jwt,
                                               @Header("Lang") String lang,
                                               @Query("type") int type,
                                               @Query("sort_type") int sort_type,
@@ -121,7 +122,7 @@ public interface ApiService {
      * Nothing but the auth and language headers is sent.
      */
     @GET("api/v1/zenrevo/chain")
-    ty2<MainSimpleResponse<List<ApiChain>>> getSupportChain(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiChain>>> getSupportChain(@Header("Authorization") String jwt,
                                                             @Header("Lang") String lang);
 
     /**
@@ -129,7 +130,7 @@ public interface ApiService {
      * avoids long query strings.
      */
     @GET("v1/tokens/price")
-    ty2<MainSimpleResponse<List<ApiPrice>>> getAssetPrice(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiPrice>>> getAssetPrice(@Header("Authorization") String jwt,
                                                           @Header("Lang") String lang,
                                                           @Query("chain") int chain,
                                                           @Query("param") String param);
@@ -139,7 +140,7 @@ public interface ApiService {
      * names become the JSON keys.
      */
     @POST("v1/tokens/batch_price")
-    ty2<MainSimpleResponse<List<ApiPrice>>> getAssetPrice2(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiPrice>>> getAssetPrice2(@Header("Authorization") String jwt,
                                                            @Header("Lang") String lang,
                                                            @Body AssetBeansParam param);
 
@@ -147,7 +148,7 @@ public interface ApiService {
      * This path differs from getMarket and getQuotes, and only the param query is sent.
      */
     @GET("v1/market/price")
-    ty2<MainSimpleResponse<List<ApiPrice>>> getMyQuotes(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiPrice>>> getMyQuotes(@Header("Authorization") String jwt,
                                                         @Header("Lang") String lang,
                                                         @Query("param") String param);
 
@@ -156,7 +157,7 @@ public interface ApiService {
      * named id.
      */
     @GET("v1/nft")
-    ty2<MainSimpleResponse<List<ApiNftInfo>>> getNftInfo(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiNftInfo>>> getNftInfo(@Header("Authorization") String jwt,
                                                          @Query("address") String address,
                                                          @Query("chain_batch") String id);
 
@@ -165,7 +166,7 @@ public interface ApiService {
      * forms per endpoint.
      */
     @GET("api/v1/app/version")
-    ty2<MainSimpleResponse<ApiVersion>> checkUpdate(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<ApiVersion>> checkUpdate(@Header("Authorization") String jwt,
                                                     @Header("Lang") String lang,
                                                     @Query("channel") String channel,
                                                     @Query("os") int os);
@@ -174,7 +175,7 @@ public interface ApiService {
      * No Lang header is sent. The sign header goes along with the JSON body, as in uploadAddress.
      */
     @POST("v1/audit")
-    ty2<MainSimpleResponse<String>> audit(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<String>> audit(@Header("Authorization") String jwt,
                                           @Header("sign") String sign,
                                           @Body JsonObject object);
 
@@ -182,7 +183,7 @@ public interface ApiService {
      * Looks up a name from an address for the given symbol and chain.
      */
     @GET("v1/ens")
-    ty2<MainSimpleResponse<ApiEnsData>> getEnsName(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<ApiEnsData>> getEnsName(@Header("Authorization") String jwt,
                                                    @Header("Lang") String lang,
                                                    @Query("address") String address,
                                                    @Query("symbol") String symbol,
@@ -193,7 +194,7 @@ public interface ApiService {
      * encode characters such as '/' or '?' or the URL changes shape.
      */
     @GET("v1/ens/{name}")
-    ty2<MainSimpleResponse<ApiEnsInfo>> getEnsAddress(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<ApiEnsInfo>> getEnsAddress(@Header("Authorization") String jwt,
                                                       @Header("Lang") String lang,
                                                       @Path(value = "name", encoded = true) String name,
                                                       @Query("symbol") String symbol,
@@ -203,14 +204,14 @@ public interface ApiService {
      * The only endpoint with no Authorization header, so it can be called without a jwt.
      */
     @GET("v1/app/project/default")
-    ty2<MainSimpleResponse<List<ApiChainProject>>> chainProject(@Header("Lang") String lang,
+    Observable<MainSimpleResponse<List<ApiChainProject>>> chainProject(@Header("Lang") String lang,
                                                                 @Query("chain") int chain);
 
     /**
      * address and chain are both required. Because chain is an int, it is always sent.
      */
     @GET("v1/portfolio")
-    ty2<MainSimpleResponse<List<ApiJoin>>> getJoins(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiJoin>>> getJoins(@Header("Authorization") String jwt,
                                                     @Header("Lang") String lang,
                                                     @Query("address") String address,
                                                     @Query("chain") int chain);
@@ -219,7 +220,7 @@ public interface ApiService {
      * build and os are ints and always sent, so callers cannot omit them to get a default.
      */
     @GET("v1/module")
-    ty2<MainSimpleResponse<List<ApiModule>>> getModule(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiModule>>> getModule(@Header("Authorization") String jwt,
                                                        @Header("Lang") String lang,
                                                        @Query("os") int os,
                                                        @Query("build") int build,
@@ -234,14 +235,14 @@ public interface ApiService {
      */
     @GET("/")
     @Headers("header_extend:outside")
-    ty2<OutsideResponse> nftDetail();
+    Observable<OutsideResponse> nftDetail();
 
     /**
      * chain_batch is passed as one String, so the caller builds any batch format. page and size
      * are always sent.
      */
     @GET("v1/tokens/search")
-    ty2<MainSimpleResponse<ApiSearchData>> searchAssets(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<ApiSearchData>> searchAssets(@Header("Authorization") String jwt,
                                                         @Header("Lang") String lang,
                                                         @Query("param") String param,
                                                         @Query("chain_batch") String chainBatch,
@@ -253,7 +254,7 @@ public interface ApiService {
      * Nothing but the auth and language headers is sent.
      */
     @GET("v1/adaptivechain")
-    ty2<MainSimpleResponse<List<ApiChainInfo>>> adaptiveChain(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiChainInfo>>> adaptiveChain(@Header("Authorization") String jwt,
                                                               @Header("Lang") String lang);
 
     /**
@@ -261,7 +262,7 @@ public interface ApiService {
      * one is dropped, leaving a single value.
      */
     @GET("v1/market")
-    ty2<MainSimpleResponse<List<ApiQuotes>>> getQuotes(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiQuotes>>> getQuotes(@Header("Authorization") String jwt,
                                                        @Header("Lang") String lang,
                                                        @Query("platform") String platform,
                                                        @Query("rule") String rule,
@@ -271,7 +272,7 @@ public interface ApiService {
      * Free-text param. Retrofit URL-encodes it, since encoded is not set.
      */
     @GET("v1/market/search")
-    ty2<MainSimpleResponse<List<ApiQuotes>>> searchQuotes(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiQuotes>>> searchQuotes(@Header("Authorization") String jwt,
                                                           @Header("Lang") String lang,
                                                           @Query("param") String param);
 
@@ -280,6 +281,6 @@ public interface ApiService {
      * List form of appAD, read from its own path.
      */
     @GET("v1/multiad")
-    ty2<MainSimpleResponse<List<ApiAD>>> allAD(@Header("Authorization") String jwt,
+    Observable<MainSimpleResponse<List<ApiAD>>> allAD(@Header("Authorization") String jwt,
                                                @Header("Lang") String lang);
 }

@@ -13,7 +13,7 @@ import retrofit2.http.Path;
 /**
  * Leading-slash paths resolve against the host root, not the base URL's path.
  */
-public interface RpcApi {
+public interface RpcService {
     /**
      * encoded = true leaves slashes in path unescaped, so one argument may span several segments.
      */
