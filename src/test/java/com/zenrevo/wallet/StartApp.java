@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import localserver.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // the servers the app talks to (stubs/localserver); the app's HTTP clients read the setting on first use
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
         ApplicationInfo info = app.getApplicationInfo();
         System.out.println("START application " + app.getClass().getName()
