@@ -8,7 +8,7 @@ import com.zenrevo.library_repository.db.table.WalletTransaction;
 import com.zenrevo.library_repository.entity.api.ApiTx;
 import com.zenrevo.module_main.R;
 
-import unnamed.TxDetailBR;
+import com.zenrevo.module_main.BR;
 import unnamed.TxDetailBinding;
 
 /**
@@ -24,7 +24,7 @@ public class TxDetailActivity extends BaseZenreVoActivity<TxDetailBinding, TxDet
 
     @Override
     public int initVariableId() {
-        return TxDetailBR.txDetailViewModel;
+        return BR.txDetailViewModel;
     }
 
     @Override
