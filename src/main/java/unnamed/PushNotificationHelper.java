@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.zenrevo.library_repository.entity.PushMessage;
@@ -46,7 +47,7 @@ public class PushNotificationHelper {
         String CHANNEL_ID = createNotificationChannel(context, "my_channel_ID", "my_channel_NAME",
                 NotificationManager.IMPORTANCE_HIGH);
 
-        NotificationKit.NotificationBuilder builder = new NotificationKit.NotificationBuilder(context, CHANNEL_ID)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setContentTitle(title)
                 .setContentText(content)
                 .setContentIntent(resultPendingIntent)
