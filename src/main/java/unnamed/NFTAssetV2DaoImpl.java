@@ -21,7 +21,7 @@ import java.util.List;
  * as the delete and update WHERE clauses show. Each write runs in its own transaction, and each
  * read maps every column by hand.
  */
-public final class NftAssetDaoImpl implements NFTAssetV2Dao {
+public final class NFTAssetV2DaoImpl implements NFTAssetV2Dao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<NFTAssetV2> __insertionAdapterOfNFTAssetV2;
@@ -30,7 +30,7 @@ public final class NftAssetDaoImpl implements NFTAssetV2Dao {
 
     public final EntityDeletionOrUpdateAdapter<NFTAssetV2> __updateAdapterOfNFTAssetV2;
 
-    public NftAssetDaoImpl(RoomDatabase __db) {
+    public NFTAssetV2DaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfNFTAssetV2 = new EntityInsertionAdapter<NFTAssetV2>(__db) {
             @Override
