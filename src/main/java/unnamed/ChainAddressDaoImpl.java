@@ -21,7 +21,7 @@ import java.util.List;
  * the caller's thread and builds fresh ChainAddress objects from the cursor rows.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ChainAddressDaoImpl implements ChainAddressDao {
+public final class ChainAddressDaoImpl implements AddressDao {
   // Database that owns the connection and transactions. All adapters below are tied to it.
   public final RoomDatabase __db;
 

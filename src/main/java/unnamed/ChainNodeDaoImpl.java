@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
  * Room DAO for the chain_node_address table; every write runs inside a transaction so a failure
  * part way through a batch leaves no partial change.
  */
-public final class ChainNodeDaoImpl implements ChainNodeDao {
+public final class ChainNodeDaoImpl implements ChainNodeAddressDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<ChainNodeAddress> chainNodeInsertionAdapter;
