@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // Schema 19 -> 20: adds the secondary address columns to ChainAddress.
-public class AutoMigrationSpecC extends DatabaseMigration {
+public class AutoMigrationSpecC extends Migration {
 
     public AutoMigrationSpecC() {
         super(19,20);

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public class AutoMigrationSpecH extends AutoMigrationSpec {
+public class AutoMigrationSpecH extends Migration {
     public AutoMigrationSpecH() {
         // Migrates the schema from version 13 to version 14.
         super(13, 14);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public class ChainAddressMigration16To17 extends io2 {
+public class ChainAddressMigration16To17 extends Migration {
 
     // Upgrades the database from version 16 to 17 by rebuilding the ChainAddress table
     public ChainAddressMigration16To17() {

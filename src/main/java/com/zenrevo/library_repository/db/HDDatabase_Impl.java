@@ -17,7 +17,7 @@ import unnamed.AdDao;
 import unnamed.AdDao_Impl;
 import unnamed.AddressDao;
 import unnamed.ApiChainDao;
-import unnamed.ApiChainDao_Impl;
+import unnamed.ChainDao_Impl;
 import unnamed.AssetDao;
 import unnamed.AssetDaoImpl;
 import androidx.room.migration.AutoMigrationSpec;
@@ -26,7 +26,7 @@ import unnamed.ChainAssetDao;
 import unnamed.ChainAssetDaoImpl;
 import unnamed.ChainDao;
 import unnamed.ChainDaoImpl;
-import unnamed.ChainNodeDao;
+import unnamed.ChainNodeAddressDao;
 import unnamed.ChainNodeDaoImpl;
 import unnamed.ContractDao;
 import unnamed.ContractDao_Impl;
@@ -34,8 +34,8 @@ import androidx.room.util.DBUtil;
 import unnamed.DappDao;
 import unnamed.DappDaoImpl;
 import unnamed.EighthAutoMigration;
-import unnamed.FifthAutoMigration;
-import unnamed.FirstAutoMigration;
+import unnamed.Migration14To15;
+import unnamed.AutoMigrationSpecH;
 import unnamed.FourthAutoMigration;
 import unnamed.IpfsDao;
 import unnamed.IpfsDao_Impl;
@@ -45,7 +45,7 @@ import unnamed.NFTAssetDaoImpl;
 import unnamed.NFTAssetV2Dao;
 import unnamed.NFTAssetV2DaoImpl;
 import unnamed.NFTContractDao;
-import unnamed.NFTContractDaoImpl;
+import unnamed.NftContractDaoImpl;
 import unnamed.NFTContractV2Dao;
 import unnamed.NftContractDaoImpl2;
 import unnamed.QuotesDao;
@@ -54,11 +54,10 @@ import unnamed.RecentDAppDao;
 import unnamed.RecentDAppDao_Impl;
 import unnamed.RecentDao;
 import unnamed.RecentTradeDaoImpl;
-import unnamed.SecondAutoMigration;
+import unnamed.ChainAddressMigration16To17;
 import unnamed.SeventhAutoMigration;
-import unnamed.SixthAutoMigration;
+import unnamed.AutoMigrationSpecC;
 import androidx.room.util.TableInfo;
-import unnamed.ThirdAutoMigration;
 import unnamed.TransactionDao;
 import unnamed.WalletDao;
 import unnamed.WalletDaoImpl;
@@ -110,7 +109,7 @@ public final class HDDatabase_Impl extends HDDatabase {
 
   public volatile QuotesDao _quotesDao;
 
-  public volatile ChainNodeDao _chainNodeDao;
+  public volatile ChainNodeAddressDao _chainNodeDao;
 
   public volatile IpfsDao _ipfsDao;
 
@@ -206,7 +205,7 @@ public final class HDDatabase_Impl extends HDDatabase {
         // mDatabase is assigned before internalInit and the user callbacks, so both can already
         // run queries through this database instance.
         mDatabase = _db;
-        internalInit(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -226,7 +225,7 @@ public final class HDDatabase_Impl extends HDDatabase {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidate(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsChain = new HashMap<String, TableInfo.Column>(36);
         _columnsChain.put("chainID", new TableInfo.Column("chainID", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsChain.put("apiChainID", new TableInfo.Column("apiChainID", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -735,8 +734,8 @@ public final class HDDatabase_Impl extends HDDatabase {
     _typeConvertersMap.put(ContractDao.class, ContractDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(DappDao.class, DappDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RecentDAppDao.class, RecentDAppDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(ApiChainDao.class, ApiChainDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(NFTContractDao.class, NFTContractDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ApiChainDao.class, ChainDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NFTContractDao.class, NftContractDaoImpl.getRequiredConverters());
     // NFTContractV2Dao is implemented by NftContractDaoImpl2, which provides its converter list.
     _typeConvertersMap.put(NFTContractV2Dao.class, NftContractDaoImpl2.getRequiredConverters());
     _typeConvertersMap.put(NFTAssetDao.class, NFTAssetDaoImpl.getRequiredConverters());
@@ -746,7 +745,7 @@ public final class HDDatabase_Impl extends HDDatabase {
     // AddressDao is implemented by ChainAddressDaoImpl.
     _typeConvertersMap.put(AddressDao.class, ChainAddressDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(QuotesDao.class, QuotesDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(ChainNodeDao.class, ChainNodeDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ChainNodeAddressDao.class, ChainNodeDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(IpfsDao.class, IpfsDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
@@ -766,8 +765,10 @@ public final class HDDatabase_Impl extends HDDatabase {
     // These eight auto-migrations are the steps Room can chain to reach version 22 without manual
     // migrations. Each one covers a fixed version range, and a stored version with no path to 22
     // fails unless a fallback is configured.
-    return Arrays.asList(new Migration[]{new FirstAutoMigration(), new SecondAutoMigration(),
-        new ThirdAutoMigration(), new FourthAutoMigration(), new FifthAutoMigration(), new SixthAutoMigration(),
+    // In order: 13->14, 14->15, 16->17, 17->18, 18->19, 19->20, 20->21, 21->22 (15->16 is
+    // CoinMigration.MIGRATION_15_16, added by WalletDatabaseHelper).
+    return Arrays.asList(new Migration[]{new AutoMigrationSpecH(), new Migration14To15(),
+        new ChainAddressMigration16To17(), new FourthAutoMigration(), CoinMigration.MIGRATION_18_19, new AutoMigrationSpecC(),
         new SeventhAutoMigration(), new EighthAutoMigration()});
   }
 
@@ -797,7 +798,7 @@ public final class HDDatabase_Impl extends HDDatabase {
     } else {
       synchronized(this) {
         if(_apiChainDao == null) {
-          _apiChainDao = new ApiChainDao_Impl(this);
+          _apiChainDao = new ChainDao_Impl(this);
         }
         return _apiChainDao;
       }
@@ -938,7 +939,7 @@ public final class HDDatabase_Impl extends HDDatabase {
     } else {
       synchronized(this) {
         if(_nFTContractDao == null) {
-          _nFTContractDao = new NFTContractDaoImpl(this);
+          _nFTContractDao = new NftContractDaoImpl(this);
         }
         return _nFTContractDao;
       }
@@ -1019,10 +1020,10 @@ public final class HDDatabase_Impl extends HDDatabase {
   }
 
   /**
-   * The accessor is named chainNodeAddressDao but returns the ChainNodeDao kept in _chainNodeDao.
+   * The accessor is named chainNodeAddressDao and returns the ChainNodeAddressDao kept in _chainNodeDao.
    */
   @Override
-  public ChainNodeDao chainNodeAddressDao() {
+  public ChainNodeAddressDao chainNodeAddressDao() {
     if (_chainNodeDao != null) {
       return _chainNodeDao;
     } else {
