@@ -129,6 +129,24 @@ aapt package -f -m --auto-add-overlay --no-crunch \
   --output-text-symbols "$T/android" \
   "${EXTRA_ARGS[@]}" \
   -F "$T/android/resources.ap_")
+# aapt v1 knows no "navigation" resource type: the navigation graphs live in src/main/res/xml (root tag
+# <navigation>), and the R.java of the app and of each module package gets a class navigation that names the
+# same ids (NavInflater reads any XML resource)
+NAV_BODY=
+for f in src/main/res/xml/*.xml; do
+  if [ -f "$f" ] && grep -q '^<navigation' "$f"; then
+    n=$(basename "$f" .xml)
+    NAV_BODY+="        public static final int $n = $(awk -v n="$n" '$2 == "xml" && $3 == n { print $4 }' "$T/android/R.txt");"$'\n'
+  fi
+done
+if [ -n "$NAV_BODY" ]; then
+  for p in "$PKG" $(echo "${MODULE_PACKAGES:-}" | tr ':' ' '); do
+    r=$T/generated-sources/r/$(echo "$p" | tr . /)/R.java
+    if [ -f "$r" ]; then
+      NAV_BODY="$NAV_BODY" perl -0pi -e 's/\}\s*\z/    public static final class navigation {\n$ENV{NAV_BODY}    }\n}\n/' "$r"
+    fi
+  done
+fi
 if [ "$R_MODE" = filtered ]; then
   for p in "${EXTRA[@]}"; do
     out=$T/generated-sources/r/$(echo "$p" | tr . /)
