@@ -107,7 +107,8 @@ public class CodeApplication extends BaseApplication implements ViewModelStoreOw
         // Both of these need the view model store and the context holders set up above, so they
         // must stay after them.
         initViewModel();
-        SignInit.instance.initSignClient(this);
+        // Java reaches the Kotlin object SignInit through INSTANCE (the code said SignInit.instance, which does not compile)
+        SignInit.INSTANCE.initSignClient(this);
 
     }
 
