@@ -224,8 +224,9 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
     reject()
   }
 
+  // List, not ArrayList<String?>: the request screen passes the ArrayList<String> it reads from its arguments
   fun loadRequestData(
-      arrayOfArgs: ArrayList<String?>) {
+      arrayOfArgs: List<String?>) {
     val topic = arrayOfArgs[0].toString()
     val requestId = arrayOfArgs[1]
     val chain = arrayOfArgs[2]

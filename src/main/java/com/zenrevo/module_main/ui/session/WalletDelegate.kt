@@ -1,0 +1,72 @@
+package com.zenrevo.module_main.ui.session
+
+import android.content.Context
+import com.lzf.easyfloat.EasyFloat
+import com.walletconnect.sign.client.Sign
+import com.walletconnect.sign.client.SignClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The wallet's WalletConnect v2 delegate: registered with SignClient when first used, it passes every proposal,
+ * request and deleted session to the screens through wcEventModels and keeps the proposal and request being
+ * answered until clearCache.
+ */
+object WalletDelegate : SignClient.WalletDelegate {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val events = MutableSharedFlow<Sign.Model?>()
+    val wcEventModels: SharedFlow<Sign.Model?> = events.asSharedFlow()
+
+    var sessionProposal: Sign.Model.SessionProposal? = null
+        private set
+    var sessionRequest: Sign.Model.SessionRequest? = null
+        private set
+
+    /** The URI of the last pairing the app started. */
+    var pairingUri: String? = null
+        private set
+
+    init {
+        SignClient.setWalletDelegate(this)
+    }
+
+    @JvmStatic
+    fun setPairingUri(uri: String) {
+        pairingUri = uri
+    }
+
+    override fun onSessionProposal(sessionProposal: Sign.Model.SessionProposal) {
+        this.sessionProposal = sessionProposal
+        scope.launch { events.emit(sessionProposal) }
+    }
+
+    override fun onSessionRequest(sessionRequest: Sign.Model.SessionRequest) {
+        this.sessionRequest = sessionRequest
+        scope.launch { events.emit(sessionRequest) }
+    }
+
+    override fun onSessionDelete(deletedSession: Sign.Model.SessionDelete) {
+        scope.launch { events.emit(deletedSession) }
+    }
+
+    /** Forgets the proposal and the request once they are answered. */
+    fun clearCache() {
+        sessionProposal = null
+        sessionRequest = null
+    }
+
+    /** Shows the floating WalletConnect entry ("wc2.0", hidden while the WalletConnect screen is open) while sessions are active. */
+    fun showPop(context: Context) {
+        if (SignClient.getListOfActiveSessions().isNotEmpty()) {
+            EasyFloat.show(FLOAT_TAG)
+        }
+    }
+
+    private const val FLOAT_TAG = "wc2.0"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session list's events are the session screens' SessionEvent. */
+typealias SessionDetailEvent = SessionEvent
