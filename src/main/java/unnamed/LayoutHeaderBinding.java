@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of the title bar layout_header, which holds the same views as layout_header_new.
+ */
+public class LayoutHeaderBinding extends LayoutHeaderNewBinding {
+  public LayoutHeaderBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
+  }
+}
