@@ -2,7 +2,11 @@ package unnamed;
 
 import com.zenrevo.module_main.BR;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -13,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_hd.R$id;
+import com.zenrevo.module_hd.R;
 import com.zenrevo.module_hd.ui.create.CreateItemViewModel;
 import com.zenrevo.module_hd.ui.create.CreateWalletViewModel3;
 
@@ -57,7 +60,7 @@ public class CreateWalletBinding extends DataBindingBase4 {
         return false;
     }
     
-    private boolean onChangeVmObservableList(androidx.databinding.f<CreateItemViewModel> observableList, int fieldId) {
+    private boolean onChangeVmObservableList(androidx.databinding.ObservableList<CreateItemViewModel> observableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -74,7 +77,7 @@ public class CreateWalletBinding extends DataBindingBase4 {
             case 0:
                 return onChangeHeader(((unnamed.HeaderBinding) object), fieldId);
             case 1:
-                return onChangeVmObservableList(((androidx.databinding.f<CreateItemViewModel>) object), fieldId);
+                return onChangeVmObservableList(((androidx.databinding.ObservableList<CreateItemViewModel>) object), fieldId);
         }
         return false;
     }
@@ -121,7 +124,7 @@ public class CreateWalletBinding extends DataBindingBase4 {
         BindingCommand<Object> androidDatabindingCollectionsObservableListFlagPvmNextCommandNull = null;
         ItemBinding itemBindingVmObservableListFlags = null;
         CreateWalletViewModel3 vm = this.vm;
-        androidx.databinding.f vmObservableList = null;
+        androidx.databinding.ObservableList vmObservableList = null;
         
         // 0xe covers the list flag (0x2), the vm flag (0x4) and the full-invalidate flag (0x8);
         // any of them re-reads the adapter inputs.
@@ -151,17 +154,17 @@ public class CreateWalletBinding extends DataBindingBase4 {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             
-            ClickBindingAdapter.onClickCommand(this.tvNext, androidDatabindingCollectionsObservableListFlagPvmNextCommandNull, false);
+            ViewAdapter.onClickCommand(this.tvNext, androidDatabindingCollectionsObservableListFlagPvmNextCommandNull, false);
         }
         // Set only on full invalidation (0x8), so the four-column grid manager is created once per
         // invalidateAll, not on every list change.
         if ((dirtyFlags & 0x8L) != 0) {
             
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBindingVmObservableListFlags, vmObservableList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBindingVmObservableListFlags, vmObservableList, null, null, null, null);
         }
         ViewDataBinding.executeBindingsOn(header);
     }
@@ -197,8 +200,8 @@ public class CreateWalletBinding extends DataBindingBase4 {
         // constructor.
         sIncludes.setIncludes(0, new String[]{"layout_header_new"},
                 new int[]{3},
-                new int[]{R$layout.layout_header_new});
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.tv_tips, 5);
+                new int[]{R.layout.layout_header_new});
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_tips, 5);
     }
 }

@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.module_hd.R;
@@ -177,7 +181,7 @@ public class ItemCreateBinding extends ItemCreateChainBinding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.chainNameView, stringValue);
+            TextViewBindingAdapter.setText(this.chainNameView, stringValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -191,18 +195,18 @@ public class ItemCreateBinding extends ItemCreateChainBinding {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            BindingAdapterWithCommon.onClickCommand(this.container, vmOnItemClick, false);
+            ViewAdapter.onClickCommand(this.container, vmOnItemClick, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             // When both itemIcon and itemUrl are dirty, the URL load below runs last for the same
             // view.
-            ImageBindingAdapter.setImageDrawable(this.itemIconView, vmItemIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.itemIconView, vmItemIcon);
         }
 
         if ((dirtyFlags & 0x182L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.icon, androidxDatabindingViewDataBindingSafeUnboxObservableFieldVmItemMask);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, androidxDatabindingViewDataBindingSafeUnboxObservableFieldVmItemMask);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -211,7 +215,7 @@ public class ItemCreateBinding extends ItemCreateChainBinding {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.container, vmItemBg);
+            ViewBindingAdapter.setBackground(this.container, vmItemBg);
         }
     }
 

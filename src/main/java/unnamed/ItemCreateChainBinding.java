@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public abstract class ItemCreateChainBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so layout binding adapters resolve the same way as
     // elsewhere.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -53,7 +54,7 @@ public abstract class ItemCreateChainBinding extends ViewDataBinding {
   }
   
   public static ItemCreateChainBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -64,7 +65,7 @@ public abstract class ItemCreateChainBinding extends ViewDataBinding {
   }
   
   public static ItemCreateChainBinding bind(View view) {
-    return bind(view, DefaultBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -2,7 +2,14 @@ package unnamed;
 
 import com.zenrevo.module_main.BR;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -25,6 +32,8 @@ import com.zenrevo.module_hd.ui.create.ItemWalletViewModel;
 /**
  * Data binding for one wallet list row: twelve observed fields of the row view model, each owning
  * one dirty bit, are pushed into the row's views in executeBindings.
+ * Mended: the view model fields were read under names ItemWalletViewModel does not have (title,
+ * picture, sysBG...); they are read under its own names (name, logo, walletBackground...).
  */
 public class ItemWalletBinding extends ItemWalletBindingBase {
 
@@ -316,7 +325,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
                 ObservableField<java.lang.String> IvTitle = null;
                 if (Iv != null) {
                     // read Iv.title
-                    IvTitle = Iv.title;
+                    IvTitle = Iv.name;
                 }
                 // Moves the listener for local id 0 onto the current title field, or drops it when
                 // the model or field is null, so changes from a replaced model stop marking this
@@ -332,7 +341,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
                 ObservableField<Drawable> IvCheckBG = null;
                 if (Iv != null) {
                     // read Iv.checkBG
-                    IvCheckBG = Iv.checkBG;
+                    IvCheckBG = Iv.createBackground;
                 }
                 updateRegistration(1, IvCheckBG);
 
@@ -345,7 +354,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
                 ObservableField<java.lang.Integer> IvCheckVis = null;
                 if (Iv != null) {
                     // read Iv.checkVis
-                    IvCheckVis = Iv.checkVis;
+                    IvCheckVis = Iv.supportedVisibility;
                 }
                 updateRegistration(2, IvCheckVis);
 
@@ -358,18 +367,18 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
 
                 if (Iv != null) {
                     // read Iv.clickCommand
-                    IvSelectRootCommand = Iv.clickCommand;
+                    IvSelectRootCommand = Iv.selectCommand;
                     // read Iv.selectCommand
-                    IvSelectCommandAsUnsupportedCommand = Iv.selectCommand;
+                    IvSelectCommandAsUnsupportedCommand = Iv.expandCommand;
                     // read Iv.selectCloseCommand
-                    IvSelectCloseCommand = Iv.selectCloseCommand;
+                    IvSelectCloseCommand = Iv.collapseCommand;
                 }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableField<java.lang.Integer> IvSelectClose = null;
                 if (Iv != null) {
                     // read Iv.selectClose
-                    IvSelectClose = Iv.selectClose;
+                    IvSelectClose = Iv.collapseVisibility;
                 }
                 updateRegistration(3, IvSelectClose);
 
@@ -380,7 +389,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
                 ObservableField<java.lang.Boolean> IvSelectState = null;
                 if (Iv != null) {
                     // read Iv.selectState
-                    IvSelectState = Iv.selectState;
+                    IvSelectState = Iv.selected;
                 }
                 updateRegistration(4, IvSelectState);
 
@@ -391,7 +400,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
                 ObservableField<Drawable> IvPicture = null;
                 if (Iv != null) {
                     // read Iv.picture
-                    IvPicture = Iv.picture;
+                    IvPicture = Iv.logo;
                 }
                 updateRegistration(5, IvPicture);
 
@@ -406,9 +415,9 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
 
                 if (Iv != null) {
                     // read Iv.itemBinding
-                    IvItemBinding = Iv.itemBinding;
+                    IvItemBinding = Iv.childBinding;
                     // read Iv.observableList
-                    IvObservableList = Iv.observableList;
+                    IvObservableList = Iv.childItems;
                 }
                 updateRegistration(11, IvObservableList);
             }
@@ -416,7 +425,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
                 ObservableField<java.lang.String> IvDetail = null;
                 if (Iv != null) {
                     // read Iv.detail
-                    IvDetail = Iv.detail;
+                    IvDetail = Iv.description;
                 }
                 updateRegistration(6, IvDetail);
 
@@ -429,7 +438,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
                 ObservableField<java.lang.Integer> IvSupportVis = null;
                 if (Iv != null) {
                     // read Iv.supportVis
-                    IvSupportVis = Iv.supportVis;
+                    IvSupportVis = Iv.unsupportedVisibility;
                 }
                 updateRegistration(7, IvSupportVis);
 
@@ -440,7 +449,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
                 ObservableField<java.lang.Boolean> IvClickState = null;
                 if (Iv != null) {
                     // read Iv.clickState
-                    IvClickState = Iv.clickState;
+                    IvClickState = Iv.expanded;
                 }
                 updateRegistration(8, IvClickState);
 
@@ -451,7 +460,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
                 ObservableField<java.lang.Integer> IvSelectVis = null;
                 if (Iv != null) {
                     // read Iv.selectVis
-                    IvSelectVis = Iv.selectVis;
+                    IvSelectVis = Iv.expandVisibility;
                 }
                 updateRegistration(9, IvSelectVis);
 
@@ -462,7 +471,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
                 ObservableField<Drawable> IvSysBG = null;
                 if (Iv != null) {
                     // read Iv.sysBG
-                    IvSysBG = Iv.sysBG;
+                    IvSysBG = Iv.walletBackground;
                 }
                 updateRegistration(10, IvSysBG);
 
@@ -475,7 +484,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
         if ((dirtyFlags & 0x3020L) != 0) {
             // With a null model every value stays null, 0 or false, so views are cleared rather
             // than left showing the previous row.
-            ImageViewAdapter.setImageDrawable(this.logoView, IvPictureGet);
+            ImageViewBindingAdapter.setImageDrawable(this.logoView, IvPictureGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             this.selectView.setVisibility(IvSelectVisValue);
@@ -492,16 +501,16 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
         // The layout manager depends on no model value, so only the full-rebind bit sets it, once
         // after construction or invalidateAll, and never again for a model swap.
         if ((0x2000L & dirtyFlags) != 0) {
-            RecyclerViewAdapter.setLayoutManager(this.childRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.childRecycler, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            RecyclerViewAdapter.setAdapter(this.childRecycler, IvItemBinding, IvObservableList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.childRecycler, IvItemBinding, IvObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             this.selectRoot.setClickable(IvClickStateValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            ViewBackgroundAdapter.setBackground(this.selectRoot, IvSysBGGet);
+            ViewBindingAdapter.setBackground(this.selectRoot, IvSysBGGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             this.unsupportedView.setVisibility(IvSupportVisValue);
@@ -516,7 +525,7 @@ public class ItemWalletBinding extends ItemWalletBindingBase {
             this.checkBox.setVisibility(IvCheckVisValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            ViewBackgroundAdapter.setBackground(this.checkBox, IvCheckBGGet);
+            ViewBindingAdapter.setBackground(this.checkBox, IvCheckBGGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             TextViewBindingAdapter.setText(this.nameView, IvTitleGet);

@@ -15,6 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zenrevo.module_hd.R;
 import com.zenrevo.module_hd.ui.create.ItemWalletChildViewModel;
@@ -202,15 +205,15 @@ public class ItemWalletChildBinding extends ViewBindingBase5
 		// Each view is written only when its own mask matched, using the value read above.
 		if ((dirtyFlags & 0x64L) != 0) {
 
-			ImageBindingAdapter.setImageDrawable(this.logo, modelLogoGet);
+			ImageViewBindingAdapter.setImageDrawable(this.logo, modelLogoGet);
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
 
-			BackgroundBindingAdapter.setBackground(this.rootLayout, modelBackgroundGet);
+			ViewBindingAdapter.setBackground(this.rootLayout, modelBackgroundGet);
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
 
-			ImageBindingAdapter.setImageDrawable(this.picture, modelStateIconGet);
+			ImageViewBindingAdapter.setImageDrawable(this.picture, modelStateIconGet);
 		}
 		if ((dirtyFlags & 0x70L) != 0) {
 
@@ -218,7 +221,7 @@ public class ItemWalletChildBinding extends ViewBindingBase5
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
 
-			TextBindingAdapter.setText(this.chainName, modelChainNameGet);
+			TextViewBindingAdapter.setText(this.chainName, modelChainNameGet);
 		}
 	}
 	// dirty flag

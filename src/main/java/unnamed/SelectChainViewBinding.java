@@ -2,7 +2,11 @@ package unnamed;
 
 import com.zenrevo.module_main.BR;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -24,7 +28,7 @@ import com.zenrevo.module_hd.ui.create.SelectChainViewModel;
  * bits are set.
  */
 public class SelectChainViewBinding extends DataBindingBase2 {
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -33,12 +37,12 @@ public class SelectChainViewBinding extends DataBindingBase2 {
     public final RecyclerView recyclerView;
     
     static {
-        (sIncludes = new ViewDataBinding.i(4)).setIncludes(0, new String[] { "layout_header_new" }, new int[] { 3 }, new int[] { R.layout.layout_header_new });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, new String[] { "layout_header_new" }, new int[] { 3 }, new int[] { R.layout.layout_header_new });
         sViewsWithIds = null;
     }
     
     public SelectChainViewBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 4, SelectChainViewBinding.sIncludes, SelectChainViewBinding.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, SelectChainViewBinding.sIncludes, SelectChainViewBinding.sViewsWithIds));
     }
     
     private SelectChainViewBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -47,12 +51,12 @@ public class SelectChainViewBinding extends DataBindingBase2 {
         // bit.
         this.mDirtyFlags = -1L;
         this.createButton.setTag((Object)null);
-        this.s(this.header);
+        this.setContainedBinding(this.header);
         this.root = (RelativeLayout)array[0];
         this.root.setTag((Object)null);
         this.recyclerView = (RecyclerView)array[1];
         this.recyclerView.setTag((Object)null);
-        this.t(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
@@ -66,7 +70,7 @@ public class SelectChainViewBinding extends DataBindingBase2 {
         return false;
     }
     
-    private boolean onChangeSelectChainViewModelObservableList(final androidx.databinding.f<ChainItemViewModel> items, final int fieldId) {
+    private boolean onChangeSelectChainViewModelObservableList(final androidx.databinding.ObservableList<ChainItemViewModel> items, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -88,7 +92,7 @@ public class SelectChainViewBinding extends DataBindingBase2 {
     
     // Dirty bits: 0x1 header, 0x2 button visibility, 0x4 chain list, 0x8 view model, 0x10 initial bind
     @Override
-    public void h() {
+    protected void executeBindings() {
         long mDirtyFlags = 0;
         // Flags are taken and cleared under the lock, so changes that arrive while binding runs
         // set fresh bits for the next pass.
@@ -97,7 +101,7 @@ public class SelectChainViewBinding extends DataBindingBase2 {
             this.mDirtyFlags = 0L;
         }
         SelectChainViewModel viewModel = this.mSelectChainViewModel;
-        androidx.databinding.f<ChainItemViewModel> items = null;
+        androidx.databinding.ObservableList<ChainItemViewModel> items = null;
         BindingCommand confirmCommand = null;
         int visibility = 0;
         ItemBinding chainBinding = null;
@@ -110,12 +114,12 @@ public class SelectChainViewBinding extends DataBindingBase2 {
                     chooseVisibility = viewModel.chooseVisibility;
                 }
                 // Local id 1 matches case 1 in n(), so changes to this field set bit 0x2.
-                this.v(1, chooseVisibility);
+                this.updateRegistration(1, chooseVisibility);
                 Integer boxedVisibility = null;
                 if (chooseVisibility != null) {
                     boxedVisibility = chooseVisibility.get();
                 }
-                visibility = ViewDataBinding.q(boxedVisibility);
+                visibility = ViewDataBinding.safeUnbox(boxedVisibility);
             }
             // 0x18 covers a view-model swap or the initial bind, because the command has no
             // observable of its own.
@@ -128,24 +132,24 @@ public class SelectChainViewBinding extends DataBindingBase2 {
                     items = viewModel.chainItems;
                     chainBinding = viewModel.chainBinding;
                 }
-                this.w(2, items);
+                this.updateRegistration(2, items);
             }
         }
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
             this.createButton.setVisibility(visibility);
         }
         if ((mDirtyFlags & 0x18L) != 0x0L) {
-            ClickBindingAdapter.onClickCommand(this.createButton, confirmCommand, false);
+            ViewAdapter.onClickCommand(this.createButton, confirmCommand, false);
         }
         // The layout manager is set only on the initial bind.
         if ((0x10L & mDirtyFlags) != 0x0L) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((mDirtyFlags & 0x1CL) != 0x0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, chainBinding, items, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, chainBinding, items, null, null, null, null);
         }
         // The included header runs its own pending bindings on every pass.
-        ViewDataBinding.i(this.header);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
     
     @Override
@@ -169,11 +173,11 @@ public class SelectChainViewBinding extends DataBindingBase2 {
             this.mDirtyFlags = 16L;
         }
         this.header.invalidateAll();
-        this.p();
+        this.requestRebind();
     }
     
     @Override
-    public boolean n(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The local ids 0 to 2 are the ones used when the header and the view-model fields are
         // registered.
         switch (localFieldId) {
@@ -184,7 +188,7 @@ public class SelectChainViewBinding extends DataBindingBase2 {
                 return this.onChangeSelectChainViewModelCreateVis((ObservableField<Integer>)object, fieldId);
             }
             case 2: {
-                return this.onChangeSelectChainViewModelObservableList((androidx.databinding.f<ChainItemViewModel>)object, fieldId);
+                return this.onChangeSelectChainViewModelObservableList((androidx.databinding.ObservableList<ChainItemViewModel>)object, fieldId);
             }
             default: {
                 return false;
@@ -206,7 +210,7 @@ public class SelectChainViewBinding extends DataBindingBase2 {
             this.mDirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(BR.selectChainViewModel);
-        super.p();
+        super.requestRebind();
     }
     
     @Override

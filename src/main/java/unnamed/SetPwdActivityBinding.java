@@ -12,10 +12,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_hd.R$id;
+import com.zenrevo.module_hd.R;
 import com.zenrevo.module_hd.ui.create.SetPwdViewModel;
 import com.zenrevo.module_hd.widget.VerifyEditText;
 
@@ -23,7 +24,7 @@ import com.zenrevo.module_hd.widget.VerifyEditText;
  * Binding for the set-password screen; only the included header carries bound data, the other
  * views are just captured by index.
  */
-public class SetPwdActivityBinding extends SetPwdBinding {
+public class SetPwdActivityBinding extends ActivitySetPwdBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -31,13 +32,13 @@ public class SetPwdActivityBinding extends SetPwdBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SetPwdActivityBinding(BindingComponent bindingComponent, View root) {
+    public SetPwdActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the number of binding slots: root at 0, the included header at 1, and the ten
         // id-mapped views at 2 through 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private SetPwdActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SetPwdActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, matching the single observed field (the header, field id
         // 0) handled in onFieldChange.
         super(bindingComponent, root, 1
@@ -123,7 +124,7 @@ public class SetPwdActivityBinding extends SetPwdBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
     }
@@ -141,18 +142,18 @@ public class SetPwdActivityBinding extends SetPwdBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The header layout is included into the root (slot 0) and lands in binding slot 1.
-        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{1}, new int[]{R$layout.layout_header_new});
+        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{1}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_input_pwd, 2);
-        sViewsWithIds.put(R$id.et_input_pwd, 3);
-        sViewsWithIds.put(R$id.eye, 4);
-        sViewsWithIds.put(R$id.tv_set_pwd_tips, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
-        sViewsWithIds.put(R$id.confirm_btn, 7);
-        sViewsWithIds.put(R$id.ll_user_pwd, 8);
-        sViewsWithIds.put(R$id.tv_use_pwd, 9);
-        sViewsWithIds.put(R$id.ll_input_pwd, 10);
-        sViewsWithIds.put(R$id.vet1, 11);
+        sViewsWithIds.put(R.id.rl_input_pwd, 2);
+        sViewsWithIds.put(R.id.et_input_pwd, 3);
+        sViewsWithIds.put(R.id.eye, 4);
+        sViewsWithIds.put(R.id.tv_set_pwd_tips, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.confirm_btn, 7);
+        sViewsWithIds.put(R.id.ll_user_pwd, 8);
+        sViewsWithIds.put(R.id.tv_use_pwd, 9);
+        sViewsWithIds.put(R.id.ll_input_pwd, 10);
+        sViewsWithIds.put(R.id.vet1, 11);
     }
 
     @Override

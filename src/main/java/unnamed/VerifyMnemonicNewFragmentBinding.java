@@ -3,6 +3,8 @@ package unnamed;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +22,7 @@ import com.zenrevo.module_hd.ui.create.VerifyMnemonicNewViewModel;
  * Bindings array slots are 0 root, 1 check button, 2 included header, 3 title, 4 tips text and 5
  * recycler. The 6 used below is that array size.
  */
-public class VerifyMnemonicNewFragmentBinding extends VerifyMnemonicNewBinding
+public class VerifyMnemonicNewFragmentBinding extends ActivityVerifyMnemonicNewBinding
 {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -190,7 +192,7 @@ public class VerifyMnemonicNewFragmentBinding extends VerifyMnemonicNewBinding
         // batch finished
         if ((dirtyFlags & 0x6L) != 0)
         {
-            ClickBindingAdapter.onClickCommand(this.btnCheck, CheckAnswers, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.btnCheck, CheckAnswers, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         ViewDataBinding.executeBindingsOn(header);
     }

@@ -20,14 +20,14 @@ import unnamed.ActivityImportMnemonicBinding;
 import unnamed.ActivityImportPrivateKeyBinding;
 import unnamed.ActivityReadyBackupBinding;
 import unnamed.ActivityVerifyMnemonicBinding;
-import unnamed.ActivityVerifyMnemonicNewBinding;
+import unnamed.VerifyMnemonicNewFragmentBinding;
 import unnamed.ActivityVerifyNumberBinding;
 import unnamed.ActivityVerifyPwdBinding;
 import unnamed.ContentCreateWalletBinding;
 import unnamed.CreateWalletBinding;
 import unnamed.HdActivitySleepBinding;
 import unnamed.ItemChainBinding;
-import unnamed.ItemCreateChainBinding;
+import unnamed.ItemCreateBinding;
 import unnamed.ItemVerifyMnemonicBinding;
 import unnamed.ItemWalletBinding;
 import unnamed.ItemWalletChildBinding;
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVERIFYMNEMONICNEW: {
           if ("layout/activity_verify_mnemonic_new_0".equals(tag)) {
-            return new ActivityVerifyMnemonicNewBinding(component, view);
+            return new VerifyMnemonicNewFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verify_mnemonic_new is invalid. Received: " + tag);
         }
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCREATECHAIN: {
           if ("layout/item_create_chain_0".equals(tag)) {
-            return new ItemCreateChainBinding(component, view);
+            return new ItemCreateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_create_chain is invalid. Received: " + tag);
         }

@@ -179,4 +179,8 @@ public class BR {
     public static final int wordViewModel = 171;
     public static final int wordsItemViewModel = 172;
     public static final int worldFindingViewModel = 173;
+    public static final int createWalletViewModel = 174;
+    public static final int backupViewModel = 175;
+    public static final int chainViewModel = 176;
+    public static final int web3ViewModelv2 = 177;
 }

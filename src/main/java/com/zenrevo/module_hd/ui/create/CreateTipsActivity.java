@@ -10,7 +10,7 @@ import com.zenrevo.module_hd.R;
 import java.util.List;
 
 import unnamed.ActivityCreateTipsBinding;
-import unnamed.VariableIds;
+import com.zenrevo.module_main.BR;
 
 /**
  * Shows the mnemonic tips for the chains chosen earlier and passes them on to backup.
@@ -25,7 +25,7 @@ public class CreateTipsActivity extends BaseZenreVoActivity<ActivityCreateTipsBi
 
     @Override
     public int initVariableId() {
-        return VariableIds.createTipsViewModel;
+        return BR.createTipsViewModel;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.zenrevo.module_hd.R;
 import java.util.List;
 
 import unnamed.ActivityCreateWalletBinding;
-import unnamed.VariableIds;
+import com.zenrevo.module_main.BR;
 
 /**
  * First step of creating a wallet, where the name and password are entered.
@@ -25,7 +25,7 @@ public class CreateWalletActivity extends BaseZenreVoActivity<ActivityCreateWall
 
     @Override
     public int initVariableId() {
-        return VariableIds.createWalletViewModel;
+        return BR.createWalletViewModel;
     }
 
     /**

@@ -6,7 +6,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_hd.R;
 
 import unnamed.ActivityCreateWallet2Binding;
-import unnamed.VariableIds;
+import com.zenrevo.module_main.BR;
 
 /**
  * Chain selection screen, which reuses the create-wallet variable id with a different view model.
@@ -20,7 +20,7 @@ public class CreateWalletActivity2 extends BaseZenreVoActivity<ActivityCreateWal
 
     @Override
     public int initVariableId() {
-        return VariableIds.createWalletViewModel;
+        return BR.createWalletViewModel;
     }
 
 

@@ -36,7 +36,7 @@ public class CreateWalletViewModel2 extends BaseDBViewModel<CoinRepository> impl
      * 数据列表
      */
     public final ObservableList<ItemWalletViewModel> itemViewModels = new ObservableArrayList<>();
-    public final ItemBinding<ItemWalletViewModel> itemBinding = ItemBinding.of(BR.itemWalletViewModel, R.layout.item_wallet);
+    public final ItemBinding<ItemWalletViewModel> itemBinding = ItemBinding.of(BR.model, R.layout.item_wallet);
     public Disposable subscription;
     public int type;
 

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_hd.R;
 
 import unnamed.ActivityFingerVerifyBinding;
-import unnamed.VariableIds;
+import com.zenrevo.module_main.BR;
 
 /**
  * Opened by route "/hd/hd_finger_verify" to set up fingerprint unlock after the wallet is created.
@@ -21,6 +21,6 @@ public class FingerVerifyActivity extends BaseZenreVoActivity<ActivityFingerVeri
 
     @Override
     public int initVariableId() {
-        return VariableIds.fingerVerifyViewModel;
+        return BR.fingerVerifyViewModel;
     }
 }

@@ -40,7 +40,7 @@ public class ItemWalletViewModel extends BaseZenreVoViewModel {
     public ChooseListener chooseListener;
     public ObservableField<Boolean> expanded = new ObservableField<>(true);
     public final ObservableList<ItemWalletChildViewModel> childItems = new ObservableArrayList<>();
-    public final ItemBinding<ItemWalletChildViewModel> childBinding = ItemBinding.of(BR.childViewModel, R.layout.item_wallet_child);
+    public final ItemBinding<ItemWalletChildViewModel> childBinding = ItemBinding.of(BR.itemWalletChildViewModel, R.layout.item_wallet_child);
     public ObservableField<Integer> expandVisibility = new ObservableField(View.GONE);
     public ObservableField<Integer> collapseVisibility = new ObservableField(View.GONE);
     public ObservableField<Integer> unsupportedVisibility = new ObservableField(View.GONE);

@@ -8,7 +8,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_hd.R;
 
 import unnamed.ActivityReadyBackupBinding;
-import unnamed.VariableIds;
+import com.zenrevo.module_main.BR;
 
 /**
  * Shows the mnemonic words before the user goes on to verify them.
@@ -24,7 +24,7 @@ public class ReadyBackupActivity extends BaseZenreVoActivity<ActivityReadyBackup
 
     @Override
     public int initVariableId() {
-        return VariableIds.backupViewModel;
+        return BR.backupViewModel;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_hd.R;
 
 import unnamed.DataBindingBase2;
-import unnamed.VariableIds;
+import com.zenrevo.module_main.BR;
 
 /**
  * Chain picker used both to start creation or import and to return a chosen chain to the calling
@@ -23,7 +23,7 @@ public class SelectChainActivity extends BaseZenreVoActivity<DataBindingBase2, S
 
     @Override
     public int initVariableId() {
-        return VariableIds.selectViewModel;
+        return BR.selectChainViewModel;
     }
 
 

@@ -26,11 +26,11 @@ import io.reactivex.disposables.Disposable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.RxBus;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import unnamed.VariableIds;
+import com.zenrevo.module_main.BR;
 
 public class SelectChainViewModel extends BaseZenreVoViewModel {
     public final ObservableList<ChainItemViewModel> chainItems = new ObservableArrayList<>();
-    public final ItemBinding<ChainItemViewModel> chainBinding = ItemBinding.of(VariableIds.chainViewModel, R.layout.item_chain);
+    public final ItemBinding<ChainItemViewModel> chainBinding = ItemBinding.of(BR.chainViewModel, R.layout.item_chain);
     public ObservableField<Integer> chooseVisibility = new ObservableField<>(View.VISIBLE);
     public interface ChainChooseListener {
         void choose(Chain chain);

@@ -10,7 +10,7 @@ import com.zenrevo.module_hd.R;
 import java.util.List;
 
 import unnamed.ActivityVerifyMnemonicBinding;
-import unnamed.VerifyBR;
+import com.zenrevo.module_main.BR;
 
 /**
  * 校验页面
@@ -24,7 +24,7 @@ public class VerifyMnemonicActivity extends BaseZenreVoActivity<ActivityVerifyMn
 
     @Override
     public int initVariableId() {
-        return VerifyBR.verifyMnemonicViewModel;
+        return BR.verifyMnemonicViewModel;
     }
 
     @Override
