@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zenrevo.library_repository.R;
 import com.zenrevo.library_repository.db.table.ChainAsset;
@@ -125,9 +126,9 @@ public class ChainAssetBinding extends ChainAssetBindingBase  {
                 javaLangStringValue = String.valueOf(assetContract);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.contractText, javaLangStringValue);
-            TextBindingAdapter.setText(this.fullNameText, aAssetFullName);
-            TextBindingAdapter.setText(this.symbolText, assetSymbol);
+            TextViewBindingAdapter.setText(this.contractText, javaLangStringValue);
+            TextViewBindingAdapter.setText(this.fullNameText, aAssetFullName);
+            TextViewBindingAdapter.setText(this.symbolText, assetSymbol);
         }
     }
     private ChainAssetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

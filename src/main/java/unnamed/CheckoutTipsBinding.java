@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$id;
+import com.zenrevo.library_repository.R;
 
 /**
  * Binding for a layout with no bound variables or expressions; its only dirty state is the initial
@@ -27,10 +27,10 @@ public class CheckoutTipsBinding extends MnemonicWrongPopupBinding {
     static {
         // The values are slots in the array from mapBindings and must match the casts in the
         // private constructor; slot 0 is the root.
-        sViewsWithIds.put(R$id.pop_header, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.tv_tips, 3);
-        sViewsWithIds.put(R$id.btn_has_checkout, 4);
+        sViewsWithIds.put(R.id.pop_header, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.tv_tips, 3);
+        sViewsWithIds.put(R.id.btn_has_checkout, 4);
     }
 
     // non-zero while a rebind is pending

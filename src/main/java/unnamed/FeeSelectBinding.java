@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.R;
@@ -48,6 +49,13 @@ public abstract class FeeSelectBinding extends ViewDataBinding {
 
   public FeeInfo info;
 
+  // GasSettingsBinding and FeeSelectPopup call the same views by other names.
+  public final ConstraintLayout customPanel;
+  public final LinearLayout customOption, fastOption, normalOption, slowOption;
+  public final LinearLayout customButton, fastButton, normalButton, slowButton;
+  public final TextView fastFeeText, fastLabel, normalFeeText, normalLabel, slowFeeText, slowLabel;
+  public final EditText etGasLimit, etGasPrice;
+
   /**
    * Only some views are kept as fields; hintLabel, sectionTwoOne, sectionTwoTwo, shadow,
    * adjustmentFeeLabel, customFeeLabel, titleLabel, warnLabel and infoLabel are accepted but not
@@ -76,6 +84,19 @@ public abstract class FeeSelectBinding extends ViewDataBinding {
     this.feeLabelFour = feeLabelFour;
     this.feeLabelFive = feeLabelFive;
     this.feeLabelSix = feeLabelSix;
+    this.customPanel = container;
+    this.customOption = customButton = sectionOne;
+    this.fastOption = fastButton = sectionTwo;
+    this.normalOption = normalButton = sectionThree;
+    this.slowOption = slowButton = sectionFour;
+    this.fastFeeText = feeLabelOne;
+    this.fastLabel = feeLabelTwo;
+    this.normalFeeText = feeLabelThree;
+    this.normalLabel = feeLabelFour;
+    this.slowFeeText = feeLabelFive;
+    this.slowLabel = feeLabelSix;
+    this.etGasLimit = customFeeInput;
+    this.etGasPrice = gasLimitInput;
   }
 
   /**

@@ -12,6 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Data binding for the fee selector layout: 21 views and 26 bound variables. Each variable has one
@@ -25,7 +29,7 @@ public class FeeSelectorBinding extends GeneratedBinding {
     public InverseBindingListener gasPriceEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(gasPriceEditOf(FeeSelectorBinding.this));
+            String textString = TextViewBindingAdapter.getTextString(gasPriceEditOf(FeeSelectorBinding.this));
             FeeSelectorBinding binding = FeeSelectorBinding.this;
             String gasPrice = binding.gasPriceText;
             if (binding != null) {
@@ -38,7 +42,7 @@ public class FeeSelectorBinding extends GeneratedBinding {
     public InverseBindingListener gasLimitEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(gasLimitEditOf(FeeSelectorBinding.this));
+            String textString = TextViewBindingAdapter.getTextString(gasLimitEditOf(FeeSelectorBinding.this));
             FeeSelectorBinding binding = FeeSelectorBinding.this;
             String gasLimit = binding.gasLimitText;
             if (binding != null) {
@@ -581,10 +585,10 @@ public class FeeSelectorBinding extends GeneratedBinding {
         // Each block below touches its views only when its mask is nonzero, so views whose
         // variables did not change keep their current state.
         if (j7 != 0) {
-            BackgroundBindingAdapter.setBackground(this.normalContainer, slowBG);
+            ViewBindingAdapter.setBackground(this.normalContainer, slowBG);
         }
         if (j10 != 0) {
-            ClickBindingAdapter.onClickCommand(this.normalContainer, slowClick, false);
+            ViewAdapter.onClickCommand(this.normalContainer, slowClick, false);
         }
         if (j18 != 0) {
             // One color value goes to all four text views of this group.
@@ -594,13 +598,13 @@ public class FeeSelectorBinding extends GeneratedBinding {
             this.normalPriceText.setTextColor(normalTvColor);
         }
         if (j12 != 0) {
-            BackgroundBindingAdapter.setBackground(this.normalTitle, lyTimeBG);
+            ViewBindingAdapter.setBackground(this.normalTitle, lyTimeBG);
         }
         if (j22 != 0) {
-            BackgroundBindingAdapter.setBackground(this.fastContainer, fastBg);
+            ViewBindingAdapter.setBackground(this.fastContainer, fastBg);
         }
         if (j11 != 0) {
-            ClickBindingAdapter.onClickCommand(this.fastContainer, sellingClick, false);
+            ViewAdapter.onClickCommand(this.fastContainer, sellingClick, false);
         }
         if (j16 != 0) {
             this.fastTitleOne.setTextColor(fastTvColor);
@@ -609,19 +613,19 @@ public class FeeSelectorBinding extends GeneratedBinding {
             this.fastTimeText.setTextColor(fastTvColor);
         }
         if (j6 != 0) {
-            TextBindingAdapter.setText(this.fastFeeText, fastFee);
+            TextViewBindingAdapter.setText(this.fastFeeText, fastFee);
         }
         if (j15 != 0) {
-            TextBindingAdapter.setText(this.fastPriceText, onSalePrice);
+            TextViewBindingAdapter.setText(this.fastPriceText, onSalePrice);
         }
         if (j13 != 0) {
-            BackgroundBindingAdapter.setBackground(this.fastTimeText, onSaleTimeBG);
+            ViewBindingAdapter.setBackground(this.fastTimeText, onSaleTimeBG);
         }
         if (j5 != 0) {
-            BackgroundBindingAdapter.setBackground(this.customContainer, CustomBG);
+            ViewBindingAdapter.setBackground(this.customContainer, CustomBG);
         }
         if (j24 != 0) {
-            ClickBindingAdapter.onClickCommand(this.customContainer, uTDClick, false);
+            ViewAdapter.onClickCommand(this.customContainer, uTDClick, false);
         }
         if (j8 != 0) {
             this.customTitle.setTextColor(customTvColor);
@@ -630,12 +634,12 @@ public class FeeSelectorBinding extends GeneratedBinding {
             this.customVisContainer.setVisibility(customVisibility);
         }
         if (j9 != 0) {
-            TextBindingAdapter.setText(this.gasPriceEdit, gasPriceEdit2);
+            TextViewBindingAdapter.setText(this.gasPriceEdit, gasPriceEdit2);
         }
         // this bit is only set by invalidateAll, so the watchers are attached once per full rebind
         if ((dirtyFlags & 67108864) != 0) {
-            TextBindingAdapter.setTextWatcher(this.gasPriceEdit, null, null, null, gasPriceEditListener);
-            TextBindingAdapter.setTextWatcher(this.gasLimitEdit, null, null, null, gasLimitEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.gasPriceEdit, null, null, null, gasPriceEditListener);
+            TextViewBindingAdapter.setTextWatcher(this.gasLimitEdit, null, null, null, gasLimitEditListener);
         }
         if (j17 != 0) {
             this.slowTitle.setTextColor(slowTvColor);
@@ -644,28 +648,28 @@ public class FeeSelectorBinding extends GeneratedBinding {
             this.slowTimeText.setTextColor(slowTvColor);
         }
         if (j3 != 0) {
-            TextBindingAdapter.setText(this.gasLimitEdit, gasLimitEdit);
+            TextViewBindingAdapter.setText(this.gasLimitEdit, gasLimitEdit);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.slowFeeText, slowFee);
+            TextViewBindingAdapter.setText(this.slowFeeText, slowFee);
         }
         if (j23 != 0) {
-            TextBindingAdapter.setText(this.slowPriceText, slowPrice);
+            TextViewBindingAdapter.setText(this.slowPriceText, slowPrice);
         }
         if (j20 != 0) {
-            BackgroundBindingAdapter.setBackground(this.slowTimeText, slowTimeBG);
+            ViewBindingAdapter.setBackground(this.slowTimeText, slowTimeBG);
         }
         if (j != 0) {
-            BackgroundBindingAdapter.setBackground(this.normalTimeContainer, normalBG);
+            ViewBindingAdapter.setBackground(this.normalTimeContainer, normalBG);
         }
         if (j14 != 0) {
-            ClickBindingAdapter.onClickCommand(this.normalTimeContainer, normalClick, false);
+            ViewAdapter.onClickCommand(this.normalTimeContainer, normalClick, false);
         }
         if (j19 != 0) {
-            TextBindingAdapter.setText(this.normalFeeText, normalFee);
+            TextViewBindingAdapter.setText(this.normalFeeText, normalFee);
         }
         if (j4 != 0) {
-            TextBindingAdapter.setText(this.normalPriceText, normalPrice);
+            TextViewBindingAdapter.setText(this.normalPriceText, normalPrice);
         }
     }
 }

@@ -12,6 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the gas-fee selector layout: slow, normal and fast rows with background, text colour and
@@ -20,10 +24,10 @@ import androidx.databinding.ViewDataBinding;
  * in h().
  */
 public class GasFeeSelectorBinding extends AbstractDataBinding {
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public OnChangeCallback gasPriceFieldtextAttrChanged;
-    public OnChangeCallback gasLimitFieldtextAttrChanged;
+    public InverseBindingListener gasPriceFieldtextAttrChanged;
+    public InverseBindingListener gasLimitFieldtextAttrChanged;
     /**
      * Guarded by this. Setters OR their bit in, and h() reads and clears it in one synchronized
      * block.
@@ -59,7 +63,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
     public GasFeeSelectorBinding(DataBindingComponent dataBindingComponent, View view) {
         // 21 is the number of views collected into objArr, indices 0 to 20, which the private
         // constructor casts one by one.
-        this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
     public static EditText gasPriceFieldOf(GasFeeSelectorBinding binding) {
@@ -82,9 +86,9 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         // Reverse direction of the gasPriceEdit binding. The field's current text goes through
         // setGasPriceEdit, which sets bit 256, so the next h() writes gasPriceEdit back into the
         // field.
-        this.gasPriceFieldtextAttrChanged = new OnChangeCallback() {
+        this.gasPriceFieldtextAttrChanged = new InverseBindingListener() {
             public void onChange() {
-                String textString = TextBindingAdapter.getTextString(GasFeeSelectorBinding.gasPriceFieldOf(GasFeeSelectorBinding.this));
+                String textString = TextViewBindingAdapter.getTextString(GasFeeSelectorBinding.gasPriceFieldOf(GasFeeSelectorBinding.this));
                 String gasPriceEdit = GasFeeSelectorBinding.this.gasPriceEdit;
                 if (GasFeeSelectorBinding.this != null) {
                     GasFeeSelectorBinding.this.setGasPriceEdit(textString);
@@ -92,9 +96,9 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             }
         };
         // Same as the price listener, for gasLimitEdit and its bit 4.
-        this.gasLimitFieldtextAttrChanged = new OnChangeCallback() {
+        this.gasLimitFieldtextAttrChanged = new InverseBindingListener() {
             public void onChange() {
-                String textString = TextBindingAdapter.getTextString(GasFeeSelectorBinding.gasLimitFieldOf(GasFeeSelectorBinding.this));
+                String textString = TextViewBindingAdapter.getTextString(GasFeeSelectorBinding.gasLimitFieldOf(GasFeeSelectorBinding.this));
                 String gasLimitEdit = GasFeeSelectorBinding.this.gasLimitEdit;
                 if (GasFeeSelectorBinding.this != null) {
                     GasFeeSelectorBinding.this.setGasLimitEdit(textString);
@@ -143,14 +147,14 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         this.normalFeeText.setTag(null);
         this.normalPriceText = (TextView) objArr[9];
         this.normalPriceText.setTag(null);
-        t(view);
+        setRootTag(view);
         // Setting the full-rebind bit here makes the first h() apply every value and attach both
         // text watchers.
         invalidateAll();
     }
 
     // Applies every bound value whose dirty bit is set; bit 67108864 marks a full rebind.
-    public void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A setter that runs while h() is applying values sets
         // its bit again and is handled on the next pass instead of being lost.
@@ -201,35 +205,35 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         // because setTextColor below checks the same flag. customVisibility follows the same rule.
         int fastTvColor;
         if (fastTvBGDirty != 0) {
-            fastTvColor = ViewDataBinding.q(fastTvBG);
+            fastTvColor = ViewDataBinding.safeUnbox(fastTvBG);
         } else {
             fastTvColor = 0;
         }
         long slowTvBGDirty = dirtyFlags & 67239936;
         int slowTvColor;
         if (slowTvBGDirty != 0) {
-            slowTvColor = ViewDataBinding.q(slowTvBG);
+            slowTvColor = ViewDataBinding.safeUnbox(slowTvBG);
         } else {
             slowTvColor = 0;
         }
         long normalTvBGDirty = dirtyFlags & 67371008;
         int normalTvColor;
         if (normalTvBGDirty != 0) {
-            normalTvColor = ViewDataBinding.q(normalTvBG);
+            normalTvColor = ViewDataBinding.safeUnbox(normalTvBG);
         } else {
             normalTvColor = 0;
         }
         long normalFeeDirty = dirtyFlags & 67633152;
         long slowTimeBGDirty = dirtyFlags & 68157440;
         long customVisDirty = dirtyFlags & 71303168;
-        int customVisibility = customVisDirty != 0 ? ViewDataBinding.q(customVis) : 0;
+        int customVisibility = customVisDirty != 0 ? ViewDataBinding.safeUnbox(customVis) : 0;
         long fastBGDirty = dirtyFlags & 75497472;
         long slowPriceDirty = dirtyFlags & 83886080;
         if (slowBGDirty != 0) {
-            BackgroundBindingAdapter.setBackground(this.slowLayout, slowBG);
+            ViewBindingAdapter.setBackground(this.slowLayout, slowBG);
         }
         if (slowClickDirty != 0) {
-            ClickBindingAdapter.onClickCommand(this.slowLayout, slowClick, false);
+            ViewAdapter.onClickCommand(this.slowLayout, slowClick, false);
         }
         // One colour value covers every text view in its row: four for normal, five for fast
         // including fastTvHeader, four for slow.
@@ -240,17 +244,17 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.normalPriceText.setTextColor(normalTvColor);
         }
         if (normalTimeBGDirty != 0) {
-            BackgroundBindingAdapter.setBackground(this.normalTimeText, normalTimeBG);
+            ViewBindingAdapter.setBackground(this.normalTimeText, normalTimeBG);
         }
         // The fast row has two views, fastLayout and fastClickArea. Both get the same background
         // and the same click command.
         if (fastBGDirty != 0) {
-            BackgroundBindingAdapter.setBackground(this.fastLayout, fastBG);
-            BackgroundBindingAdapter.setBackground(this.fastClickArea, fastBG);
+            ViewBindingAdapter.setBackground(this.fastLayout, fastBG);
+            ViewBindingAdapter.setBackground(this.fastClickArea, fastBG);
         }
         if (fastClickDirty != 0) {
-            ClickBindingAdapter.onClickCommand(this.fastLayout, fastClick, false);
-            ClickBindingAdapter.onClickCommand(this.fastClickArea, fastClick, false);
+            ViewAdapter.onClickCommand(this.fastLayout, fastClick, false);
+            ViewAdapter.onClickCommand(this.fastClickArea, fastClick, false);
         }
         if (fastTvBGDirty != 0) {
             this.fastTvLabel.setTextColor(fastTvColor);
@@ -260,25 +264,25 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.fastTvHeader.setTextColor(fastTvColor);
         }
         if (fastFeeDirty != 0) {
-            TextBindingAdapter.setText(this.fastFeeText, fastFee);
+            TextViewBindingAdapter.setText(this.fastFeeText, fastFee);
         }
         if (fastPriceDirty != 0) {
-            TextBindingAdapter.setText(this.fastPriceText, fastPrice);
+            TextViewBindingAdapter.setText(this.fastPriceText, fastPrice);
         }
         if (fastTimeBGDirty != 0) {
-            BackgroundBindingAdapter.setBackground(this.fastTimeText, fastTimeBG);
+            ViewBindingAdapter.setBackground(this.fastTimeText, fastTimeBG);
         }
         if (customVisDirty != 0) {
             this.customLayout.setVisibility(customVisibility);
         }
         if (gasPriceEditDirty != 0) {
-            TextBindingAdapter.setText(this.gasPriceField, gasPriceEdit);
+            TextViewBindingAdapter.setText(this.gasPriceField, gasPriceEdit);
         }
         // Watchers are attached only on a full rebind. A text change sets only bit 256 or 4, so
         // typing updates the field text without re-attaching listeners.
         if ((dirtyFlags & 67108864) != 0) {
-            TextBindingAdapter.setTextWatcher(this.gasPriceField, null, null, null, this.gasPriceFieldtextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.gasLimitField, null, null, null, this.gasLimitFieldtextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.gasPriceField, null, null, null, this.gasPriceFieldtextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.gasLimitField, null, null, null, this.gasLimitFieldtextAttrChanged);
         }
         if (slowTvBGDirty != 0) {
             this.slowTvLabel.setTextColor(slowTvColor);
@@ -287,28 +291,28 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.slowTimeText.setTextColor(slowTvColor);
         }
         if (gasLimitEditDirty != 0) {
-            TextBindingAdapter.setText(this.gasLimitField, gasLimitEdit);
+            TextViewBindingAdapter.setText(this.gasLimitField, gasLimitEdit);
         }
         if (slowFeeDirty != 0) {
-            TextBindingAdapter.setText(this.slowFeeText, slowFee);
+            TextViewBindingAdapter.setText(this.slowFeeText, slowFee);
         }
         if (slowPriceDirty != 0) {
-            TextBindingAdapter.setText(this.slowPriceText, slowPrice);
+            TextViewBindingAdapter.setText(this.slowPriceText, slowPrice);
         }
         if (slowTimeBGDirty != 0) {
-            BackgroundBindingAdapter.setBackground(this.slowTimeText, slowTimeBG);
+            ViewBindingAdapter.setBackground(this.slowTimeText, slowTimeBG);
         }
         if (normalBGDirty != 0) {
-            BackgroundBindingAdapter.setBackground(this.normalLayout, normalBG);
+            ViewBindingAdapter.setBackground(this.normalLayout, normalBG);
         }
         if (normalClickDirty != 0) {
-            ClickBindingAdapter.onClickCommand(this.normalLayout, normalClick, false);
+            ViewAdapter.onClickCommand(this.normalLayout, normalClick, false);
         }
         if (normalFeeDirty != 0) {
-            TextBindingAdapter.setText(this.normalFeeText, normalFee);
+            TextViewBindingAdapter.setText(this.normalFeeText, normalFee);
         }
         if (normalPriceDirty != 0) {
-            TextBindingAdapter.setText(this.normalPriceText, normalPrice);
+            TextViewBindingAdapter.setText(this.normalPriceText, normalPrice);
         }
     }
 
@@ -329,7 +333,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 67108864;
         }
-        p();
+        requestRebind();
     }
 
     public void setCustomBG(Drawable drawable) {
@@ -362,7 +366,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 4194304;
         }
         notifyPropertyChanged(BR.customVis);
-        super.p();
+        super.requestRebind();
     }
 
     public void setFastBG(Drawable drawable) {
@@ -371,7 +375,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 8388608;
         }
         notifyPropertyChanged(BR.fastBG);
-        super.p();
+        super.requestRebind();
     }
 
     public void setFastClick(BindingCommand bindingCommand) {
@@ -380,7 +384,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 2048;
         }
         notifyPropertyChanged(BR.fastClick);
-        super.p();
+        super.requestRebind();
     }
 
     public void setFastFee(String str) {
@@ -389,7 +393,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(BR.fastFee);
-        super.p();
+        super.requestRebind();
     }
 
     public void setFastPrice(String str) {
@@ -398,7 +402,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 32768;
         }
         notifyPropertyChanged(BR.fastPrice);
-        super.p();
+        super.requestRebind();
     }
 
     public void setFastTimeBG(Drawable drawable) {
@@ -407,7 +411,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 8192;
         }
         notifyPropertyChanged(BR.fastTimeBG);
-        super.p();
+        super.requestRebind();
     }
 
     public void setFastTvBG(Integer num) {
@@ -416,7 +420,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 65536;
         }
         notifyPropertyChanged(BR.fastTvBG);
-        super.p();
+        super.requestRebind();
     }
 
     public void setGasLimitEdit(String str) {
@@ -425,7 +429,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(BR.gasLimitEdit);
-        super.p();
+        super.requestRebind();
     }
 
     public void setGasPriceEdit(String str) {
@@ -434,7 +438,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 256;
         }
         notifyPropertyChanged(BR.gasPriceEdit);
-        super.p();
+        super.requestRebind();
     }
 
     public void setNormalBG(Drawable drawable) {
@@ -443,7 +447,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.normalBG);
-        super.p();
+        super.requestRebind();
     }
 
     public void setNormalClick(BindingCommand bindingCommand) {
@@ -452,7 +456,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 16384;
         }
         notifyPropertyChanged(BR.normalClick);
-        super.p();
+        super.requestRebind();
     }
 
     public void setNormalFee(String str) {
@@ -461,7 +465,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 524288;
         }
         notifyPropertyChanged(BR.normalFee);
-        super.p();
+        super.requestRebind();
     }
 
     public void setNormalPrice(String str) {
@@ -470,7 +474,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(BR.normalPrice);
-        super.p();
+        super.requestRebind();
     }
 
     public void setNormalTimeBG(Drawable drawable) {
@@ -479,7 +483,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 4096;
         }
         notifyPropertyChanged(BR.normalTimeBG);
-        super.p();
+        super.requestRebind();
     }
 
     public void setNormalTvBG(Integer num) {
@@ -488,7 +492,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 262144;
         }
         notifyPropertyChanged(BR.normalTvBG);
-        super.p();
+        super.requestRebind();
     }
 
     public void setSlowBG(Drawable drawable) {
@@ -497,7 +501,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 64;
         }
         notifyPropertyChanged(BR.slowBG);
-        super.p();
+        super.requestRebind();
     }
 
     public void setSlowClick(BindingCommand bindingCommand) {
@@ -506,7 +510,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 1024;
         }
         notifyPropertyChanged(BR.slowClick);
-        super.p();
+        super.requestRebind();
     }
 
     public void setSlowFee(String str) {
@@ -515,7 +519,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.slowFee);
-        super.p();
+        super.requestRebind();
     }
 
     public void setSlowPrice(String str) {
@@ -524,7 +528,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 16777216;
         }
         notifyPropertyChanged(BR.slowPrice);
-        super.p();
+        super.requestRebind();
     }
 
     public void setSlowTimeBG(Drawable drawable) {
@@ -533,7 +537,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 1048576;
         }
         notifyPropertyChanged(BR.slowTimeBG);
-        super.p();
+        super.requestRebind();
     }
 
     public void setSlowTvBG(Integer num) {
@@ -542,7 +546,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
             this.mDirtyFlags |= 131072;
         }
         notifyPropertyChanged(BR.slowTvBG);
-        super.p();
+        super.requestRebind();
     }
 
     /**
@@ -609,7 +613,7 @@ public class GasFeeSelectorBinding extends AbstractDataBinding {
         return handled;
     }
 
-    public boolean n(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import com.zenrevo.library_repository.R;
 
@@ -26,8 +29,8 @@ public class GasSettingsBinding extends FeeSelectBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final ImageView gasPriceUnitIcon;
-    public OnChangeCallback gasLimitListener;
-    public OnChangeCallback gasPriceListener;
+    public InverseBindingListener gasLimitListener;
+    public InverseBindingListener gasPriceListener;
     // Bits 0-10: observed info fields, 0x800: info changed, 0x1000: full rebind
     public long mDirtyFlags;
 
@@ -389,18 +392,18 @@ public class GasSettingsBinding extends FeeSelectBinding {
         // customFeeInput shows the gas limit string, and gasLimitInput (line 588) shows the gas
         // price string; each is paired with the listener that writes the same field back.
         if ((dirtyFlags & 6146L) != 0L) {
-            TextBindingAdapter.setText(this.customFeeInput, gasLimit);
+            TextViewBindingAdapter.setText(this.customFeeInput, gasLimit);
         }
 
         // Text watchers are attached only on a full rebind, once rather than on every field
         // change.
         if ((dirtyFlags & 4096L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.customFeeInput,
+            TextViewBindingAdapter.setTextWatcher(this.customFeeInput,
                     null,
                     null,
                     null,
                     this.gasLimitListener);
-            TextBindingAdapter.setTextWatcher(this.gasLimitInput,
+            TextViewBindingAdapter.setTextWatcher(this.gasLimitInput,
                     null,
                     null,
                     null,
@@ -408,7 +411,7 @@ public class GasSettingsBinding extends FeeSelectBinding {
         }
 
         if ((dirtyFlags & 6176L) != 0L) {
-            TextBindingAdapter.setText(this.gasLimitInput, gasPrice);
+            TextViewBindingAdapter.setText(this.gasLimitInput, gasPrice);
         }
 
         if ((dirtyFlags & 6272L) != 0L) {
@@ -416,34 +419,34 @@ public class GasSettingsBinding extends FeeSelectBinding {
         }
 
         if ((dirtyFlags & 6148L) != 0L) {
-            BackgroundBindingAdapter2.isLayoutSelected(this.customOption, customSelected);
+            ViewAdapter.isSelected(this.customOption, customSelected);
         }
         if ((dirtyFlags & 6208L) != 0L) {
-            BackgroundBindingAdapter2.isLayoutSelected(this.fastOption, fastSelected);
-            BackgroundBindingAdapter2.isSelected(this.fastFeeText, fastSelected);
-            BackgroundBindingAdapter2.isSelected(this.fastLabel, fastSelected);
+            ViewAdapter.isSelected(this.fastOption, fastSelected);
+            ViewAdapter.isSelected(this.fastFeeText, fastSelected);
+            ViewAdapter.isSelected(this.fastLabel, fastSelected);
         }
         if ((dirtyFlags & 7168L) != 0L) {
-            BackgroundBindingAdapter2.isLayoutSelected(this.normalOption, normalSelected);
-            BackgroundBindingAdapter2.isSelected(this.normalFeeText, normalSelected);
-            BackgroundBindingAdapter2.isSelected(this.normalLabel, normalSelected);
+            ViewAdapter.isSelected(this.normalOption, normalSelected);
+            ViewAdapter.isSelected(this.normalFeeText, normalSelected);
+            ViewAdapter.isSelected(this.normalLabel, normalSelected);
         }
         if ((dirtyFlags & 6152L) != 0L) {
-            BackgroundBindingAdapter2.isLayoutSelected(this.slowOption, slowSelected);
-            BackgroundBindingAdapter2.isSelected(this.slowFeeText, slowSelected);
-            BackgroundBindingAdapter2.isSelected(this.slowLabel, slowSelected);
+            ViewAdapter.isSelected(this.slowOption, slowSelected);
+            ViewAdapter.isSelected(this.slowFeeText, slowSelected);
+            ViewAdapter.isSelected(this.slowLabel, slowSelected);
         }
         if ((dirtyFlags & 6656L) != 0L) {
             this.gasPriceUnitIcon.setVisibility(downIconVisibility);
         }
         if ((dirtyFlags & 6145L) != 0L) {
-            TextBindingAdapter.setText(this.fastFeeText, fastFee);
+            TextViewBindingAdapter.setText(this.fastFeeText, fastFee);
         }
         if ((dirtyFlags & 6160L) != 0L) {
-            TextBindingAdapter.setText(this.normalFeeText, normalFee);
+            TextViewBindingAdapter.setText(this.normalFeeText, normalFee);
         }
         if ((dirtyFlags & 6400L) != 0L) {
-            TextBindingAdapter.setText(this.slowFeeText, slowFee);
+            TextViewBindingAdapter.setText(this.slowFeeText, slowFee);
         }
     }
 
@@ -521,10 +524,10 @@ public class GasSettingsBinding extends FeeSelectBinding {
     {
         // Copies text from customFeeInput into info.getGasLimitStr(); does nothing while info or
         // the field is null.
-        this.gasLimitListener = new OnChangeCallback() {
+        this.gasLimitListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(GasSettingsBinding.this.customFeeInput);
+                String text = TextViewBindingAdapter.getTextString(GasSettingsBinding.this.customFeeInput);
                 FeeInfo info = GasSettingsBinding.this.info;
                 boolean notFound = false;
 
@@ -549,10 +552,10 @@ public class GasSettingsBinding extends FeeSelectBinding {
         };
         // Copies text from gasLimitInput into info.getGasPriceStr(), matching the binding at line
         // 588.
-        this.gasPriceListener = new OnChangeCallback() {
+        this.gasPriceListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(GasSettingsBinding.this.gasLimitInput);
+                String text = TextViewBindingAdapter.getTextString(GasSettingsBinding.this.gasLimitInput);
                 FeeInfo info = GasSettingsBinding.this.info;
                 boolean notFound = false;
 

@@ -13,7 +13,9 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$mipmap;
+import com.zenrevo.library_repository.R;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Dirty bits: 0x1 iconUrl contents, 0x2 iconDrawable contents, 0x4 view model replaced, 0x8 full
@@ -67,7 +69,8 @@ public class HomeChainItemBinding extends HomeChainItemBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.chain == variableId) {
+        // The view models that list this layout pass the item under these names.
+        if (BR.chain == variableId || BR.chainItem == variableId || BR.chainItemViewModel == variableId) {
             setHomeChainItemViewModel((ChainItemViewModel2) variable);
         }
         else {
@@ -184,18 +187,18 @@ public class HomeChainItemBinding extends HomeChainItemBindingBase {
         // including for a null URL.
         if ((dirtyFlags & 0xdL) != 0) {
             // placeholder shown while the icon URL loads
-            androidxDatabindingViewDataBindingSafeUnboxHomeChainItemViewModelSymbolDefaultResource = R$mipmap.ic_token_unknown;
+            androidxDatabindingViewDataBindingSafeUnboxHomeChainItemViewModelSymbolDefaultResource = R.mipmap.ic_token_unknown;
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.homeChainItemLayout, homeChainItemViewModelUUIDSelectCommand, false);
+            ViewAdapter.onClickCommand(this.homeChainItemLayout, homeChainItemViewModelUUIDSelectCommand, false);
         }
         // Drawable and URL bindings both write symbolImageView; when both masks match, the URL
         // load runs last.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.symbolImageView, homeChainItemViewModelSymbolGet);
+            ImageViewBindingAdapter.setImageDrawable(this.symbolImageView, homeChainItemViewModelSymbolGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

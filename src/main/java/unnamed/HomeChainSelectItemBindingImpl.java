@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 import com.zenrevo.library_repository.model.AddressItemViewModel;
 import com.zenrevo.library_repository.view.MiddleMultilineTextView;
@@ -21,6 +23,8 @@ import com.zenrevo.library_repository.view.MiddleMultilineTextView;
 /**
  * Data binding for one chain address row. Observable fields of an AddressItemViewModel are read
  * directly and applied to two text views and the root layout.
+ * Mended: the fields were read under names AddressItemViewModel does not have (walletAddress,
+ * addressName, toUse...); they are read under its own names (addressText, aliasText, clickCommand...).
  */
 public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemBinding {
 
@@ -49,8 +53,8 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
     private HomeChainSelectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6, (MiddleMultilineTextView) bindings[2],
                 (TextView) bindings[1]);
-        this.addressTextView.setTag(null);
-        this.aliasTextView.setTag(null);
+        this.multilineText.setTag(null);
+        this.label.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -79,7 +83,8 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.homeChainSelectItemViewModel == variableId) {
+        // The view models that list this layout pass the item under these names.
+        if (BR.homeChainSelectItemViewModel == variableId || BR.addressItem == variableId || BR.addressItemViewModel == variableId) {
             setHomeChainSelectItemViewModel((AddressItemViewModel) variable);
         } else {
             variableSet = false;
@@ -89,7 +94,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
 
     @Override
     public void setHomeChainSelectItemViewModel(@Nullable AddressItemViewModel HomeChainSelectItemViewModel) {
-        this.homeChainSelectItemViewModel = HomeChainSelectItemViewModel;
+        this.mHomeChainSelectItemViewModel = HomeChainSelectItemViewModel;
         synchronized (this) {
             // Bit 6 (0x40) marks a view model swap. All masks include 0xc0, so every field is
             // re-read and re-registered.
@@ -199,7 +204,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
         int homeChainSelectItemViewModelAddressNameTvBGGet = 0;
         int homeChainSelectItemViewModelAddressBgColor1 = 0;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> homeChainSelectItemViewModelAddressBG1 = null;
-        AddressItemViewModel homeChainSelectItemViewModel = this.homeChainSelectItemViewModel;
+        AddressItemViewModel homeChainSelectItemViewModel = this.mHomeChainSelectItemViewModel;
         java.lang.String homeChainSelectItemViewModelAddressNameGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> homeChainSelectItemViewModelAddressBgColor = null;
         androidx.databinding.ObservableField<java.lang.String> homeChainSelectItemViewModelWalletAddress = null;
@@ -214,13 +219,13 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
 
                 if (homeChainSelectItemViewModel != null) {
                     // read HomeChainSelectItemViewModel.addressBgColor
-                    homeChainSelectItemViewModelAddressBgColor = homeChainSelectItemViewModel.addressBgColor;
+                    homeChainSelectItemViewModelAddressBgColor = homeChainSelectItemViewModel.backgroundColor;
                 }
                 // Registering a null field unregisters the slot's previous listener.
                 updateRegistration(0, homeChainSelectItemViewModelAddressBgColor);
                 if (homeChainSelectItemViewModel != null) {
                     // read HomeChainSelectItemViewModel.addressBG
-                    homeChainSelectItemViewModelAddressBG1 = homeChainSelectItemViewModel.addressBG;
+                    homeChainSelectItemViewModelAddressBG1 = homeChainSelectItemViewModel.background;
                 }
                 updateRegistration(1, homeChainSelectItemViewModelAddressBG1);
 
@@ -238,7 +243,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
 
                 if (homeChainSelectItemViewModel != null) {
                     // read HomeChainSelectItemViewModel.walletAddress
-                    homeChainSelectItemViewModelWalletAddress = homeChainSelectItemViewModel.walletAddress;
+                    homeChainSelectItemViewModelWalletAddress = homeChainSelectItemViewModel.addressText;
                 }
                 updateRegistration(2, homeChainSelectItemViewModelWalletAddress);
 
@@ -254,14 +259,14 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
 
                 if (homeChainSelectItemViewModel != null) {
                     // read HomeChainSelectItemViewModel.toUse
-                    homeChainSelectItemViewModelToUse = homeChainSelectItemViewModel.toUse;
+                    homeChainSelectItemViewModelToUse = homeChainSelectItemViewModel.clickCommand;
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (homeChainSelectItemViewModel != null) {
                     // read HomeChainSelectItemViewModel.addressName
-                    homeChainSelectItemViewModelAddressName = homeChainSelectItemViewModel.addressName;
+                    homeChainSelectItemViewModelAddressName = homeChainSelectItemViewModel.aliasText;
                 }
                 updateRegistration(3, homeChainSelectItemViewModelAddressName);
 
@@ -275,7 +280,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
 
                 if (homeChainSelectItemViewModel != null) {
                     // read HomeChainSelectItemViewModel.addressNameTvBG
-                    homeChainSelectItemViewModelAddressNameTvBG = homeChainSelectItemViewModel.addressNameTvBG;
+                    homeChainSelectItemViewModelAddressNameTvBG = homeChainSelectItemViewModel.titleColor;
                 }
                 updateRegistration(4, homeChainSelectItemViewModelAddressNameTvBG);
 
@@ -289,7 +294,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
 
                 if (homeChainSelectItemViewModel != null) {
                     // read HomeChainSelectItemViewModel.addressTvBG
-                    homeChainSelectItemViewModelAddressTvBG = homeChainSelectItemViewModel.addressTvBG;
+                    homeChainSelectItemViewModelAddressTvBG = homeChainSelectItemViewModel.subtitleColor;
                 }
                 updateRegistration(5, homeChainSelectItemViewModelAddressTvBG);
 
@@ -302,21 +307,21 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.addressTextView, homeChainSelectItemViewModelWalletAddressGet);
+            TextViewBindingAdapter.setText(this.multilineText, homeChainSelectItemViewModelWalletAddressGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // setTextColor takes a color int, not a resource id. A null field gives 0, which is
             // transparent.
-            this.addressTextView.setTextColor(homeChainSelectItemViewModelAddressTvBGGet);
+            this.multilineText.setTextColor(homeChainSelectItemViewModelAddressTvBGGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.aliasTextView, homeChainSelectItemViewModelAddressNameGet);
+            TextViewBindingAdapter.setText(this.label, homeChainSelectItemViewModelAddressNameGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            this.aliasTextView.setTextColor(homeChainSelectItemViewModelAddressNameTvBGGet);
+            this.label.setTextColor(homeChainSelectItemViewModelAddressNameTvBGGet);
         }
         if ((dirtyFlags & 0xc3L) != 0) {
 
@@ -328,7 +333,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
 
             // The same rootLayout gets both the background and the click command. The false
             // argument is passed through to the adapter.
-            ClickBindingAdapter.onClickCommand(this.rootLayout, homeChainSelectItemViewModelToUse, false);
+            ViewAdapter.onClickCommand(this.rootLayout, homeChainSelectItemViewModelToUse, false);
         }
     }
 }

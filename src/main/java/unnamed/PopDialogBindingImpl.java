@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.R;
 
-public class PopDialogBindingImpl extends PopDialogBindingBase  {
+public class PopDialogBindingImpl extends PopupTokenApproveBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;

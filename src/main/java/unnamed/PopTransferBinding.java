@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$id;
+import com.zenrevo.library_repository.R;
 
 /**
  * Binding for the transfer confirm popup. The layout has no bound expressions, so it only maps
@@ -26,18 +26,18 @@ public class PopTransferBinding extends SwapConfirmPopupBinding
     static {
         // The value is the slot in the mapBindings array. The super call casts these slots, so
         // they must stay in step.
-        PopTransferBinding.sViewsWithIds.put(R$id.pop_header, 1);
-        PopTransferBinding.sViewsWithIds.put(R$id.cancel_btn, 2);
-        PopTransferBinding.sViewsWithIds.put(R$id.symbol_tv, 3);
-        PopTransferBinding.sViewsWithIds.put(R$id.tv_sell, 4);
-        PopTransferBinding.sViewsWithIds.put(R$id.tv_amountIn, 5);
-        PopTransferBinding.sViewsWithIds.put(R$id.tv_buy, 6);
-        PopTransferBinding.sViewsWithIds.put(R$id.tv_amountOut, 7);
-        PopTransferBinding.sViewsWithIds.put(R$id.tv_to_address, 8);
-        PopTransferBinding.sViewsWithIds.put(R$id.tv_address, 9);
-        PopTransferBinding.sViewsWithIds.put(R$id.tv_fee, 10);
-        PopTransferBinding.sViewsWithIds.put(R$id.tv_fee_value, 11);
-        PopTransferBinding.sViewsWithIds.put(R$id.tv_confirm, 12);
+        PopTransferBinding.sViewsWithIds.put(R.id.pop_header, 1);
+        PopTransferBinding.sViewsWithIds.put(R.id.cancel_btn, 2);
+        PopTransferBinding.sViewsWithIds.put(R.id.symbol_tv, 3);
+        PopTransferBinding.sViewsWithIds.put(R.id.tv_sell, 4);
+        PopTransferBinding.sViewsWithIds.put(R.id.tv_amountIn, 5);
+        PopTransferBinding.sViewsWithIds.put(R.id.tv_buy, 6);
+        PopTransferBinding.sViewsWithIds.put(R.id.tv_amountOut, 7);
+        PopTransferBinding.sViewsWithIds.put(R.id.tv_to_address, 8);
+        PopTransferBinding.sViewsWithIds.put(R.id.tv_address, 9);
+        PopTransferBinding.sViewsWithIds.put(R.id.tv_fee, 10);
+        PopTransferBinding.sViewsWithIds.put(R.id.tv_fee_value, 11);
+        PopTransferBinding.sViewsWithIds.put(R.id.tv_confirm, 12);
     }
     
     public PopTransferBinding(final DataBindingComponent dataBindingComponent, final View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,6 +117,13 @@ public abstract class PopupConfirmBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView12;
 
+  // ConfirmPopup calls the same views by these names.
+  public final ImageView imageViewInMain, ableAdvance, imageCCHide;
+  public final LinearLayout containerSlow, containerNormal, containerFast, feeLayout, customFeeLayout, customInputLayout;
+  public final RelativeLayout containerCustom;
+  public final TextView textViewAmount, textTag1, textViewFrom, textViewTo, textFeeValue, textFeeName, textCustom;
+  public final TextView textSlow, textSlowTime, slowTime, textNormal, textNormalTime, normalTime, textFast, textFastTime, fastTime;
+
   // Several views are passed in but not kept in fields
   public PopupConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage1, ImageView iconImage2, ImageView iconImage3, AppCompatButton actionButton,
@@ -163,6 +171,32 @@ public abstract class PopupConfirmBinding extends ViewDataBinding {
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
+    this.imageViewInMain = iconImage1;
+    this.ableAdvance = iconImage2;
+    this.imageCCHide = iconImage3;
+    this.containerSlow = container7;
+    this.containerNormal = container6;
+    this.containerFast = container3;
+    this.containerCustom = container2;
+    this.feeLayout = container4;
+    this.customFeeLayout = container1;
+    this.customInputLayout = container5;
+    this.textViewAmount = orderTypeText;
+    this.textTag1 = feeValueText;
+    this.textViewFrom = messageText;
+    this.textViewTo = multilineText;
+    this.textFeeValue = textView6;
+    this.textFeeName = titleText;
+    this.textCustom = textView2;
+    this.textSlow = textView10;
+    this.textSlowTime = textView11;
+    this.slowTime = textView12;
+    this.textNormal = textView8;
+    this.textNormalTime = textView7;
+    this.normalTime = textView9;
+    this.textFast = textView3;
+    this.textFastTime = textView4;
+    this.fastTime = textView5;
   }
 
   @NonNull

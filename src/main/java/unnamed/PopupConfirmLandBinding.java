@@ -85,6 +85,8 @@ public abstract class PopupConfirmLandBinding extends ViewDataBinding {
     public final TextView timeText;
 
     public final TextView addressText;
+    /** ConfirmLandPopup calls labelText so. */
+    public final TextView feeBalanceText;
 
     /**
      * The parameter order must match the order in which the concrete subclass passes its mapped
@@ -166,6 +168,7 @@ public abstract class PopupConfirmLandBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.timeText = timeText;
         this.addressText = addressText;
+        this.feeBalanceText = labelText;
     }
 
     public static PopupConfirmLandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
+import com.zenrevo.library_repository.R;
 
 /**
  * Binding for the create-backup-mnemonic popup; it exposes just the button and one text view.
@@ -37,29 +38,29 @@ public abstract class PopupCreateBackupMnemonicBinding extends ViewDataBinding {
     @NonNull
     public static PopupCreateBackupMnemonicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PopupCreateBackupMnemonicBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static PopupCreateBackupMnemonicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the inflated root stays detached.
-        return inflateInternal(inflater, R$layout.popup_create_backup_mnemonic, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.popup_create_backup_mnemonic, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static PopupCreateBackupMnemonicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflateInternal(inflater, R$layout.popup_create_backup_mnemonic, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.popup_create_backup_mnemonic, root, attachToRoot, bindingComponent);
     }
     public static PopupCreateBackupMnemonicBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PopupCreateBackupMnemonicBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from popup_create_backup_mnemonic or the cast fails.
-        return (PopupCreateBackupMnemonicBinding)bind(bindingComponent, view, R$layout.popup_create_backup_mnemonic);
+        return (PopupCreateBackupMnemonicBinding)bind(bindingComponent, view, R.layout.popup_create_backup_mnemonic);
     }
 }

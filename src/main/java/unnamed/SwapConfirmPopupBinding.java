@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
+import com.zenrevo.library_repository.R;
 
 /**
  * Binding for popup_swap_confirm; it declares no bindable variable, so it exposes views only.
@@ -64,7 +64,7 @@ public abstract class SwapConfirmPopupBinding extends ViewDataBinding {
   public static SwapConfirmPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the view to root; false uses root only for layout parameters.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.popup_swap_confirm, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_swap_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class SwapConfirmPopupBinding extends ViewDataBinding {
   public static SwapConfirmPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.popup_swap_confirm, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.popup_swap_confirm, null, false, component);
   }
 
   public static SwapConfirmPopupBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class SwapConfirmPopupBinding extends ViewDataBinding {
   @Deprecated
   public static SwapConfirmPopupBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from popup_swap_confirm.
-    return (SwapConfirmPopupBinding)bind(component, view, R$layout.popup_swap_confirm);
+    return (SwapConfirmPopupBinding)bind(component, view, R.layout.popup_swap_confirm);
   }
 }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a WalletItem to a root layout and one text view. Dirty bits: 0x1 walletBG, 0x2 tvColor,
@@ -70,7 +73,8 @@ public class WalletItemBinding extends AbstractWalletItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other variable id is ignored and reported as not set.
-        if (BR.walletItemViewModel == variableId) {
+        // The view models that list this layout pass the item under these names.
+        if (BR.walletItemViewModel == variableId || BR.walletItem == variableId) {
             setWalletItemViewModel((WalletItem) variable);
         } else {
             variableSet = false;
@@ -193,17 +197,17 @@ public class WalletItemBinding extends AbstractWalletItemBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.rootLayout, walletItemViewModelWalletBGGet);
+            ViewBindingAdapter.setBackground(this.rootLayout, walletItemViewModelWalletBGGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, walletItemViewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, walletItemViewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null color unboxes to 0, which makes the text fully transparent.
             this.tvWalletName.setTextColor(walletItemViewModelTvColorGetColorNint);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.tvWalletName, walletItemViewModelWalletNameGet);
+            TextViewBindingAdapter.setText(this.tvWalletName, walletItemViewModelWalletNameGet);
         }
     }
 

@@ -7,40 +7,41 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$id;
+import com.zenrevo.library_repository.R;
 
 /**
  * Generated binding with no variables and no observables. It only exposes the layout's views to
  * the caller.
  */
-public class WalletOptionsBinding extends WalletOptionsBindingBase {
+public class WalletOptionsBinding extends OptionWalletPopupBinding {
 
 public static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
 static {
     // Slots 1 to 8 follow these IDs and match the casts passed to super. Slot 0 is the root.
-    viewsWithIds.put(R$id.pop_header, 1);
-    viewsWithIds.put(R$id.close, 2);
-    viewsWithIds.put(R$id.title, 3);
-    viewsWithIds.put(R$id.ll_modify_wallet, 4);
-    viewsWithIds.put(R$id.ll_pay_mode, 5);
-    viewsWithIds.put(R$id.ll_export, 6);
-    viewsWithIds.put(R$id.export_title, 7);
-    viewsWithIds.put(R$id.ll_delete, 8);
+    viewsWithIds.put(R.id.pop_header, 1);
+    viewsWithIds.put(R.id.close, 2);
+    viewsWithIds.put(R.id.title, 3);
+    viewsWithIds.put(R.id.ll_modify_wallet, 4);
+    viewsWithIds.put(R.id.ll_pay_mode, 5);
+    viewsWithIds.put(R.id.ll_export, 6);
+    viewsWithIds.put(R.id.export_title, 7);
+    viewsWithIds.put(R.id.ll_delete, 8);
 }
 
 // dirty flag
 public long dirtyFlags = -1L;
 public final ConstraintLayout rootLayout;
 
-public WalletOptionsBinding(BindingComponent bindingComponent, View root) {
+public WalletOptionsBinding(DataBindingComponent bindingComponent, View root) {
     // The 9 is the bindings array size: the root plus eight ID'd views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, bindingIncludes, viewsWithIds));
 }
-private WalletOptionsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+private WalletOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (TextView) bindings[7]

@@ -19,19 +19,19 @@ import unnamed.GasSettingsBinding;
 import unnamed.HomeChainItemBinding;
 import unnamed.HomeChainSelectItemBindingImpl;
 import unnamed.ItemFioAddressBinding;
-import unnamed.LayoutFeeInputBinding;
-import unnamed.LayoutFeeNewInputBinding;
+import unnamed.FeeSelectorBinding;
+import unnamed.GasFeeSelectorBinding;
 import unnamed.LayoutHeaderBinding;
 import unnamed.LayoutHeaderNewBinding;
 import unnamed.LayoutWebHeaderBinding;
-import unnamed.MainWalletItemBinding;
+import unnamed.WalletItemBinding;
 import unnamed.PopDialogBindingImpl;
 import unnamed.PopTransferBinding;
 import unnamed.PopupAdBinding;
 import unnamed.PopupAlgoAddTokenBinding;
-import unnamed.PopupConfirmLandBinding;
-import unnamed.PopupCreateBackupMnemonicBinding;
-import unnamed.PopupCreateManagerBinding;
+import unnamed.PopupConfirmLandBindingImpl;
+import unnamed.PopupCreateBackupMnemonicBindingImpl;
+import unnamed.PopupCreateManagerBindingImpl;
 import unnamed.PopupEnsAddressBinding;
 import unnamed.PopupFioAddressBinding;
 import unnamed.PopupShortTermBinding;
@@ -213,13 +213,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/layout_fee_input_0".equals(tag)) {
-            return new LayoutFeeInputBinding(component, view);
+            return new FeeSelectorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_fee_input is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/layout_fee_new_input_0".equals(tag)) {
-            return new LayoutFeeNewInputBinding(component, view);
+            return new GasFeeSelectorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_fee_new_input is invalid. Received: " + tag);
         }
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/main_wallet_item_0".equals(tag)) {
-            return new MainWalletItemBinding(component, view);
+            return new WalletItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for main_wallet_item is invalid. Received: " + tag);
         }
@@ -285,19 +285,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/popup_confirm_land_0".equals(tag)) {
-            return new PopupConfirmLandBinding(component, view);
+            return new PopupConfirmLandBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_confirm_land is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/popup_create_backup_mnemonic_0".equals(tag)) {
-            return new PopupCreateBackupMnemonicBinding(component, view);
+            return new PopupCreateBackupMnemonicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_create_backup_mnemonic is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/popup_create_manager_0".equals(tag)) {
-            return new PopupCreateManagerBinding(component, view);
+            return new PopupCreateManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_create_manager is invalid. Received: " + tag);
         }

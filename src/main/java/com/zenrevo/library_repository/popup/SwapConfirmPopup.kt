@@ -16,7 +16,7 @@ import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
 import androidx.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat
-import unnamed.PopupSwapConfirmBinding
+import unnamed.SwapConfirmPopupBinding as PopupSwapConfirmBinding
 import unnamed.SwapInfo
 
 /**

@@ -9,27 +9,27 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$id;
+import com.zenrevo.library_repository.R;
 
 /**
  * Popup binding for the wallet create and import options. No variables or expressions, only cached
  * views.
  */
-public class WalletOptionsBinding extends PopupCreateManagerBinding {
+public class PopupCreateManagerBindingImpl extends PopupCreateManagerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
     static {
-        sViewsWithIds.put(R$id.pop_header, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.ll_create_wallet, 3);
-        sViewsWithIds.put(R$id.ll_import_memory_code, 4);
-        sViewsWithIds.put(R$id.ll_import_private_key, 5);
+        sViewsWithIds.put(R.id.pop_header, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.ll_create_wallet, 3);
+        sViewsWithIds.put(R.id.ll_import_memory_code, 4);
+        sViewsWithIds.put(R.id.ll_import_private_key, 5);
     }
 
-    public WalletOptionsBinding(DataBindingComponent DataBindingComponent, View view) {
+    public PopupCreateManagerBindingImpl(DataBindingComponent DataBindingComponent, View view) {
         // Six slots: root 0 plus the five mapped ids.
         this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class WalletOptionsBinding extends PopupCreateManagerBinding {
         return true;
     }
 
-    private WalletOptionsBinding(DataBindingComponent DataBindingComponent, View view, Object[] objArr) {
+    private PopupCreateManagerBindingImpl(DataBindingComponent DataBindingComponent, View view, Object[] objArr) {
         // Arguments are the three option rows, the header view and the title, in superclass
         // parameter order.
         super(DataBindingComponent, view, 0, (LinearLayout) objArr[3], (LinearLayout) objArr[4], (LinearLayout) objArr[5], (View) objArr[1], (TextView) objArr[2]);
