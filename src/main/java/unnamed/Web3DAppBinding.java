@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.view.CoinSlidingUpPanelLayout;
-import com.zenrevo.module_dapp.R$layout;
+import com.zenrevo.module_dapp.R;
 import com.zenrevo.module_dapp.Web3DAppViewModelV2;
 
 /**
@@ -102,7 +102,7 @@ public abstract class Web3DAppBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root; with false, root only supplies
     // layout parameters.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.dapp_web3_dapp_v2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dapp_web3_dapp_v2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class Web3DAppBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so root layout parameters from the XML are not applied until the
     // view is added somewhere.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.dapp_web3_dapp_v2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dapp_web3_dapp_v2, null, false, component);
   }
 
   public static Web3DAppBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class Web3DAppBinding extends ViewDataBinding {
   @Deprecated
   public static Web3DAppBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast assumes the view came from dapp_web3_dapp_v2.
-    return (Web3DAppBinding)bind(component, view, R$layout.dapp_web3_dapp_v2);
+    return (Web3DAppBinding)bind(component, view, R.layout.dapp_web3_dapp_v2);
   }
 }

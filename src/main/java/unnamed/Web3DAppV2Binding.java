@@ -8,6 +8,12 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.zenrevo.module_main.BR;
 
 import com.zenrevo.library_repository.model.AddressItemViewModel;
 import com.zenrevo.module_dapp.R;
@@ -16,6 +22,9 @@ import com.zenrevo.module_dapp.Web3DAppViewModelV2;
 /**
  * Dirty bits 0x1 to 0x800 mark the twelve observed fields, in the same order as slots 0 to 11. Bit
  * 0x1000 marks a new view model and 0x2000 a full rebind.
+ * Mended: the view model was read under names Web3DAppViewModelV2 does not have (walletList,
+ * closeAllVis, webCommand...); each view reads the member of its role (walletItems, the tab and web
+ * visibilities, the commands), and the views passed to Web3DAppBinding are read under its names.
  */
 public class Web3DAppV2Binding extends Web3DAppBinding  {
 
@@ -60,7 +69,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the view model variable is accepted. Any other id returns false.
-        if (DappBR.web3ViewModelv2 == variableId) {
+        if (BR.web3ViewModelv2 == variableId) {
             setWeb3ViewModelv2((Web3DAppViewModelV2) variable);
         } else {
             variableSet = false;
@@ -76,7 +85,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
             // reread.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(DappBR.web3ViewModelv2);
+        notifyPropertyChanged(BR.web3ViewModelv2);
         super.requestRebind();
     }
 
@@ -137,7 +146,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2WalletList(ObservableList<WalletItem> Web3ViewModelv2WalletList, int fieldId) {
         // Only whole-object changes count. Other field ids return false and mark nothing.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +156,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2CloseAllVis(ObservableField<Integer> Web3ViewModelv2CloseAllVis, int fieldId) {
         // A change to closeAllVis marks bit 0x2, which is slot 1.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -157,7 +166,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2WalletSystemList(ObservableList<ChainItemViewModel2> Web3ViewModelv2WalletSystemList, int fieldId) {
         // A change to walletSystemList marks bit 0x4, which is slot 2.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -167,7 +176,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2DappList(ObservableList<DappItem> Web3ViewModelv2DappList, int fieldId) {
         // A change to dappList marks bit 0x8, which is slot 3.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -177,7 +186,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2AddressList(ObservableList<AddressItemViewModel> Web3ViewModelv2AddressList, int fieldId) {
         // A change to addressList marks bit 0x10, which is slot 4.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -187,7 +196,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2Type(ObservableField<java.lang.String> Web3ViewModelv2Type, int fieldId) {
         // A change to type marks bit 0x20, which is slot 5.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -197,7 +206,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2BackIcon(ObservableField<android.graphics.drawable.Drawable> Web3ViewModelv2BackIcon, int fieldId) {
         // A change to backIcon marks bit 0x40, which is slot 6.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -207,7 +216,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2ListVis(ObservableField<Integer> Web3ViewModelv2ListVis, int fieldId) {
         // A change to listVis marks bit 0x80, which is slot 7.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -217,7 +226,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2WalletName(ObservableField<java.lang.String> Web3ViewModelv2WalletName, int fieldId) {
         // A change to walletName marks bit 0x100, which is slot 8.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -227,7 +236,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2WebOptionVis(ObservableField<Integer> Web3ViewModelv2WebOptionVis, int fieldId) {
         // A change to webOptionVis marks bit 0x200, which is slot 9.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -237,7 +246,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2WebVis(ObservableField<Integer> Web3ViewModelv2WebVis, int fieldId) {
         // A change to webVis marks bit 0x400, which is slot 10.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -247,7 +256,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
     }
     private boolean onChangeWeb3ViewModelv2AddVis(ObservableField<Integer> Web3ViewModelv2AddVis, int fieldId) {
         // A change to addVis marks bit 0x800, which is slot 11.
-        if (fieldId == DappBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -328,16 +337,16 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         backCommand = web3ViewModelv2.backCommand;
-                        settingsCommand = web3ViewModelv2.settingsCommand;
-                        walletNameCommand = web3ViewModelv2.walletNameCommand;
-                        optionCommand = web3ViewModelv2.optionCommand;
-                        headerCommand = web3ViewModelv2.headerCommand;
-                        closeCommand = web3ViewModelv2.closeCommand;
-                        walletCommand = web3ViewModelv2.walletCommand;
-                        webContainerCommand = web3ViewModelv2.webContainerCommand;
-                        addCommand = web3ViewModelv2.addCommand;
-                        webCommand = web3ViewModelv2.webCommand;
-                        listCommand = web3ViewModelv2.listCommand;
+                        settingsCommand = web3ViewModelv2.chainManagerCommand;
+                        walletNameCommand = web3ViewModelv2.walletManagerCommand;
+                        optionCommand = web3ViewModelv2.moreCommand;
+                        headerCommand = web3ViewModelv2.togglePanelCommand;
+                        closeCommand = web3ViewModelv2.homeCommand;
+                        walletCommand = web3ViewModelv2.goBackCommand;
+                        webContainerCommand = web3ViewModelv2.removeAllCommand;
+                        addCommand = web3ViewModelv2.searchCommand;
+                        webCommand = web3ViewModelv2.newAddressCommand;
+                        listCommand = web3ViewModelv2.toggleTabsCommand;
                     }
             }
             if ((dirtyFlags & 0x3001L) != 0) {
@@ -345,9 +354,9 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.walletList
-                        web3ViewModelv2Walletlist = web3ViewModelv2.walletList;
+                        web3ViewModelv2Walletlist = web3ViewModelv2.walletItems;
                         // read web3ViewModelv2.walletItem
-                        web3ViewModelv2WalletItemBinding = web3ViewModelv2.walletItem;
+                        web3ViewModelv2WalletItemBinding = web3ViewModelv2.walletItemBinding;
                     }
 
 
@@ -359,9 +368,9 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.addressItem
-                        web3ViewModelv2AddressItemBinding = web3ViewModelv2.addressItem;
+                        web3ViewModelv2AddressItemBinding = web3ViewModelv2.addressItemBinding;
                         // read web3ViewModelv2.addressList
-                        web3ViewModelv2AddressList = web3ViewModelv2.addressList;
+                        web3ViewModelv2AddressList = web3ViewModelv2.addressItems;
                     }
 
 
@@ -372,7 +381,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.closeAllVis
-                        web3ViewModelv2CloseAllVisVis = web3ViewModelv2.closeAllVis;
+                        web3ViewModelv2CloseAllVisVis = web3ViewModelv2.tabGridVisibility;
                     }
                     // The field object itself is observed, so set() on it marks bit 0x2.
                     updateRegistration(1, web3ViewModelv2CloseAllVisVis);
@@ -391,9 +400,9 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.walletSystemList
-                        web3ViewModelv2WalletSystemList = web3ViewModelv2.walletSystemList;
+                        web3ViewModelv2WalletSystemList = web3ViewModelv2.chainItems;
                         // read web3ViewModelv2.walletSystemItem
-                        web3ViewModelv2WalletSystemItemBinding = web3ViewModelv2.walletSystemItem;
+                        web3ViewModelv2WalletSystemItemBinding = web3ViewModelv2.chainItemBinding;
                     }
 
 
@@ -403,9 +412,9 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.dappList
-                        web3ViewModelv2DappList = web3ViewModelv2.dappList;
+                        web3ViewModelv2DappList = web3ViewModelv2.dappItems;
                         // read web3ViewModelv2.dappItem
-                        web3ViewModelv2DappItem = web3ViewModelv2.dappItem;
+                        web3ViewModelv2DappItem = web3ViewModelv2.dappItemBinding;
                     }
 
 
@@ -416,7 +425,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.type
-                        web3ViewModelv2Type = web3ViewModelv2.type;
+                        web3ViewModelv2Type = web3ViewModelv2.chainName;
                     }
                     // Registering before get() means later set() calls on type mark bit 0x20.
                     updateRegistration(5, web3ViewModelv2Type);
@@ -447,7 +456,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.listVis
-                        web3ViewModelv2ListVis = web3ViewModelv2.listVis;
+                        web3ViewModelv2ListVis = web3ViewModelv2.tabListVisibility;
                     }
                     updateRegistration(7, web3ViewModelv2ListVis);
 
@@ -466,7 +475,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.walletName
-                        web3ViewModelv2WalletName = web3ViewModelv2.walletName;
+                        web3ViewModelv2WalletName = web3ViewModelv2.domainName;
                     }
                     updateRegistration(8, web3ViewModelv2WalletName);
 
@@ -481,7 +490,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.webOptionVis
-                        web3ViewModelv2WebOptionVis = web3ViewModelv2.webOptionVis;
+                        web3ViewModelv2WebOptionVis = web3ViewModelv2.tabListVisibility;
                     }
                     updateRegistration(9, web3ViewModelv2WebOptionVis);
 
@@ -500,7 +509,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.webVis
-                        web3ViewModelv2WebVisVis = web3ViewModelv2.webVis;
+                        web3ViewModelv2WebVisVis = web3ViewModelv2.webVisibility;
                     }
                     updateRegistration(10, web3ViewModelv2WebVisVis);
 
@@ -519,7 +528,7 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
 
                     if (web3ViewModelv2 != null) {
                         // read web3ViewModelv2.addVis
-                        web3ViewModelv2AddVisVis = web3ViewModelv2.addVis;
+                        web3ViewModelv2AddVisVis = web3ViewModelv2.errorVisibility;
                     }
                     updateRegistration(11, web3ViewModelv2AddVisVis);
 
@@ -536,27 +545,27 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             // A null wallet name goes to the text adapter unchanged.
-            TextBindingAdapter.setText(this.mboundView2, web3ViewModelv2WalletNameGet);
+            TextViewBindingAdapter.setText(super.titleText, web3ViewModelv2WalletNameGet);
         }
         // With a null view model every command is null, and each click handler is bound with that
         // null command.
         if ((dirtyFlags & 0x3000L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.mboundView2, walletNameCommand, false);
+            ViewAdapter.onClickCommand(super.titleText, walletNameCommand, false);
             // settingsCommand is bound to two views, mboundView3 and settingsIcon.
-            ClickBindingAdapter.onClickCommand(this.mboundView3, settingsCommand, false);
-            ClickBindingAdapter.onClickCommand(this.addIcon, addCommand, false);
-            ClickBindingAdapter.onClickCommand(this.closeIcon, closeCommand, false);
-            ClickBindingAdapter.onClickCommand(this.webIcon, webCommand, false);
-            ClickBindingAdapter.onClickCommand(this.optionIcon, optionCommand, false);
-            ClickBindingAdapter.onClickCommand(this.backIconView, backCommand, false);
-            ClickBindingAdapter.onClickCommand(this.walletIcon, walletCommand, false);
-            ClickBindingAdapter.onClickCommand(this.listContainer, listCommand, false);
-            ClickBindingAdapter.onClickCommand(this.settingsIcon, settingsCommand, false);
-            ClickBindingAdapter.onClickCommand(this.webContainer, webContainerCommand, false);
-            ClickBindingAdapter.onClickCommand(this.headerIcon, headerCommand, false);
+            ViewAdapter.onClickCommand(this.subtitleText, settingsCommand, false);
+            ViewAdapter.onClickCommand(this.addIcon, addCommand, false);
+            ViewAdapter.onClickCommand(this.closeIcon, closeCommand, false);
+            ViewAdapter.onClickCommand(this.webIcon, webCommand, false);
+            ViewAdapter.onClickCommand(this.optionIcon, optionCommand, false);
+            ViewAdapter.onClickCommand(this.backIconView, backCommand, false);
+            ViewAdapter.onClickCommand(this.walletIcon, walletCommand, false);
+            ViewAdapter.onClickCommand(this.listContainer, listCommand, false);
+            ViewAdapter.onClickCommand(this.settingsIcon, settingsCommand, false);
+            ViewAdapter.onClickCommand(this.webContainer, webContainerCommand, false);
+            ViewAdapter.onClickCommand(this.dappIcon, headerCommand, false);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            this.mboundView4.setVisibility(web3ViewModelv2WebVisInt0);
+            this.panelFrame.setVisibility(web3ViewModelv2WebVisInt0);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             // Both icons share one visibility value, so they are always shown or hidden together.
@@ -566,36 +575,36 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
         // Layout managers are set only on a full rebind. The dapp grid uses LayoutManagers.grid(1,
         // 0, false), and the other recyclers are linear.
         if ((dirtyFlags & 0x2000L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.dappRecycler, LayoutManagers.grid(1, 0, false));
-            RecyclerBindingAdapter.setLayoutManager(this.walletRecycler, LayoutManagers.linear());
-            RecyclerBindingAdapter.setLayoutManager(this.systemRecycler, LayoutManagers.linear());
-            RecyclerBindingAdapter.setLayoutManager(this.addressRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.dappRecycler, LayoutManagers.grid(1, 0, false));
+            LayoutManagers.setLayoutManager(this.walletRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.systemRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.addressRecycler, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             // Each adapter call pairs one list with its own item binding, so both are refreshed by
             // the same dirty bit.
-            RecyclerBindingAdapter.setAdapter(this.dappRecycler, web3ViewModelv2WalletItemBinding, web3ViewModelv2Walletlist, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.dappRecycler, web3ViewModelv2WalletItemBinding, web3ViewModelv2Walletlist, null, null, null, null);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.walletRecycler, web3ViewModelv2WalletSystemItemBinding, web3ViewModelv2WalletSystemList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.walletRecycler, web3ViewModelv2WalletSystemItemBinding, web3ViewModelv2WalletSystemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            TextBindingAdapter.setText(this.titleText, web3ViewModelv2TypeGet);
+            TextViewBindingAdapter.setText(this.titleText, web3ViewModelv2TypeGet);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             this.backIconView.setVisibility(web3ViewModelv2AddVisInt0);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.systemRecycler, web3ViewModelv2AddressItemBinding, web3ViewModelv2AddressList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.systemRecycler, web3ViewModelv2AddressItemBinding, web3ViewModelv2AddressList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             this.addressRecycler.setVisibility(web3ViewModelv2ListVisInt0);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.addressRecycler, web3ViewModelv2DappItem, web3ViewModelv2DappList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.addressRecycler, web3ViewModelv2DappItem, web3ViewModelv2DappList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.walletIcon, web3ViewModelv2BackIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.walletIcon, web3ViewModelv2BackIconGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.webContainer.setVisibility(web3ViewModelv2CloseAllVisInt0);
@@ -617,9 +626,9 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
             , (android.widget.LinearLayout) bindings[21]
             , (android.widget.RelativeLayout) bindings[19]
             );
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
+        super.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.panelFrame.setTag(null);
         // Index 10 onward are bound views declared in this class. Their indices follow the layout
         // order, not the field order.
         this.addIcon = (android.widget.ImageView) bindings[10];
@@ -650,8 +659,8 @@ public class Web3DAppV2Binding extends Web3DAppBinding  {
         this.settingsIcon.setTag(null);
         this.webContainer = (android.widget.RelativeLayout) bindings[9];
         this.webContainer.setTag(null);
-        this.slidingLayout.setTag(null);
-        this.headerIcon.setTag(null);
+        this.slidingPanel.setTag(null);
+        this.dappIcon.setTag(null);
         setRootTag(root);
         // Sets bit 0x2000 and schedules the first bind once every view is assigned.
         invalidateAll();

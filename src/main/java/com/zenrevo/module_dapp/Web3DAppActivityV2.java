@@ -62,7 +62,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.OpenOutsideListener;
 import unnamed.PersonalSignMessage;
 import me.goldze.mvvmhabit.utils.SPUtils;
-import unnamed.RequestCodes;
+import com.zenrevo.module_main.BR;
 import unnamed.SignCallbackListener;
 import unnamed.SignMessageBase;
 import unnamed.SignRequestListener;
@@ -93,7 +93,7 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
 
     @Override
     public int initVariableId() {
-        return RequestCodes.REQUEST_FIRST;
+        return BR.web3ViewModelv2;
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -27,7 +27,7 @@ import com.zenrevo.library_repository.popup.WebPop;
 
 import java.util.Locale;
 
-import unnamed.RequestCodes;
+import com.zenrevo.module_main.BR;
 import unnamed.WebViewBindingBase;
 
 @Route(path = "/dapp/web")
@@ -43,7 +43,7 @@ public class WebActivity extends BaseZenreVoActivity<WebViewBindingBase, WebView
 
     @Override
     public int initVariableId() {
-        return RequestCodes.REQUEST_SECOND;
+        return BR.webViewModel;
     }
 
     @SuppressLint("JavascriptInterface")
