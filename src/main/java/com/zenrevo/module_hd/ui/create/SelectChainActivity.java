@@ -23,7 +23,7 @@ public class SelectChainActivity extends BaseZenreVoActivity<DataBindingBase2, S
 
     @Override
     public int initVariableId() {
-        return BR.selectViewModel;
+        return BR.selectChainViewModel;
     }
 
 
