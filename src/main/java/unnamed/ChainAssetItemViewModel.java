@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenrevo.library_repository.AppContext;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -113,7 +114,7 @@ public class ChainAssetItemViewModel extends ItemViewModel {
                 String chainDrawablePath = Chain.getChainByID(viewModel.getApplication().getApplicationContext(), chainAsset.getChainID()).getWalletChainUnSelect();
                 int drawableResID = viewModel.getApplication().getResources().getIdentifier(chainDrawablePath, "mipmap", viewModel.getApplication().getPackageName());
                 if (drawableResID != 0) {
-                    chainIcon.set(DrawableLoader.getDrawable(AppHolder.getApplication().getApplicationContext(), drawableResID));
+                    chainIcon.set(DrawableLoader.getDrawable(AppContext.getApplication().getApplicationContext(), drawableResID));
                 }
                 chevronVis.set(View.VISIBLE);
             } else {

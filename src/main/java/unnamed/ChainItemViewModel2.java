@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenrevo.library_repository.AppContext;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -21,7 +22,7 @@ public class ChainItemViewModel2 extends ItemViewModel {
      * Starts with the unknown-token icon so the view shows something when no chain icon can be
      * resolved.
      */
-    public ObservableField<Drawable> iconDrawable = new ObservableField<>(AppHolder.getApplication().getResources().getDrawable(R$mipmap.ic_token_unknown));
+    public ObservableField<Drawable> iconDrawable = new ObservableField<>(AppContext.getApplication().getResources().getDrawable(R$mipmap.ic_token_unknown));
     public ObservableField<String> iconUrl = new ObservableField<>("");
 
     public ChainItemViewModel2(BaseViewModel viewModel, int current_chain_id, Chain input, ChainSelectListener chainSelectListener) {
@@ -53,14 +54,14 @@ public class ChainItemViewModel2 extends ItemViewModel {
         if (chain.getSrcType() == 0) {
             int resId = 0;
             if (isSelected) {
-                resId = AppHolder.getApplication().getResources().getIdentifier(chain.getWalletChainSelect(), "mipmap", AppHolder.getApplication().getPackageName());
+                resId = AppContext.getApplication().getResources().getIdentifier(chain.getWalletChainSelect(), "mipmap", AppContext.getApplication().getPackageName());
             } else {
-                resId = AppHolder.getApplication().getResources().getIdentifier(chain.getWalletChainUnSelect(), "mipmap", AppHolder.getApplication().getPackageName());
+                resId = AppContext.getApplication().getResources().getIdentifier(chain.getWalletChainUnSelect(), "mipmap", AppContext.getApplication().getPackageName());
             }
             // getIdentifier returns 0 when the name is unknown, and then the previous drawable is
             // kept.
             if (resId != 0) {
-                Drawable drawable = AppHolder.getApplication().getResources().getDrawable(resId);
+                Drawable drawable = AppContext.getApplication().getResources().getDrawable(resId);
                 iconDrawable.set(drawable);
             }
         } else {
@@ -68,9 +69,9 @@ public class ChainItemViewModel2 extends ItemViewModel {
                 // With no local URI the remote URL is used, and iconDrawable is left unchanged.
                 if (StringUtils.isEmpty(chain.getChainSelUri())) iconUrl.set(chain.getChainSelUrl());
                 else {
-                    Bitmap b = BitmapStore.transform2BitmapV2(AppContextHolder2.getContext(), chain.getChainSelUri());
+                    Bitmap b = BitmapStore.transform2BitmapV2(AppContext.getContext(), chain.getChainSelUri());
                     if (b != null) {
-                        BitmapDrawable bitmapDrawable = new BitmapDrawable(AppContextHolder2.getContext().getResources(), b);
+                        BitmapDrawable bitmapDrawable = new BitmapDrawable(AppContext.getContext().getResources(), b);
                         iconDrawable.set(bitmapDrawable);
                     } else {
                         // The bitmap could not be decoded from the URI, so the remote URL is used
@@ -82,9 +83,9 @@ public class ChainItemViewModel2 extends ItemViewModel {
                 if (StringUtils.isEmpty(chain.getChainNorUri()))
                     iconUrl.set(chain.getChainNorUrl());
                 else {
-                    Bitmap b = BitmapStore.transform2BitmapV2(AppContextHolder2.getContext(), chain.getChainNorUri());
+                    Bitmap b = BitmapStore.transform2BitmapV2(AppContext.getContext(), chain.getChainNorUri());
                     if (b != null) {
-                        BitmapDrawable bitmapDrawable = new BitmapDrawable(AppContextHolder2.getContext().getResources(), b);
+                        BitmapDrawable bitmapDrawable = new BitmapDrawable(AppContext.getContext().getResources(), b);
                         iconDrawable.set(bitmapDrawable);
                     } else {
                         iconUrl.set(chain.getChainNorUrl());

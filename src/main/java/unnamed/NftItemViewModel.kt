@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import me.goldze.mvvmhabit.utils.Utils
 import me.goldze.mvvmhabit.utils.SPUtils
 import me.goldze.mvvmhabit.utils.KLog

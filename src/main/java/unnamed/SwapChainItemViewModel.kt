@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.base.ItemViewModel
 import androidx.core.content.ContextCompat

@@ -44,7 +44,7 @@ import unnamed.ChainSymbolMapper;
 import unnamed.CryptoUtils;
 import unnamed.AddressUtils;
 import me.goldze.mvvmhabit.utils.KLog;
-import unnamed.AppContextHolder2;
+import com.zenrevo.library_repository.AppContext;
 import unnamed.CoinRepository;
 import unnamed.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -196,7 +196,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
     public String getChainRpcOf(int chainID) {
         String rpc = getChain().getChainRpc();
         if (repository instanceof CoinRepository) {
-            ChainNodeAddress chainNodeAddress = ((CoinRepository) repository).getChainCheckedNode4Java(AppContextHolder2.getContext(), chainID);
+            ChainNodeAddress chainNodeAddress = ((CoinRepository) repository).getChainCheckedNode4Java(AppContext.getContext(), chainID);
             if (chainNodeAddress != null) {
                 rpc = chainNodeAddress.getAddress();
             }
@@ -324,7 +324,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
     public String getChainRpc() {
         String rpc = getChain().getChainRpc();
         if (repository instanceof CoinRepository) {
-            ChainNodeAddress chainNodeAddress = ((CoinRepository) repository).getChainCheckedNode4Java(AppContextHolder2.getContext(), chain.getChainID());
+            ChainNodeAddress chainNodeAddress = ((CoinRepository) repository).getChainCheckedNode4Java(AppContext.getContext(), chain.getChainID());
             if (chainNodeAddress != null) {
                 rpc = chainNodeAddress.getAddress();
             }
@@ -356,7 +356,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
     public String getIpfsGateway() {
         String gateway = SPUtils.getInstance().getString("ipfs_gateway", ChainSymbolMapper.DEFAULT_IPFS_GATEWAY);
         if (repository instanceof CoinRepository) {
-            IPFSBean ipfsBean = ((CoinRepository) repository).getCheckIPFSUrl4java(AppContextHolder2.getContext());
+            IPFSBean ipfsBean = ((CoinRepository) repository).getCheckIPFSUrl4java(AppContext.getContext());
             if (ipfsBean != null) {
                 gateway = ipfsBean.getUrl();
             }

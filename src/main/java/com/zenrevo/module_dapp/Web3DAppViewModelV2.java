@@ -55,7 +55,7 @@ import java.util.Map;
 
 import unnamed.AddressHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.AptosTxConfig;
+import unnamed.FunctionNameHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import com.zenrevo.module_main.BR;
@@ -75,7 +75,7 @@ import io.reactivex.Observable;
 import unnamed.PersonalSignMessage;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
-import unnamed.SignatureData;
+import unnamed.SignatureHolder;
 import unnamed.TabController;
 import unnamed.ThrowingConsumer;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -657,10 +657,10 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                             )
                     );
                     String signHex = App.sign("eth", privateKey, prefixedHash);
-                    SignatureData signature = new SignatureData();
-                    signature.data = App.hexDecode(signHex);
+                    SignatureHolder signature = new SignatureHolder();
+                    signature.bytes = App.hexDecode(signHex);
                     SignatureReturnType sigType = SignatureReturnType.SIGNATURE_GENERATED;
-                    signHex = App.hexEncode(fixRecoveryId(signature.data));
+                    signHex = App.hexEncode(fixRecoveryId(signature.bytes));
                     ((EthereumListener) activity).signPersonalMessage("0x" + signHex);
                     personalSignMessage = null;
                     typedSignMessage = null;
@@ -987,7 +987,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
         }
         if (functionCallSpilt.length >= 2) {
             mobileRequest.setDestination(functionCallSpilt[0]);
-            AptosTxConfig.setFunctionName(functionCallSpilt[1]);
+            FunctionNameHelper.setFunctionName(functionCallSpilt[1]);
         }
         mobileRequest.setFromAccount(getWallet().getAddress());
         mobileRequest.setChainId(getChain2().getChainID());

@@ -27,7 +27,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import java.util.List;
 
 import unnamed.AddressUtils;
-import unnamed.AppContextHolder2;
+import com.zenrevo.library_repository.AppContext;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.utils.KLog;
@@ -109,7 +109,7 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppContextHolder2.initialMain(this);
+        AppContext.initialMain(this);
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         if (!SPUtils.getInstance().getString("lan").equalsIgnoreCase("zh")) {
             binding.bottomNavigation.inflateMenu(R.menu.bottom_nav_menu);

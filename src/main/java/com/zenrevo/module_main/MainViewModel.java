@@ -73,7 +73,7 @@ import org.walletconnect.Session;
 
 import unnamed.Ad;
 import unnamed.AddressHelper;
-import unnamed.AppContextHolder2;
+import com.zenrevo.library_repository.AppContext;
 import unnamed.AppSource;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -1256,7 +1256,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
         lanSubscription = RxBus.getDefault().toObservable(LanEvent.class)
                 .subscribe(lanEvent -> {
                     try {
-                        ((MainActivity) AppContextHolder2.getMainActivity()).switchHome();
+                        ((MainActivity) AppContext.getMainActivity()).switchHome();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

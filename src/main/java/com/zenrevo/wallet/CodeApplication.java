@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
 
 import me.goldze.mvvmhabit.utils.Utils;
-import unnamed.AppContextHolder2;
+import com.zenrevo.library_repository.AppContext;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -78,7 +78,7 @@ public class CodeApplication extends BaseApplication implements ViewModelStoreOw
                 .restartActivity(MainActivity.class) //重新启动后的activity
                 .apply();
         SessionStorageManager.getInstance().initSessionStorage(this);
-        AppContextHolder2.initial(this);
+        AppContext.initial(this);
 
         // Runs on first launch only: it sets the initial language and then clears the flag so
         // later launches skip this.

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
+import com.zenrevo.library_repository.AppContext;
 import com.zenrevo.library_repository.BaseDBViewModel;
 import com.zenrevo.library_repository.R;
 import com.zenrevo.library_repository.db.table.Chain;

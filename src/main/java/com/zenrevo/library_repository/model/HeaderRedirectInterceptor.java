@@ -25,7 +25,7 @@ public class HeaderRedirectInterceptor implements Interceptor {
         if (headers!=null && headers.size()>0 && "outside".equals(headers.get(0).toLowerCase())){
             builder.removeHeader("header_extend");
             // Replaces the whole URL, path and query included, with the fixed outside URL.
-            builder.url(HttpUrl.parse(ChainSymbolMapper.OUTSIDE_URL));
+            builder.url(HttpUrl.parse(ChainSymbolMapper.nftUri));
         }
         request = builder.build();
         return chain.proceed(request);

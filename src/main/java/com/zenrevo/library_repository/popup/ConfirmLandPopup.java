@@ -23,11 +23,10 @@ import java.math.RoundingMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.AppContextHolder2;
-import unnamed.AppHolder2;
+import com.zenrevo.library_repository.AppContext;
 import unnamed.BitmapStore;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ContractCallHolder;
+import unnamed.FunctionNameHelper;
 import unnamed.PopupConfirmLandBinding;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -124,27 +123,27 @@ public class ConfirmLandPopup extends BasePopupWindow implements View.OnClickLis
             }
         }
         if (asset != null) {
-            binding.valueText.setText(AppHolder2.getApplication().getString(R.string.res_string_transfer) + asset.getSymbol());
+            binding.valueText.setText(AppContext.getApplication().getString(R.string.res_string_transfer) + asset.getSymbol());
             // For an Aptos asset, a balance of exactly 999999999 marks a contract call, and the
             // function name replaces the transfer label.
             if (asset.getChainID() ==
                     Chain.APTOS.getChainID() && balance.compareTo(BigDecimal.valueOf(999999999)) == 0) {
-                binding.valueText.setText(ContractCallHolder.getFunctionName());
+                binding.valueText.setText(FunctionNameHelper.getFunctionName());
             }
             // With srcType 0, a bundled mipmap is looked up by name when there is no icon URL,
             // falling back to the chain's wallet logo. getIdentifier returns 0 when no match
             // exists, and then the image is left unchanged. Other types try the stored icon URI
             // first and load the URL when decoding yields no bitmap.
-            if (Chain.getChainByID(AppHolder2.getApplication().getApplicationContext(), asset.getChainID()).getSrcType() == 0) {
+            if (Chain.getChainByID(AppContext.getApplication().getApplicationContext(), asset.getChainID()).getSrcType() == 0) {
                 if (TextUtils.isEmpty(asset.getIconUrl())) {
                     String logoRes = asset.getIconRes();
                     if (TextUtils.isEmpty(logoRes)) {
-                        logoRes = Chain.getChainByID(AppHolder2.getApplication().getApplicationContext(), asset.getChainID()).getWalletAssetLogo();
+                        logoRes = Chain.getChainByID(AppContext.getApplication().getApplicationContext(), asset.getChainID()).getWalletAssetLogo();
                     }
-                    int iconID = AppHolder2.getApplication()
-                            .getResources().getIdentifier(logoRes, "mipmap", AppHolder2.getApplication().getPackageName());
+                    int iconID = AppContext.getApplication()
+                            .getResources().getIdentifier(logoRes, "mipmap", AppContext.getApplication().getPackageName());
                     if (iconID != 0) {
-                        binding.imageViewLeft.setImageDrawable(AppHolder2.getApplication().getDrawable(iconID));
+                        binding.imageViewLeft.setImageDrawable(AppContext.getApplication().getDrawable(iconID));
                     }
                 } else {
                     Glide.with(getContext())
@@ -157,7 +156,7 @@ public class ConfirmLandPopup extends BasePopupWindow implements View.OnClickLis
                             .load(asset.getIconUrl())
                             .into(binding.imageViewLeft);
                 } else {
-                    Bitmap bitmap = BitmapStore.transform2BitmapV2(AppContextHolder2.getContext(), asset.getIconUri());
+                    Bitmap bitmap = BitmapStore.transform2BitmapV2(AppContext.getContext(), asset.getIconUri());
                     if (bitmap != null) {
                         binding.imageViewLeft.setImageBitmap(bitmap);
                     } else {
@@ -328,77 +327,77 @@ public class ConfirmLandPopup extends BasePopupWindow implements View.OnClickLis
         binding.rowLayoutSecond.setVisibility(View.GONE);
         switch (feeMode) {
             case 0:
-                binding.tailLayout.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.addressText.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.statusText.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.addressText.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTimeBG());
+                binding.tailLayout.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.addressText.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.statusText.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.addressText.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurTimeBG());
 
-                binding.actionLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.noteText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.totalText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.noteText.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
+                binding.actionLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.noteText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.totalText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.noteText.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
 
-                binding.detailLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.summaryTextFourth.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.summaryTextSecond.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.summaryTextFourth.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
+                binding.detailLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.summaryTextFourth.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.summaryTextSecond.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.summaryTextFourth.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
 
-                binding.headerLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.summaryTextFirst.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
+                binding.headerLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.summaryTextFirst.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
                 break;
             case 1:
-                binding.tailLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.addressText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.statusText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.addressText.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
+                binding.tailLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.addressText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.statusText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.addressText.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
 
-                binding.actionLayout.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.noteText.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.totalText.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.noteText.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTimeBG());
+                binding.actionLayout.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.noteText.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.totalText.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.noteText.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurTimeBG());
 
-                binding.detailLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.summaryTextFourth.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.summaryTextSecond.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.summaryTextFourth.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
+                binding.detailLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.summaryTextFourth.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.summaryTextSecond.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.summaryTextFourth.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
 
-                binding.headerLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.summaryTextFirst.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
+                binding.headerLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.summaryTextFirst.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
                 break;
             case 2:
-                binding.tailLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.addressText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.statusText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.addressText.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
+                binding.tailLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.addressText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.statusText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.addressText.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
 
-                binding.actionLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.totalText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.noteText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.noteText.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
+                binding.actionLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.totalText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.noteText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.noteText.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
 
-                binding.detailLayout.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.summaryTextSecond.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.summaryTextFourth.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.summaryTextFourth.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTimeBG());
+                binding.detailLayout.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.summaryTextSecond.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.summaryTextFourth.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.summaryTextFourth.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurTimeBG());
 
-                binding.headerLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.summaryTextFirst.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
+                binding.headerLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.summaryTextFirst.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
                 break;
             case 3:
-                binding.tailLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.addressText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.statusText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.addressText.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.actionLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.noteText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.totalText.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.noteText.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.detailLayout.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.summaryTextFourth.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.summaryTextSecond.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.summaryTextFourth.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.headerLayout.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.summaryTextFirst.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
+                binding.tailLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.addressText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.statusText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.addressText.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.actionLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.noteText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.totalText.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.noteText.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.detailLayout.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.summaryTextFourth.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.summaryTextSecond.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.summaryTextFourth.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.headerLayout.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.summaryTextFirst.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
                 binding.rowLayoutSecond.setVisibility(View.VISIBLE);
                 break;
         }

@@ -24,8 +24,7 @@ import java.math.RoundingMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.AppContextHolder2;
-import unnamed.AppHolder2;
+import com.zenrevo.library_repository.AppContext;
 import unnamed.BitmapStore;
 import androidx.databinding.DataBindingUtil;
 import unnamed.FunctionNameHelper;
@@ -265,69 +264,69 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
         binding.customFeeLayout.setVisibility(View.GONE);
         switch (this.feeMode) {
             case 0:
-                binding.containerSlow.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.slowTime.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.textSlow.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.slowTime.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerNormal.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.normalTime.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.textNormal.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.normalTime.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerFast.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.fastTime.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.textFast.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.fastTime.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerCustom.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.textCustom.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
+                binding.containerSlow.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.slowTime.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.textSlow.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.slowTime.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerNormal.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.normalTime.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.textNormal.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.normalTime.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerFast.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.fastTime.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.textFast.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.fastTime.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerCustom.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.textCustom.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
                 break;
             case 1:
-                binding.containerSlow.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.slowTime.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.textSlow.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.slowTime.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerNormal.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.normalTime.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.textNormal.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.normalTime.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerFast.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.fastTime.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.textFast.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.fastTime.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerCustom.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.textCustom.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
+                binding.containerSlow.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.slowTime.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.textSlow.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.slowTime.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerNormal.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.normalTime.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.textNormal.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.normalTime.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerFast.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.fastTime.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.textFast.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.fastTime.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerCustom.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.textCustom.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
                 break;
             case 2:
-                binding.containerSlow.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.slowTime.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.textSlow.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.slowTime.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerNormal.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.textNormal.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.normalTime.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.normalTime.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerFast.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.textFast.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.fastTime.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.fastTime.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerCustom.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.textCustom.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
+                binding.containerSlow.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.slowTime.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.textSlow.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.slowTime.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerNormal.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.textNormal.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.normalTime.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.normalTime.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerFast.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.textFast.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.fastTime.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.fastTime.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerCustom.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.textCustom.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
                 break;
             case 3:
-                binding.containerSlow.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.slowTime.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.textSlow.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.slowTime.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerNormal.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.normalTime.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.textNormal.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.normalTime.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.containerFast.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.fastTime.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.textFast.setTextColor(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.fastTime.setBackground(FeeModel.getUnSelectModel(AppHolder2.getApplication()).getCurTimeBG());
-                binding.textCustom.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
-                binding.containerCustom.setBackground(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurDrawable());
-                binding.textCustom.setTextColor(FeeModel.getSelectModel(AppHolder2.getApplication()).getCurTvColor());
+                binding.containerSlow.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.slowTime.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.textSlow.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.slowTime.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerNormal.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.normalTime.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.textNormal.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.normalTime.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.containerFast.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.fastTime.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.textFast.setTextColor(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.fastTime.setBackground(FeeModel.getUnSelectModel(AppContext.getApplication()).getCurTimeBG());
+                binding.textCustom.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
+                binding.containerCustom.setBackground(FeeModel.getSelectModel(AppContext.getApplication()).getCurDrawable());
+                binding.textCustom.setTextColor(FeeModel.getSelectModel(AppContext.getApplication()).getCurTvColor());
                 binding.customFeeLayout.setVisibility(View.VISIBLE);
                 break;
         }
@@ -437,7 +436,7 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
         // empty. The fee symbol comes from the chain record instead of its default asset.
         if (chainAsset.getAssetID() == 9999999) {
             amountSymbol = TextUtils.isEmpty(chainAsset.getSymbol()) ? chainAsset.getFullName() : chainAsset.getSymbol();
-            feeSymbol = Chain.getChainByID(AppHolder2.getApplication().getApplicationContext(), chainAsset.getChainID()).getSymbol();
+            feeSymbol = Chain.getChainByID(AppContext.getApplication().getApplicationContext(), chainAsset.getChainID()).getSymbol();
         }
 
         initPopupData();
@@ -522,7 +521,7 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
         }
 
         if (chainAsset != null) {
-            binding.textTag1.setText(AppHolder2.getApplication().getString(R.string.res_string_transfer) + amountSymbol);
+            binding.textTag1.setText(AppContext.getApplication().getString(R.string.res_string_transfer) + amountSymbol);
 
             // On Aptos, a balance of exactly 999999999 replaces the transfer title with the
             // helper's function name.
@@ -534,16 +533,16 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
             // For srcType 0 chains without an icon URL, the icon is a mipmap resource looked up by
             // name, falling back to the chain's wallet logo. An unknown name gives id 0 and leaves
             // the image unchanged.
-            if (Chain.getChainByID(AppHolder2.getApplication().getApplicationContext(), chainAsset.getChainID()).getSrcType() == 0) {
+            if (Chain.getChainByID(AppContext.getApplication().getApplicationContext(), chainAsset.getChainID()).getSrcType() == 0) {
                 if (TextUtils.isEmpty(chainAsset.getIconUrl())) {
                     String logoStr = chainAsset.getIconRes();
                     if (TextUtils.isEmpty(logoStr)) {
-                        logoStr = Chain.getChainByID(AppHolder2.getApplication().getApplicationContext(), chainAsset.getChainID()).getWalletAssetLogo();
+                        logoStr = Chain.getChainByID(AppContext.getApplication().getApplicationContext(), chainAsset.getChainID()).getWalletAssetLogo();
                     }
-                    int resID = AppHolder2.getApplication().getResources().getIdentifier(logoStr,
-                            "mipmap", AppHolder2.getApplication().getPackageName());
+                    int resID = AppContext.getApplication().getResources().getIdentifier(logoStr,
+                            "mipmap", AppContext.getApplication().getPackageName());
                     if (resID != 0) {
-                        binding.imageViewInMain.setImageDrawable(AppHolder2.getApplication().getDrawable(resID));
+                        binding.imageViewInMain.setImageDrawable(AppContext.getApplication().getDrawable(resID));
                     }
                 } else {
                     Glide.with(getContext())
@@ -558,7 +557,7 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
                 } else {
                     // A stored icon URI is tried first. If no bitmap comes back, the icon URL is
                     // loaded by Glide instead.
-                    Bitmap bitmap = BitmapStore.transform2BitmapV2(AppContextHolder2.getContext(), chainAsset.getIconUri());
+                    Bitmap bitmap = BitmapStore.transform2BitmapV2(AppContext.getContext(), chainAsset.getIconUri());
                     if (bitmap != null) {
                         binding.imageViewInMain.setImageBitmap(bitmap);
                     } else {

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.R
 import com.zenrevo.library_repository.entity.api.ApiEnsInfo
 import razerdp.basepopup.BasePopupWindow
 import androidx.databinding.DataBindingUtil
-import unnamed.DensityUtil
+import unnamed.DisplayUtils as DensityUtil
 import unnamed.EnsAddressAdapter
 import unnamed.PopupEnsAddressBinding
 import unnamed.SpaceItemDecoration
@@ -37,13 +37,13 @@ class EnsAddressPopup(val context: Context, val list: List<ApiEnsInfo.BitAddress
         selectedIndex = position
         adapter.setListener { v, position, item ->
             if (v == R.id.cs_layout) {
-                item.setSelected(true)
+                item.isSelected = true
                 adapter.notifyItemChanged(position)
                 // Only the old row is cleared, and only when it differs, so tapping the selected
                 // row again leaves it selected. With position 2 selected and row 4 tapped, rows 4
                 // and 2 are both redrawn.
                 if (selectedIndex != -1 && selectedIndex != position) {
-                    list[selectedIndex].setSelected(false)
+                    list[selectedIndex].isSelected = false
                     adapter.notifyItemChanged(selectedIndex)
                 }
 

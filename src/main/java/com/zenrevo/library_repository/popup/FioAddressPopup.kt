@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrevo.library_repository.R
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AddressAdapter
-import unnamed.AddressUi
+import unnamed.FioAddressItemViewModel as AddressUi
 import androidx.databinding.DataBindingUtil
 import unnamed.FioAddressBinding
-import unnamed.SpacingDecoration
-import unnamed.UiUtils
+import unnamed.SpaceItemDecoration as SpacingDecoration
+import unnamed.DisplayUtils as UiUtils
 
 class FioAddressPopup(val context: Context, val list: List<AddressUi>, val position: Int) :
     BasePopupWindow(context) {

@@ -18,8 +18,8 @@ import java.util.List;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.Ad;
-import unnamed.AlgoTokenListener;
-import unnamed.FioAddress;
+import unnamed.TokenListener;
+import unnamed.FioAddressItemViewModel;
 import androidx.core.content.ContextCompat;
 import razerdp.util.animation.TranslationConfig;
 import unnamed.SwapInfo;
@@ -76,7 +76,7 @@ public class PopupManager {
     }
 
     // 添加代币
-    public void showAlgoAddPop(Context context, ChainAsset chainAsset, String address, AlgoTokenListener listener){
+    public void showAlgoAddPop(Context context, ChainAsset chainAsset, String address, TokenListener listener){
         AlgoAddTokenPop algoAddPop = new AlgoAddTokenPop(context, chainAsset, address);
         algoAddPop.setListener(listener);
         algoAddPop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
@@ -88,7 +88,7 @@ public class PopupManager {
         algoAddPop.showPopupWindow();
     }
     // 删除代币
-    public void showAlgoRemovePop(Context context, ChainAsset chainAsset, String address, AlgoTokenListener listener){
+    public void showAlgoRemovePop(Context context, ChainAsset chainAsset, String address, TokenListener listener){
         AlgoRemoveTokenPop algoRemovePop = new AlgoRemoveTokenPop(context, chainAsset, address);
         algoRemovePop.setListener(listener);
         algoRemovePop.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));
@@ -257,7 +257,7 @@ public class PopupManager {
     /**
      * This mirrors showEnsAddress for FIO address lists.
      */
-    public BasePopupWindow showFioAddress(Context context, List<FioAddress> list, int type, FioAddressPopup.AddressSelectListener listener) {
+    public BasePopupWindow showFioAddress(Context context, List<FioAddressItemViewModel> list, int type, FioAddressPopup.AddressSelectListener listener) {
         FioAddressPopup fioAddress = new FioAddressPopup(context, list, type);
         fioAddress.setListener(listener);
         fioAddress.setBackground(new ColorDrawable(ContextCompat.getColor(context,R.color.color_mask_pop)));

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdInfo;
+import com.zenrevo.library_repository.db.table.Ad;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 public class AdViewModel extends BaseDBViewModel<CoinRepository> {
 
     public Disposable disposable;
-    public AdInfo ad;
+    public Ad ad;
     public ImageView imageView;
     public boolean adClicked = false;
     public ObservableField<String> skipText = new ObservableField<>("");

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.library_repository.db.table.ChainAsset;
 
-import unnamed.AppContextHolder2;
+import com.zenrevo.library_repository.AppContext;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BitmapStore;
@@ -73,9 +73,9 @@ public class AssetItemViewModel extends ItemViewModel {
             } else {
                 // A null bitmap means the stored URI could not be loaded, so the remote URL is
                 // used instead and the default empty drawable stays.
-                Bitmap squareBit = BitmapStore.transform2BitmapV2(AppContextHolder2.getContext(), asset.getIconUri());
+                Bitmap squareBit = BitmapStore.transform2BitmapV2(AppContext.getContext(), asset.getIconUri());
                 if(squareBit != null) {
-                    Drawable drawable = new BitmapDrawable(AppContextHolder2.getContext().getResources(),squareBit);
+                    Drawable drawable = new BitmapDrawable(AppContext.getContext().getResources(),squareBit);
                     iconDrawable.set(drawable);
                 } else {
                     iconUrl.set(asset.getIconUrl());
@@ -99,9 +99,9 @@ public class AssetItemViewModel extends ItemViewModel {
                 if(TextUtils.isEmpty(chain.getChainNorUri())) {
                     selectedIconUrl.set(chain.getChainNorUrl());
                 } else {
-                    Bitmap squareBit = BitmapStore.transform2BitmapV2(AppContextHolder2.getContext(), chain.getChainNorUri());
+                    Bitmap squareBit = BitmapStore.transform2BitmapV2(AppContext.getContext(), chain.getChainNorUri());
                     if(squareBit != null) {
-                        Drawable drawable = new BitmapDrawable(AppContextHolder2.getContext().getResources(),squareBit);
+                        Drawable drawable = new BitmapDrawable(AppContext.getContext().getResources(),squareBit);
                         selectedIconDrawable.set(drawable);
                     } else {
                         selectedIconUrl.set(chain.getChainNorUrl());

@@ -11,7 +11,7 @@ import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.module_main.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.AppHolder2;
+import com.zenrevo.library_repository.AppContext;
 import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import unnamed.ChainAssetItemViewModel;
@@ -36,8 +36,8 @@ public class AssetTabViewModel extends ItemViewModel<AssetViewModel> {
     public AssetTabViewModel(AssetViewModel vm, int type) {
         super(vm);
         // getChainByID is not null-checked, so an unknown stored chain id throws here.
-        var c = Chain.getChainByID(AppHolder2.getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
-        wallet = vm.getRepository().getWalletByHash(vm.getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), c.getSysId(), Chain.getChainByID(AppHolder2.getApplication(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
+        var c = Chain.getChainByID(AppContext.getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id"));
+        wallet = vm.getRepository().getWalletByHash(vm.getApplication().getApplicationContext(), SPUtils.getInstance().getString("current_wallet_hash"), c.getSysId(), Chain.getChainByID(AppContext.getApplication(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
         // type 0 loads the hot asset list, any other type loads the current wallet's balances
         if (type == 0) {
             // Hot assets are requested by the API chain id mapped from the chain name; the number

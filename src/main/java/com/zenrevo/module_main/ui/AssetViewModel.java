@@ -45,14 +45,14 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import unnamed.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.TokenPopupListener;
+import unnamed.TokenListener;
 
 /**
  * Backs the two-tab asset screen and drives adding and removing an asset: it checks account state,
  * fetches a fee, shows a confirm popup, then signs and sends the request and updates the local
  * asset table.
  */
-public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements TokenPopupListener {
+public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements TokenListener {
 
     public ObservableField<Boolean> showContent;
 

@@ -39,7 +39,7 @@ import java.util.List;
 import unnamed.AddressUtils;
 import unnamed.AmountUtils;
 import me.goldze.mvvmhabit.utils.Utils;
-import unnamed.AppContextHolder2;
+import com.zenrevo.library_repository.AppContext;
 import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BitmapStore;
@@ -470,9 +470,9 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
             if (TextUtils.isEmpty(asset.getIconUri())) {
                 iconUrl.set(asset.getIconUrl());
             } else {
-                Bitmap bitmap = BitmapStore.transform2BitmapV2(AppContextHolder2.getContext(), asset.getIconUri());
+                Bitmap bitmap = BitmapStore.transform2BitmapV2(AppContext.getContext(), asset.getIconUri());
                 if (bitmap != null) {
-                    BitmapDrawable drawable = new BitmapDrawable(AppContextHolder2.getContext().getResources(), bitmap);
+                    BitmapDrawable drawable = new BitmapDrawable(AppContext.getContext().getResources(), bitmap);
                     iconDrawable.set(drawable);
                 } else {
                     iconUrl.set(asset.getIconUrl());

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer
 import com.zenrevo.module_main.BR
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.BaseZenreVoFragment
+import com.zenrevo.library_repository.BaseZenreVoFragment
 import unnamed.DAppChainBinding
-import unnamed.DensityUtils
+import unnamed.DisplayUtils as DensityUtils
 
 /**
  * Bottom-sheet fragment that lists chains and hands the picked one to the hosting activity.
@@ -39,7 +39,7 @@ class DAppChainSelectFragment() : BaseZenreVoFragment<DAppChainBinding>() {
     /**
      * Leaves an 80dp gap above the sheet.
      */
-    override var topOffset: Int = DensityUtils.dp2px(80f)
+    override fun getTopOffset(): Int = DensityUtils.dp2px(80f)
 
     private val viewModelLazy = viewModels<DAppChainSelectViewModel>()
     val viewModel: DAppChainSelectViewModel

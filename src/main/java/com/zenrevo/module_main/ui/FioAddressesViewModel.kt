@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList
 import com.zenrevo.library_repository.BaseZenreVoViewModel
 import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.entity.api.FioAddress
+import unnamed.FioAddressItemViewModel
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.BR
 import me.goldze.mvvmhabit.binding.command.BindingCommand

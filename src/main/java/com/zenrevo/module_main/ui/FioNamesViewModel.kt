@@ -13,7 +13,7 @@ import unnamed.CoinRepository
 import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
-import unnamed.RequestUtils
+import unnamed.RequestBodyUtils as RequestUtils
 
 /**
  * Holds the address and domain names registered to the current FIO public key, filled by

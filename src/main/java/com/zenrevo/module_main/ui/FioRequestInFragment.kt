@@ -8,7 +8,7 @@ import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
 import com.zenrevo.module_main.BR
 import unnamed.MainFragmentFioRequestInBinding
-import unnamed.SizeUtils
+import unnamed.DisplayUtils as SizeUtils
 import unnamed.SpaceItemDecoration
 
 class FioRequestInFragment : BaseFragment<MainFragmentFioRequestInBinding, FioRequestInViewModel>() {

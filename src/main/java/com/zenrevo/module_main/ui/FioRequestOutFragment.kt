@@ -11,7 +11,7 @@ import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
 
 import com.zenrevo.module_main.BR
-import unnamed.DensityUtils
+import unnamed.DisplayUtils as DensityUtils
 import unnamed.FioRequestOutBindingBase
 import unnamed.SpaceItemDecoration
 

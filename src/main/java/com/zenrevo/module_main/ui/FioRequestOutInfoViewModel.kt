@@ -14,7 +14,7 @@ import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.module_main.R
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.AppContextHolder2
+import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import com.alibaba.android.arouter.launcher.ARouter
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository

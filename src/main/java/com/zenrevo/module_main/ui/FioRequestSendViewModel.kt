@@ -22,7 +22,7 @@ import unnamed.FioAddressItemViewModel
 import io.reactivex.schedulers.Schedulers
 import me.goldze.mvvmhabit.utils.KLog
 import io.reactivex.Observable
-import unnamed.ParamMapUtil
+import unnamed.RequestBodyUtils as ParamMapUtil
 import me.goldze.mvvmhabit.utils.RxUtils
 
 class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application),
@@ -187,7 +187,7 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
      */
     override fun addressSelect(ui: FioAddressItemViewModel, i: Int) {
         selectPosition = i
-        addressText.set(ui.address.getFioAddress())
+        addressText.set(ui.address.fioAddress)
     }
 
     val toSelectAddress = BindingCommand<Any>(

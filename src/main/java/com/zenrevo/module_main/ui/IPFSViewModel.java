@@ -22,7 +22,7 @@ public class IPFSViewModel extends BaseZenreVoViewModel {
 
     public IPFSViewModel(@NonNull Application application) {
         super(application);
-        currentGateway.set(SPUtils.getInstance().getString("ipfs_gateway", ChainSymbolMapper.defaultGateway));
+        currentGateway.set(SPUtils.getInstance().getString("ipfs_gateway", ChainSymbolMapper.DEFAULT_IPFS_GATEWAY));
     }
 
     public void saveGateway() {

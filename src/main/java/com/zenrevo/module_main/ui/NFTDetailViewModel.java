@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.utils.KLog;
 import io.reactivex.Observable;
 import me.goldze.mvvmhabit.utils.SPUtils;
-import unnamed.RxEvent;
+import unnamed.NftTransferEvent;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
@@ -335,8 +335,8 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        rxBusSubscription = RxBus.getDefault().toObservable(RxEvent.class).subscribe(event -> {
-            // Every RxEvent reloads the balance, but only for ERC-1155 assets, whose amount can
+        rxBusSubscription = RxBus.getDefault().toObservable(NftTransferEvent.class).subscribe(event -> {
+            // Every NftTransferEvent reloads the balance, but only for ERC-1155 assets, whose amount can
             // change.
             if (nftAsset.getErcType().equalsIgnoreCase("erc-1155")) {
                 loadNftBalance();

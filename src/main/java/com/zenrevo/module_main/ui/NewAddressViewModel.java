@@ -33,7 +33,7 @@ import unnamed.CoinRepository;
 import unnamed.RxBus;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
-import unnamed.UpAddressListEvent;
+import unnamed.UpAddressEvent;
 
 /**
  * Derives a new address from the wallet mnemonic after password verification and stores it
@@ -152,7 +152,7 @@ public class NewAddressViewModel extends BaseDBViewModel<CoinRepository> impleme
                 upAddressList.add(new UpAddress(exportKey.getAddress(), getWalletSystem().getId(), 3));
 
                 //发送上传地址事件
-                RxBus.getDefault().post(new UpAddressListEvent(upAddressList));
+                RxBus.getDefault().post(new UpAddressEvent(upAddressList));
                 if (upAddressList != null) {
                     if (upAddressList.size() > 0) {
                         UpAddressData upAddressData = new UpAddressData(upAddressList);

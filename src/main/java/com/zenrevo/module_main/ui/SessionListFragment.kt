@@ -14,8 +14,8 @@ import me.goldze.mvvmhabit.base.BaseFragment
 import unnamed.ActiveSessionsAdapter
 import com.zenrevo.module_main.BR
 import unnamed.MainFragmentSessionListBinding
-import unnamed.SizeUtils
-import unnamed.SpacingDecoration
+import unnamed.DisplayUtils as SizeUtils
+import unnamed.SpaceItemDecoration as SpacingDecoration
 
 class SessionListFragment : BaseFragment<MainFragmentSessionListBinding, SessionListViewModel>() {
 

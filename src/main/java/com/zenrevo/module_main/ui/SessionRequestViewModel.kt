@@ -42,8 +42,8 @@ import unnamed.SessionRequestEvent
 import unnamed.SessionRequestState
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignClient
-import unnamed.TypedDataMessage
-import unnamed.MessageMeta
+import unnamed.TypedSignMessage as TypedDataMessage
+import unnamed.TypedDataEncoder as MessageMeta
 import unnamed.WcTxModel
 
 class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application), ConfirmPopup.FeeSelectListener {

@@ -20,8 +20,7 @@ import com.zenrevo.module_main.R;
 import unnamed.AddressPathHelper;
 import unnamed.AddressUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.AppContextHolder2;
-import unnamed.AppHolder2;
+import com.zenrevo.library_repository.AppContext;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -130,7 +129,7 @@ public class TransactionItemViewModel extends ItemViewModel<CoinDetailViewModel>
             // Status 0 asks the node once for the real outcome, off the main thread.
             if(walletTransaction.getStatus() == 0) {
                 // The chain lookup runs on the calling thread before any scheduler switch.
-                Chain c = Chain.getChainByID(AppHolder2.getApplication().getApplicationContext(), chainId);
+                Chain c = Chain.getChainByID(AppContext.getApplication().getApplicationContext(), chainId);
                 Observable.just(1).subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(Schedulers.io())
                         .map(integer -> {
@@ -189,7 +188,7 @@ public class TransactionItemViewModel extends ItemViewModel<CoinDetailViewModel>
      */
     private String getChainRpcUrl(Chain chain) {
         String url = chain.getChainRpc();
-        ChainNodeAddress bestNode = model.getRepository().getChainCheckedNode4Java(AppContextHolder2.getContext(), chain.getChainID());
+        ChainNodeAddress bestNode = model.getRepository().getChainCheckedNode4Java(AppContext.getContext(), chain.getChainID());
         if(bestNode != null) {
             url = bestNode.getAddress();
         }
@@ -207,43 +206,43 @@ public class TransactionItemViewModel extends ItemViewModel<CoinDetailViewModel>
             if (chainSymbol.equalsIgnoreCase("hsc")) {
                 ARouter.getInstance()
                         .build("/dapp/web")
-                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/address=%s", address))
+                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppContext.getApplication().getApplicationContext(), chainId) + "/address=%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("fil")) {
                 ARouter.getInstance()
                         .build("/dapp/web")
-                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/address/general?address=%s", address))
+                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppContext.getApplication().getApplicationContext(), chainId) + "/address/general?address=%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("trx")) {
                 ARouter.getInstance()
                         .build("/dapp/web")
-                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/#/address/%s", address))
+                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppContext.getApplication().getApplicationContext(), chainId) + "/#/address/%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("dot") || chainSymbol.equalsIgnoreCase("atom")
                     || chainSymbol.equalsIgnoreCase("kava") || chainSymbol.equalsIgnoreCase("apt")) {
                 ARouter.getInstance()
                         .build("/dapp/web")
-                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/account/%s", address))
+                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppContext.getApplication().getApplicationContext(), chainId) + "/account/%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("near")) {
                 ARouter.getInstance()
                         .build("/dapp/web")
-                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/accounts/%s", address))
+                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppContext.getApplication().getApplicationContext(), chainId) + "/accounts/%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("nuls")) {
                 ARouter.getInstance()
                         .build("/dapp/web")
-                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/address/info?address=%s", address))
+                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppContext.getApplication().getApplicationContext(), chainId) + "/address/info?address=%s", address))
                         .navigation();
             } else if (chainSymbol.equalsIgnoreCase("fio")) {
                 ARouter.getInstance()
                         .build("/dapp/web")
-                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/key/%s", address))
+                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppContext.getApplication().getApplicationContext(), chainId) + "/key/%s", address))
                         .navigation();
             } else {
                 ARouter.getInstance()
                         .build("/dapp/web")
-                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppHolder2.getApplication().getApplicationContext(), chainId) + "/address/%s", address))
+                        .withString("url", String.format(ExplorerHelper.getExplorerByChainID(AppContext.getApplication().getApplicationContext(), chainId) + "/address/%s", address))
                         .navigation();
             }
         } else {

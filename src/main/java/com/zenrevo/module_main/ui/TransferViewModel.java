@@ -52,7 +52,7 @@ import unnamed.AddressHelper;
 import unnamed.AddressUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.AppContextHolder2;
+import com.zenrevo.library_repository.AppContext;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BitmapStore;
 import unnamed.ChainSymbolMapper;
@@ -63,7 +63,7 @@ import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.utils.KLog;
 import unnamed.NftTransferEvent;
 import io.reactivex.Observable;
-import unnamed.RequestBodyHelper;
+import unnamed.RequestBodyUtils;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
@@ -383,9 +383,9 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                     iconUrl.set(asset.getIconUrl());
                 } else {
                     Bitmap bitmap = BitmapStore.transform2BitmapV2
-                            (AppContextHolder2.getContext(), asset.getIconUri());
+                            (AppContext.getContext(), asset.getIconUri());
                     if (bitmap != null) {
-                        BitmapDrawable drawable = new BitmapDrawable(AppContextHolder2.getContext().getResources(), bitmap);
+                        BitmapDrawable drawable = new BitmapDrawable(AppContext.getContext().getResources(), bitmap);
                         iconDrawable.set(drawable);
                     } else {
                         iconUrl.set(asset.getIconUrl());
@@ -661,7 +661,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                     if (TextUtils.isEmpty(resultRequest.getFee())) {
                         Toast.makeText(activity, R.string.main_string_netfee_failed, Toast.LENGTH_SHORT).show();
                     } else {
-                        int decimal = Chain.getChainDecimal(AppContextHolder2.getContext(),
+                        int decimal = Chain.getChainDecimal(AppContext.getContext(),
                                 asset.getChainID());
 
                         // When the fee service returns "0" for an account-based chain, the fee is
@@ -1178,7 +1178,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         Map<String, String> params = new HashMap<>();
         // The raw chain address is sent as the public key to list the names this wallet owns.
         params.put("fio_public_key", getChainAddress().getAddress());
-        RequestBody body = RequestBodyHelper.paramMap2RequestBody(params);
+        RequestBody body = RequestBodyUtils.paramMap2RequestBody(params);
         getRepository().requestFioRequestApi()
                 .getFioNames(body)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))

@@ -21,8 +21,8 @@ import java.util.ArrayList
 import java.util.Locale
 
 import com.zenrevo.module_main.BR
-import unnamed.BaseBottomSheetFragment
-import unnamed.DisplayUtil
+import com.zenrevo.library_repository.BaseZenreVoFragment as BaseBottomSheetFragment
+import unnamed.DisplayUtils as DisplayUtil
 import unnamed.MainFragmentTransferTokenBinding
 import androidx.lifecycle.Observer
 

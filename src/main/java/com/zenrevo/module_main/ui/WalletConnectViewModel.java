@@ -33,7 +33,7 @@ import java.util.List;
 import org.json.JSONObject;
 import org.walletconnect.Session;
 
-import unnamed.AppUtils;
+import unnamed.AppSource;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
@@ -125,7 +125,7 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
 
     @Override
     public void onDestroy() {
-        if (AppUtils.isFromApp()){
+        if (AppSource.isFromApp()){
             WalletConnectManager.getInstance().showPop(getApplication().getApplicationContext());
         }
         super.onDestroy();
@@ -165,7 +165,7 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
             connectText.set(activity.getString( R.string.main_string_connect_with_wallet));
             connectButtonVisibility.set(View.GONE);
             disconnectButtonVisibility.set(View.VISIBLE);
-            if(AppUtils.isFromApp()){
+            if(AppSource.isFromApp()){
                 activity.finish();
             }
         }

@@ -38,6 +38,14 @@ public class ApiQuotes implements Serializable {
         this.cap = cap;
     }
 
+    public String getPriceUSD() {
+        return priceUSD;
+    }
+
+    public String getPriceCNY() {
+        return priceCNY;
+    }
+
     public void setPriceUSD(String priceUSD) {
         this.priceUSD = priceUSD;
     }

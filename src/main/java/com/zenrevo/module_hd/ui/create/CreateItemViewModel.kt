@@ -12,7 +12,7 @@ import com.zenrevo.module_hd.R
 
 import me.goldze.mvvmhabit.base.ItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import unnamed.AppContextHolder2
+import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import unnamed.BitmapStore
 import androidx.core.content.ContextCompat
 

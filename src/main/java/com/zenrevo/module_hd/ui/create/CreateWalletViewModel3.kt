@@ -16,7 +16,7 @@ import com.google.gson.Gson
 
 import java.io.Serializable
 
-import unnamed.AppContextHolder2
+import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import com.zenrevo.module_main.BR
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository

@@ -41,7 +41,7 @@ import unnamed.CryptoUtils;
 import unnamed.RxBus;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.utils.SPUtils;
-import unnamed.UpAddressListEvent;
+import unnamed.UpAddressEvent;
 
 public class VerifyMnemonicViewModel extends BaseDBViewModel<CoinRepository>
         implements WordIndexItemViewModel.WordCallback, SelectWordItemViewModel.ItemCallback {
@@ -95,7 +95,7 @@ public class VerifyMnemonicViewModel extends BaseDBViewModel<CoinRepository>
             Toast.makeText(currentActivity, R.string.hd_string_create_wallet_success, Toast.LENGTH_SHORT).show();
             dismissLoading();
             RxBus.getDefault().post("close");
-            RxBus.getDefault().post(new UpAddressListEvent(upAddresses));
+            RxBus.getDefault().post(new UpAddressEvent(upAddresses));
             if (upAddresses != null && upAddresses.size() > 0) {
                 UpAddressData upAddressData = new UpAddressData(upAddresses);
                 String dataStr = new Gson().toJson(upAddressData);

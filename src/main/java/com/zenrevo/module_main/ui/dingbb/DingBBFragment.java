@@ -25,11 +25,11 @@ import com.zenrevo.library_repository.model.utils.CommonUtils;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import com.zenrevo.module_main.BR;
-import unnamed.CosmosListener;
+import unnamed.OpenOutsideListener;
 import unnamed.DingBBBinding;
 import unnamed.WebpageLoadListener;
 
-public class DingBBFragment extends BaseFragment<DingBBBinding, DingBBViewModel> implements CosmosListener, WebpageLoadListener {
+public class DingBBFragment extends BaseFragment<DingBBBinding, DingBBViewModel> implements OpenOutsideListener, WebpageLoadListener {
 
     @Override
     public int initContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

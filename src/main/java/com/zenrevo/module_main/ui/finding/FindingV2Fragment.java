@@ -18,7 +18,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.AppContextHolder2;
+import com.zenrevo.library_repository.AppContext;
 import com.zenrevo.module_main.BR;
 import unnamed.BaseFindingV2Binding;
 
@@ -51,7 +51,7 @@ public class FindingV2Fragment extends BaseFragment<BaseFindingV2Binding, Findin
         projectChains.add(Chain.APTOS.getChainName().toUpperCase());
         projectChains.add(Chain.Doge.getChainName().toUpperCase());
         projectChains.add(Chain.Nuls.getChainName().toUpperCase());
-        for (Chain chain : Chain.getSupport(AppContextHolder2.getContext())) {
+        for (Chain chain : Chain.getSupport(AppContext.getContext())) {
             if (chain.getSrcType()==1 && chain.getSupportDapp()==1){
                 projectChains.add(chain.getChainName().toUpperCase());
             }

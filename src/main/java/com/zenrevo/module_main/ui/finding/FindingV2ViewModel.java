@@ -695,7 +695,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
             loadModules();
         }
         if(getWallet()!=null){
-            ChainSymbolMapper.currentRpc=Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance()
+            ChainSymbolMapper.chainRpc=Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance()
                     .getInt("current_chain_id")).getChainRpc();
             // 0 and 8 are View.VISIBLE and View.GONE.
             walletVisibility.set(0);

@@ -44,9 +44,9 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AddressHelper
 import unnamed.AddressUtils
-import unnamed.AppContextHolder2
+import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import unnamed.BridgeChainListener
-import unnamed.BridgeTokenListener
+import unnamed.SwapTokenListener as BridgeTokenListener
 import unnamed.ChainSymbolMapper
 import unnamed.CoinRepository
 import io.reactivex.disposables.Disposable
@@ -56,7 +56,7 @@ import me.goldze.mvvmhabit.utils.SPUtils
 import me.goldze.mvvmhabit.bus.RxSubscriptions
 import me.goldze.mvvmhabit.utils.RxUtils
 import unnamed.SwapChainHelper
-import unnamed.SwapCrossParam
+import unnamed.CrossBean as SwapCrossParam
 import unnamed.SwapInfo
 import androidx.core.content.ContextCompat
 import me.goldze.mvvmhabit.utils.KLog

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenrevo.module_main.BR
-import unnamed.BaseBottomSheetFragment
+import com.zenrevo.library_repository.BaseZenreVoFragment as BaseBottomSheetFragment
 import unnamed.DisplayUtils
 import unnamed.MainFragmentSwapChainBinding
 
@@ -32,7 +32,7 @@ public class SwapChainSelectFragment : BaseBottomSheetFragment<MainFragmentSwapC
      * The sheet sits 80dp below the top of the screen, converted to pixels for the current
      * density.
      */
-    override var topOffset: Int = DisplayUtils.dp2px(80f)
+    override fun getTopOffset(): Int = DisplayUtils.dp2px(80f)
 
     override fun initContentView(
         inflater: LayoutInflater?,
@@ -47,7 +47,7 @@ public class SwapChainSelectFragment : BaseBottomSheetFragment<MainFragmentSwapC
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not hide the sheet twice.
         viewModel.uc.closeClick.observe(viewLifecycleOwner) {
-            getBehavior()?.state = BottomSheetBehavior.STATE_HIDDEN
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
         // Runs on every view creation; initData clears items first, so rows are rebuilt rather

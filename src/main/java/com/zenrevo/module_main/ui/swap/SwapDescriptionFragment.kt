@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenrevo.module_main.BR
-import unnamed.BaseBottomSheetFragment
+import com.zenrevo.library_repository.BaseZenreVoFragment as BaseBottomSheetFragment
 import unnamed.DisplayUtils
 import unnamed.MainFragmentSwapDescriptionBinding
 import unnamed.SwapDescriptionViewModel
@@ -38,7 +38,7 @@ public class SwapDescriptionFragment : BaseBottomSheetFragment<MainFragmentSwapD
     /**
      * Offset of 505dp from the top, leaving a much shorter sheet than the 80dp chain picker.
      */
-    override var topOffset: Int = DisplayUtils.dp2px(505f)
+    override fun getTopOffset(): Int = DisplayUtils.dp2px(505f)
 
     override fun initContentView(
         inflater: LayoutInflater?,
@@ -60,7 +60,7 @@ public class SwapDescriptionFragment : BaseBottomSheetFragment<MainFragmentSwapD
         viewModel.setResource(requireContext().resources)
         viewModel.initDescription(type)
         viewModel.uc.closeClick.observe(viewLifecycleOwner) {
-            getBehavior()?.state = BottomSheetBehavior.STATE_HIDDEN
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 }

@@ -36,7 +36,7 @@ import com.google.gson.reflect.TypeToken
 import unnamed.AddressHelper
 import unnamed.AddressUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.AppContextHolder2
+import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import unnamed.BaseRepository
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.RxSubscriptions

@@ -11,7 +11,7 @@ import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.AddressInputViewModel
 import com.zenrevo.module_main.BR
-import unnamed.BaseBottomSheetFragment
+import com.zenrevo.library_repository.BaseZenreVoFragment as BaseBottomSheetFragment
 import unnamed.DisplayUtils
 import unnamed.SwapPaymentAddressBinding
 
@@ -50,7 +50,7 @@ class SwapPaymentAddressFragment : BaseBottomSheetFragment<SwapPaymentAddressBin
         viewModel.uc.closeClick.observe(viewLifecycleOwner) {
             // Setting STATE_HIDDEN dismisses the sheet. If there is no behavior yet, the close
             // click does nothing.
-            bottomSheetBehavior()?.state = BottomSheetBehavior.STATE_HIDDEN
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
 
         }
         binding.etAddress.addTextChangedListener(object : TextWatcher {

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenrevo.module_main.BR
-import unnamed.BaseBottomSheetFragment
+import com.zenrevo.library_repository.BaseZenreVoFragment as BaseBottomSheetFragment
 import unnamed.DisplayUtils
 import unnamed.PopupViewModel
 import unnamed.SlippageSettingBinding
@@ -27,7 +27,7 @@ class SwapSlippageSettingFragment :
      */
     val viewModel : PopupViewModel by viewModels()
 
-    override var topOffset = DisplayUtils.dp2px(424f)      //最高高度的偏移值
+    override fun getTopOffset() = DisplayUtils.dp2px(424f)      //最高高度的偏移值
 
     companion object {
         fun newInstance(): SwapSlippageSettingFragment {

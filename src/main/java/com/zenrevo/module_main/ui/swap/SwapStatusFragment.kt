@@ -10,10 +10,10 @@ import androidx.fragment.app.viewModels
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenrevo.module_main.BR
-import unnamed.BaseBottomSheetFragment
+import com.zenrevo.library_repository.BaseZenreVoFragment as BaseBottomSheetFragment
 import unnamed.DisplayUtils
 import unnamed.SwapStatusFragmentBinding
-import unnamed.SwapStatusViewModel
+import unnamed.PopHeaderViewModel as SwapStatusViewModel
 
 /**
  * This fragment shows status
@@ -23,7 +23,7 @@ class SwapStatusFragment :
 
     val viewModel  by viewModels<SwapStatusViewModel>()
 
-    override var topOffset = DisplayUtils.dp2px(450f)      //最高高度的偏移值
+    override fun getTopOffset() = DisplayUtils.dp2px(450f)      //最高高度的偏移值
 
     companion object {
         fun newInstance(): SwapStatusFragment {

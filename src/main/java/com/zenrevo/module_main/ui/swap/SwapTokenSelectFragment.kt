@@ -21,9 +21,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Locale
 import com.zenrevo.module_main.BR
-import unnamed.BaseFragment
+import com.zenrevo.library_repository.BaseZenreVoFragment as BaseFragment
 import unnamed.MainFragmentSwapTokenBinding
-import unnamed.ScreenUtils
+import unnamed.DisplayUtils as ScreenUtils
 import unnamed.SwapChainHelper
 import unnamed.SwapTokenViewModel
 
@@ -48,7 +48,7 @@ class SwapTokenSelectFragment : BaseFragment<MainFragmentSwapTokenBinding>() {
     /**
      * Keeps the sheet 80dp below the top of the screen.
      */
-    override var topOffset: Int = ScreenUtils.dp2px(80f)
+    override fun getTopOffset(): Int = ScreenUtils.dp2px(80f)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +56,7 @@ class SwapTokenSelectFragment : BaseFragment<MainFragmentSwapTokenBinding>() {
 
         // Hiding the sheet through its behavior closes it. A null behavior makes this do nothing.
         viewModel.uc.closeClick.observe(viewLifecycleOwner) {
-            behavior?.state = BottomSheetBehavior.STATE_HIDDEN
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
         initPageTabAndFragments()
@@ -213,7 +213,7 @@ class SwapTokenSelectFragment : BaseFragment<MainFragmentSwapTokenBinding>() {
     }
 
     fun closeMe() {
-        behavior?.state = BottomSheetBehavior.STATE_HIDDEN
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.popup.DeleteWarningPop
 import com.zenrevo.library_repository.popup.PopupManager
 import com.zenrevo.module_main.R
-import unnamed.AppContextHolder2
+import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import com.zenrevo.module_main.BR
 import unnamed.CoinRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding

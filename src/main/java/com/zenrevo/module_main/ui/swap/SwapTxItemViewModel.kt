@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.entity.api.ApiSwapTx
 import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.library_repository.remote.SwapResponse
 import com.zenrevo.module_main.R
-import unnamed.AppContextHolder2
+import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import me.goldze.mvvmhabit.base.ItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.ExplorerHelper

@@ -21,7 +21,7 @@ import com.zenrevo.module_main.ui.AssetListViewModel2
 import unnamed.AddressUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.AssetItemViewModel
+import unnamed.ChainAssetItemViewModel as AssetItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import com.zenrevo.module_main.BR
 import unnamed.ChainAddressRepository
@@ -33,7 +33,7 @@ import me.goldze.mvvmhabit.utils.KLog
 import io.reactivex.Observable
 import me.goldze.mvvmhabit.bus.RxSubscriptions
 import me.goldze.mvvmhabit.utils.SPUtils
-import unnamed.TokenActionListener
+import unnamed.TokenListener as TokenActionListener
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode

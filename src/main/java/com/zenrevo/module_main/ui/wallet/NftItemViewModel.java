@@ -19,8 +19,7 @@ import com.zenrevo.module_main.entity.NFTItemData;
 import unnamed.AddressUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import me.goldze.mvvmhabit.utils.Utils;
-import unnamed.AppContextHolder2;
-import unnamed.AppHolder2;
+import com.zenrevo.library_repository.AppContext;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -105,7 +104,7 @@ public class NftItemViewModel extends ItemViewModel<WalletViewModelV2> {
                 String mainLogo = mainChain.getWalletListLogo();
                 int resLogoId = Utils.getContext().getResources().getIdentifier(mainLogo, "mipmap", viewModel.getApplication().getPackageName());
                 if (resLogoId != 0) {
-                    chainLogo.set(ContextCompat.getDrawable(AppHolder2.getApplication().getApplicationContext(), resLogoId));
+                    chainLogo.set(ContextCompat.getDrawable(AppContext.getApplication().getApplicationContext(), resLogoId));
                 }
                 chainLogoVisibility.set(View.VISIBLE);
             } else {
@@ -120,7 +119,7 @@ public class NftItemViewModel extends ItemViewModel<WalletViewModelV2> {
      */
     private String getChainRpcUrl(Chain chain) {
         String rpcUrl = chain.getChainRpc();
-        ChainNodeAddress chainNodeAddress = viewModel.getRepository().getChainCheckedNode4Java(AppContextHolder2.getContext(), chain.getChainID());
+        ChainNodeAddress chainNodeAddress = viewModel.getRepository().getChainCheckedNode4Java(AppContext.getContext(), chain.getChainID());
         if (chainNodeAddress != null) {
             rpcUrl = chainNodeAddress.getAddress();
         }
@@ -134,7 +133,7 @@ public class NftItemViewModel extends ItemViewModel<WalletViewModelV2> {
     private String getIPFSUrl() {
         String ipfsUrl = SPUtils.getInstance().getString("ipfs_gateway", ChainSymbolMapper.DEFAULT_IPFS_GATEWAY);
         CoinRepository coinRepository = new CoinRepository();
-        IPFSBean ipfsBean = coinRepository.getCheckIPFSUrl4java(AppContextHolder2.getContext());
+        IPFSBean ipfsBean = coinRepository.getCheckIPFSUrl4java(AppContext.getContext());
         if (ipfsBean != null) {
             ipfsUrl = ipfsBean.getUrl();
         }
@@ -148,7 +147,7 @@ public class NftItemViewModel extends ItemViewModel<WalletViewModelV2> {
      * @param tokenID
      */
     private void loadNftBalance(String nftContract, String tokenID) {
-        Chain currentChain = Chain.getChainByID(AppHolder2.getApplication().getApplicationContext(), nftItemData.getNftAssets().getChainID());
+        Chain currentChain = Chain.getChainByID(AppContext.getApplication().getApplicationContext(), nftItemData.getNftAssets().getChainID());
         String address;
         // Mode 2 reads the balance for the currently chosen wallet's address; other modes use this
         // wallet's address on the asset's chain.

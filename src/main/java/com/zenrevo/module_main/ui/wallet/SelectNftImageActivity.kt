@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.BR
-import unnamed.GridSpacingDecoration
-import unnamed.ScreenUtils
+import unnamed.SpaceItemDecoration as GridSpacingDecoration
+import unnamed.DisplayUtils as ScreenUtils
 import unnamed.SelectNftImageBinding
 
 @Route(path = "/main/pager_nft_image")

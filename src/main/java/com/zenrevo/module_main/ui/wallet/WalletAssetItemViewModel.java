@@ -31,8 +31,7 @@ import java.util.Map;
 
 import unnamed.AddressUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.AppContextHolder2;
-import unnamed.AppHolder2;
+import com.zenrevo.library_repository.AppContext;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.AssetChangedEvent;
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -128,9 +127,9 @@ public class WalletAssetItemViewModel extends ItemViewModel<WalletViewModelV2> {
             }
         } else {
             if (!TextUtils.isEmpty(chainAsset.getIconUri())) {
-                Bitmap bitmap = BitmapStore.transform2BitmapV2(AppContextHolder2.getContext(), chainAsset.getIconUri());
+                Bitmap bitmap = BitmapStore.transform2BitmapV2(AppContext.getContext(), chainAsset.getIconUri());
                 if (bitmap != null) {
-                    BitmapDrawable bitmapDrawable = new BitmapDrawable(AppContextHolder2.getContext().getResources(), bitmap);
+                    BitmapDrawable bitmapDrawable = new BitmapDrawable(AppContext.getContext().getResources(), bitmap);
                     iconDrawable.set(bitmapDrawable);;
                 } else {
                     iconUrl.set(chainAsset.getIconUrl());
@@ -147,15 +146,15 @@ public class WalletAssetItemViewModel extends ItemViewModel<WalletViewModelV2> {
                 String chainUnselect = chain.getWalletChainUnSelect();
                 int c = viewModel.getApplication().getResources().getIdentifier(chainUnselect, "mipmap", viewModel.getApplication().getPackageName());
                 if (c != 0) {
-                    chainIconDrawable.set(ContextCompat.getDrawable(AppHolder2.getApplication().getApplicationContext(), c));
+                    chainIconDrawable.set(ContextCompat.getDrawable(AppContext.getApplication().getApplicationContext(), c));
                 }
             } else {
                 if (TextUtils.isEmpty(chain.getChainNorUri())) {
                     chainIconUrl.set(chain.getChainNorUrl());
                 } else {
-                    Bitmap bitmap = BitmapStore.transform2BitmapV2(AppContextHolder2.getContext(), chain.getChainNorUri());
+                    Bitmap bitmap = BitmapStore.transform2BitmapV2(AppContext.getContext(), chain.getChainNorUri());
                     if (bitmap != null) {
-                        BitmapDrawable bitmapDrawable = new BitmapDrawable(AppContextHolder2.getContext().getResources(), bitmap);
+                        BitmapDrawable bitmapDrawable = new BitmapDrawable(AppContext.getContext().getResources(), bitmap);
                         chainIconDrawable.set(bitmapDrawable);;
                     } else {
                         chainIconUrl.set(chain.getChainNorUrl());
@@ -170,7 +169,7 @@ public class WalletAssetItemViewModel extends ItemViewModel<WalletViewModelV2> {
 
         //通过链节点查询余额
         try {
-            Chain finalChain = Chain.getChainByID(AppHolder2.getApplication().getApplicationContext(), chainAsset.getChainID());
+            Chain finalChain = Chain.getChainByID(AppContext.getApplication().getApplicationContext(), chainAsset.getChainID());
             String walletAddress = "";
             // Mode 2 uses the chosen wallet's own address, and every other mode looks up this
             // wallet's address for the asset's chain.
@@ -222,7 +221,7 @@ public class WalletAssetItemViewModel extends ItemViewModel<WalletViewModelV2> {
      */
     private String getChainRpcUrl(Chain chain) {
         String url = chain.getChainRpc();
-        ChainNodeAddress nodeAdd = walletViewModel.getRepository().getChainCheckedNode4Java(AppContextHolder2.getContext(), chain.getChainID());
+        ChainNodeAddress nodeAdd = walletViewModel.getRepository().getChainCheckedNode4Java(AppContext.getContext(), chain.getChainID());
         if (nodeAdd != null) {
             url = nodeAdd.getAddress();
         }

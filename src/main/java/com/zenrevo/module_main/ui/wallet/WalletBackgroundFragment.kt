@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.BaseBindingFragment
+import com.zenrevo.library_repository.BaseZenreVoFragment as BaseBindingFragment
 import com.zenrevo.module_main.BR
 import unnamed.PhotoPickViewModel
-import unnamed.ScreenUtils
+import unnamed.DisplayUtils as ScreenUtils
 import unnamed.WalletBackgroundBinding
 
 /**
@@ -35,22 +35,22 @@ class WalletBackgroundFragment : BaseBindingFragment<WalletBackgroundBinding>() 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so hiding
         // never touches a dead sheet.
         viewModel.uc.closeClick.observe(viewLifecycleOwner, Observer {
-            bottomSheetBehavior()?.setState(BottomSheetBehavior.STATE_HIDDEN)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
         })
 
         viewModel.uc.toShootEvent.observe(viewLifecycleOwner, Observer {
             optionListener?.onShootBg()
-            bottomSheetBehavior()?.setState(BottomSheetBehavior.STATE_HIDDEN)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
         })
 
         viewModel.uc.toAlbumEvent.observe(viewLifecycleOwner, Observer {
             optionListener?.onAlbumBg()
-            bottomSheetBehavior()?.setState(BottomSheetBehavior.STATE_HIDDEN)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
         })
 
         viewModel.uc.defaultEvent.observe(viewLifecycleOwner, Observer {
             optionListener?.onDefaultBg()
-            bottomSheetBehavior()?.setState(BottomSheetBehavior.STATE_HIDDEN)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
         })
     }
 

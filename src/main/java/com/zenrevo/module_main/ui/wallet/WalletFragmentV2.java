@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.RecyclerItemClickListener;
 import unnamed.SpaceItemDecoration;
 import unnamed.ThrowingConsumer;
-import unnamed.DensityUtils;
+import unnamed.DisplayUtils;
 
 /**
  * The wallet home tab. It handles the background image options and the token picker dialogs for
@@ -278,7 +278,7 @@ public class WalletFragmentV2
     // gaps.
     if (binding.gridList.getItemDecorationCount() == 0) {
       SpaceItemDecoration spaceItemDecoration =
-          new SpaceItemDecoration(2, DensityUtils.INSTANCE.dp2px(16.0F), DensityUtils.INSTANCE.dp2px(16.0F));
+          new SpaceItemDecoration(2, DisplayUtils.dp2px(16.0F), DisplayUtils.dp2px(16.0F));
       binding.gridList.addItemDecoration(spaceItemDecoration);
     }
   }

@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.utils.Utils
 import com.zenrevo.module_main.BR
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.BitmapStore
-import unnamed.ChainChangeEvent
+import unnamed.ChainAddedEvent as ChainChangeEvent
 import unnamed.ChainSymbolMapper
 import unnamed.CoinRepository
 import com.alibaba.android.arouter.launcher.ARouter
@@ -128,7 +128,7 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
      */
     private fun getChainsFromServer() {
         getRepository().requestAPI()
-                .adaptiveChain(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.lan)
+                .adaptiveChain(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe({ value: MainSimpleResponse<List<ApiChainInfo>> ->

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.library_repository.model.WalletSystem
 import com.zenrevo.module_main.R
-import unnamed.AppContextHolder2
+import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import com.alibaba.android.arouter.launcher.ARouter
 import me.goldze.mvvmhabit.base.ItemViewModel
 import unnamed.BitmapStore

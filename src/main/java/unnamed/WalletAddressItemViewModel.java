@@ -18,7 +18,7 @@ import com.zenrevo.library_repository.model.WalletSystem;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-public class WalletViewModel extends ItemViewModel {
+public class WalletAddressItemViewModel extends ItemViewModel {
 
     public ObservableField<String> alias = new ObservableField<>("");
     public ObservableField<String> address = new ObservableField<>("");
@@ -43,7 +43,7 @@ public class WalletViewModel extends ItemViewModel {
 
     public WalletSystem walletSystem;
 
-    public WalletViewModel(BaseViewModel viewModel, Activity activity, String chain, WalletSystem walletSystem, ChainAddress addressBean, Wallet wallet, boolean showHdView){
+    public WalletAddressItemViewModel(BaseViewModel viewModel, Activity activity, String chain, WalletSystem walletSystem, ChainAddress addressBean, Wallet wallet, boolean showHdView){
         super(viewModel);
 
         aliasVisibility = new ObservableField<>(View.GONE);
