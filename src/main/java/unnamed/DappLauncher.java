@@ -60,7 +60,7 @@ public class DappLauncher {
                     ChainSymbolMapper.chainRpc = chain.getChainRpc();
                     // Only the first matching address is used, and the wallet object passed in is
                     // changed in place.
-                    currentWallet.setAddress(AddressHelper.getRequireAddress(chainAddressList.get(0)));
+                    currentWallet.setAddress(AddressUtil.getRequireAddress(chainAddressList.get(0)));
                     currentWallet.setChainID(chain.getChainID());
                     PopupManager.getInstance().showDAppPop(context, dapp, currentWallet);
                 }

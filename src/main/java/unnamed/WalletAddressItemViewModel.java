@@ -105,11 +105,11 @@ public class WalletAddressItemViewModel extends ItemViewModel {
                 this.wallet.setHdType(addressBean.getHdType());
                 this.wallet.setHdIndex(addressBean.getHdIndex());
                 this.wallet.setAddressAlias(addressBean.getAddressAlias());
-                this.wallet.setAddress(AddressHelper.getRequireAddress(addressBean));
+                this.wallet.setAddress(AddressUtil.getRequireAddress(addressBean));
             }
 
             alias.set(addressBean.getAddressAlias());
-            address.set(AddressHelper.getRequireAddress(addressBean));
+            address.set(AddressUtil.getRequireAddress(addressBean));
         }else{
             addressVisibility.set(View.GONE);
             chainVisibility.set(View.GONE);

@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.FunctionNameHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -299,7 +299,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
 
                     RxBus.getDefault().post(new WalletSwitchEvent());
 
-                    selectedWallet.setAddress(AddressHelper.getRequireAddress(c));
+                    selectedWallet.setAddress(AddressUtil.getRequireAddress(c));
 
                     dAppCache.setWallet(selectedWallet);
 

@@ -72,7 +72,7 @@ import okhttp3.ResponseBody;
 import org.walletconnect.Session;
 
 import unnamed.Ad;
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import com.zenrevo.library_repository.AppContext;
 import unnamed.AppSource;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -265,7 +265,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
             List<UpAddress> upAddressList = new ArrayList<>();
             for (ChainAddress chainAddress : addressList) {
                 if (chainAddress.getUploadFlag() == 201) { //未上传完成的记录
-                    upAddressList.add(new UpAddress(AddressHelper.getRequireAddress(chainAddress), chainAddress.getSysID(), 3));
+                    upAddressList.add(new UpAddress(AddressUtil.getRequireAddress(chainAddress), chainAddress.getSysID(), 3));
                 }
             }
             if (upAddressList.size() > 0) {

@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.RxUtils;
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 
 /**
  * List row for one chain address; its colours and background change when the row is the selected
@@ -57,7 +57,7 @@ public class AddressItemViewModel extends ItemViewModel {
         this.chain = chain;
         this.listener = listener;
 
-        addressText.set(AddressHelper.getRequireAddress(address));
+        addressText.set(AddressUtil.getRequireAddress(address));
         boolean isChoose = false;
         // Only in single mode is a row selected: its chain must be the stored current chain and
         // its HD index must match choose_index, which defaults to 0.
@@ -104,7 +104,7 @@ public class AddressItemViewModel extends ItemViewModel {
                 listener.chooseAddress(address);
             }
         } else {
-            String requireAddress = AddressHelper.getRequireAddress(address);
+            String requireAddress = AddressUtil.getRequireAddress(address);
             CoinRepository coinRepository = new CoinRepository();
             coinRepository.requestAPI().getEnsName(AddressUtil.generateJwt("go-admin"),
                             ChainSymbolMapper.getLan(), requireAddress, chain.getSymbol(), ChainSymbolMapper.getApiChainIDBySymbol(chain.getChainName()))

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -169,7 +169,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
         request.setPrivateKey(privateKey);
         // For removal, the payload is set to the wallet's own address.
         if (!isAdding)
-            request.setPayload(AddressHelper.getRequireAddress(getChainAddress()));
+            request.setPayload(AddressUtil.getRequireAddress(getChainAddress()));
         showLoading();
         Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(integer -> {
 
@@ -235,7 +235,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
         // Removal (isAdding false) reaches here only after checkBalanceZero finds no token
         // balance.
         Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).
-                map(integer -> App.algoHasASAAccount(getChainRpc2(), AddressHelper.getRequireAddress(getChainAddress()), selectedAsset.getContract())).observeOn(AndroidSchedulers.mainThread()).subscribe(responseToken -> {
+                map(integer -> App.algoHasASAAccount(getChainRpc2(), AddressUtil.getRequireAddress(getChainAddress()), selectedAsset.getContract())).observeOn(AndroidSchedulers.mainThread()).subscribe(responseToken -> {
             // Adding: if the account already holds the token, only the local table is changed;
             // otherwise a fee quote is fetched. Removing works the other way round.
             if (isAdding) {
@@ -268,8 +268,8 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
         if (selectedAsset == null) return;
         // The amount is "0", and the source and destination are both the wallet's own address.
         request = getWalletSystem().getiWalletSystem().buildRequest(getChain2(), "0", selectedAsset);
-        request.setFromAccount(AddressHelper.getRequireAddress(getChainAddress()));
-        request.setDestination(AddressHelper.getRequireAddress(getChainAddress()));
+        request.setFromAccount(AddressUtil.getRequireAddress(getChainAddress()));
+        request.setDestination(AddressUtil.getRequireAddress(getChainAddress()));
         request.setChainId(SPUtils.getInstance().getInt("current_chain_id"));
         request.setRpcUrl(getChainRpc2());
         request.setSymbol(getWalletSystem().getiWalletSystem().getMode());

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.ChainSymbolMapper;
@@ -235,7 +235,7 @@ public class DappSearchViewModel extends BaseDBViewModel<CoinRepository> impleme
                 SPUtils.getInstance().put("current_chain_id", selectChain.getChainID());
                 ChainSymbolMapper.chainRpc = selectChain.getChainRpc();
                 //需要在这里赋值地址
-                pendingConnection.getWallet().setAddress(AddressHelper.getRequireAddress(chainAddressList.get(0)));
+                pendingConnection.getWallet().setAddress(AddressUtil.getRequireAddress(chainAddressList.get(0)));
                 pendingConnection.getWallet().setChainID(selectChain.getChainID());
                 ARouter.getInstance().build("/dapp/web3")
                         .withSerializable("dapp_info", pendingConnection.getDapp())

@@ -28,7 +28,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
@@ -136,7 +136,7 @@ public class DepositViewModel extends BaseDBViewModel<CoinRepository> {
         if (chainMode == 2) {
             return getChainAddress().getAddress();
         } else {
-            return AddressHelper.getRequireAddress(getChainAddressOf(chainAsset.getChainID()));
+            return AddressUtil.getRequireAddress(getChainAddressOf(chainAsset.getChainID()));
         }
     }
 

@@ -24,7 +24,7 @@ import com.zenrevo.library_repository.remote.OpenSeaSimpleResponse;
 import com.zenrevo.library_repository.remote.OutsideResponse;
 import com.zenrevo.module_main.R;
 
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import unnamed.AddressUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -404,7 +404,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
             // this wallet has one stored for the chain, and the symbol always follows the chain.
             ChainAddress chainAddress = getChainAddressOf(chain.getChainID());
             if (chainAddress != null) {
-                wallet.setAddress(AddressHelper.getRequireAddress(chainAddress));
+                wallet.setAddress(AddressUtil.getRequireAddress(chainAddress));
             }
             wallet.setSymbol(AddressUtils.getSystemMode(chain));
 

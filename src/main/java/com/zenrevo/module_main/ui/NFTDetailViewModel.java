@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import unnamed.AddressUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -116,7 +116,7 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
             Wallet wallet = super.getWallet();
             ChainAddress address = getChainAddressOf(nftAsset.getChainID());
             if (address != null) {
-                wallet.setAddress(AddressHelper.getRequireAddress(address));
+                wallet.setAddress(AddressUtil.getRequireAddress(address));
             }
             return wallet;
         }

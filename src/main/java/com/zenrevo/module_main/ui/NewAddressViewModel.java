@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
 import unnamed.RxBus;
@@ -118,7 +118,7 @@ public class NewAddressViewModel extends BaseDBViewModel<CoinRepository> impleme
 
     private boolean notExist(String address) {
         for (ChainAddress chainAddress : chainAddresses) {
-            if (AddressHelper.getRequireAddress(chainAddress).equals(address)) {
+            if (AddressUtil.getRequireAddress(chainAddress).equals(address)) {
                 return false;
             }
         }

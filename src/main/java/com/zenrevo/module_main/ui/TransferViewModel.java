@@ -48,7 +48,7 @@ import java.util.Map;
 
 import okhttp3.RequestBody;
 
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import unnamed.AddressUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -475,7 +475,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
             Wallet wallet = super.getWallet();
             ChainAddress address = getChainAddressOf(asset.getChainID());
             if (address != null) {
-                wallet.setAddress(AddressHelper.getRequireAddress(address));
+                wallet.setAddress(AddressUtil.getRequireAddress(address));
             }
             return wallet;
         } else {
@@ -808,7 +808,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         // sender's own chain address.
         hasTypedAddress = !TextUtils.isEmpty(address);
         if (TextUtils.isEmpty(address)) {
-            address = AddressHelper.getRequireAddress(getChainAddress());
+            address = AddressUtil.getRequireAddress(getChainAddress());
         }
         String finalAddress = address;
         Observable

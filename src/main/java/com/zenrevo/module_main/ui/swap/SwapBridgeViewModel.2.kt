@@ -42,7 +42,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.AddressHelper
+import unnamed.AddressUtil
 import unnamed.AddressUtils
 import com.zenrevo.library_repository.AppContext as AppContextHolder2
 import unnamed.BridgeChainListener
@@ -143,9 +143,9 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                         // TRON tokens use the TRON allowance check and every other chain uses the
                         // EVM one; both are checked against the approve contract of the token's
                         // chain, for the owner address in firstAddress.
-                        App.tronCheckAllowance(getSelectChainRpc(firstToken!!), AddressHelper.getRequireAddress(firstAddress), firstToken?.getContract(), SwapChainHelper.getApproveContract(getSelectChain(firstToken!!)), 0)
+                        App.tronCheckAllowance(getSelectChainRpc(firstToken!!), AddressUtil.getRequireAddress(firstAddress), firstToken?.getContract(), SwapChainHelper.getApproveContract(getSelectChain(firstToken!!)), 0)
                     } else {
-                        App.evmCheckAllowance(getSelectChainRpc(firstToken!!), AddressHelper.getRequireAddress(firstAddress), firstToken?.getContract(), SwapChainHelper.getApproveContract(getSelectChain(firstToken!!)), 0)
+                        App.evmCheckAllowance(getSelectChainRpc(firstToken!!), AddressUtil.getRequireAddress(firstAddress), firstToken?.getContract(), SwapChainHelper.getApproveContract(getSelectChain(firstToken!!)), 0)
                     }
                 } catch (e: Exception) {
                     KLog.d(e)
@@ -324,7 +324,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         approveRequest.setDestination(SwapChainHelper.getApproveContract(getSelectChain(firstToken!!)))
         approveRequest.setRpcUrl(getSelectChainRpc(firstToken!!))
         approveRequest.setChainId(firstToken!!.getChainID())
-        approveRequest.setFromAccount(AddressHelper.getRequireAddress(firstAddress))
+        approveRequest.setFromAccount(AddressUtil.getRequireAddress(firstAddress))
         approveRequest.setSymbol(AddressUtils.getSystemMode(getSelectChain(firstToken!!)))
         approveRequest.setTxType("approve")
 
@@ -367,7 +367,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
 
     private fun getCurrentWalletAddress(tokenType: String): String {
         return if (tokenType == "select_token_from") {
-            AddressHelper.getRequireAddress(firstAddress)
+            AddressUtil.getRequireAddress(firstAddress)
         } else {
             toAddress.get()!!
         }
@@ -400,7 +400,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         mobileRequest.setDestination(swapCross?.getRouter())
         mobileRequest.setRpcUrl(getSelectChainRpc(firstToken!!))
         mobileRequest.setChainId(firstToken!!.getChainID())
-        mobileRequest.setFromAccount(AddressHelper.getRequireAddress(firstAddress))
+        mobileRequest.setFromAccount(AddressUtil.getRequireAddress(firstAddress))
         mobileRequest.setSymbol(AddressUtils.getSystemMode(getSelectChain(firstToken!!)))
         // A string payload from the quote is passed without its "0x" prefix. Otherwise, as on the
         // TRON path, the raw quote JSON kept by fetchSwapCross2 is used as the payload.
@@ -451,7 +451,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                         amountOut.get()!!,
                         firstTokenName.get()!!,
                         firstTokenName.get()!!,
-                        AddressHelper.getRequireAddress(firstAddress),
+                        AddressUtil.getRequireAddress(firstAddress),
                         toAddress.get()!!,
                         getSelectChain(firstToken!!).getChainName(),
                         getSelectChain(secondToken!!).getChainName()
@@ -592,7 +592,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         } else {
             secondAddress = address
             // Picking the destination token also sets the destination address.
-            val addr = AddressHelper.getRequireAddress(address)
+            val addr = AddressUtil.getRequireAddress(address)
             if (addr != null) {
                 SwapChainHelper.setSwapToAddress(addr)
                 toAddress.set(addr)
@@ -867,7 +867,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         crossBean = SwapCrossParam(
             SwapChainHelper.getCrossChainId(getSelectChain(firstToken!!)),
             SwapChainHelper.getCrossChainId(getSelectChain(secondToken!!)),
-            AddressHelper.getRequireAddress(firstAddress),
+            AddressUtil.getRequireAddress(firstAddress),
             toAddress.get()!!,
             if (TextUtils.isEmpty(firstToken!!.getContract())) "0x0000000000000000000000000000000000000000" else firstToken!!.getContract(),
             if (TextUtils.isEmpty(secondToken!!.getContract())) "0x0000000000000000000000000000000000000000" else secondToken!!.getContract(),
@@ -971,7 +971,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         val wallet = if (chainMode == 1) {
             // In chainMode 1 the wallet address is replaced by the source token's address, so
             // records and audits use that chain's address.
-            super.getWallet().apply { firstAddress?.let { this.setAddress(AddressHelper.getRequireAddress(it)) } }
+            super.getWallet().apply { firstAddress?.let { this.setAddress(AddressUtil.getRequireAddress(it)) } }
         } else {
             super.getWallet()
         }
@@ -1068,7 +1068,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         record.chainID = asset.getChainID()
         record.chain = getSelectChain(asset).getSymbol()
         record.txTime = System.currentTimeMillis()
-        record.fromAddress = AddressHelper.getRequireAddress(firstAddress)
+        record.fromAddress = AddressUtil.getRequireAddress(firstAddress)
         // The recorded destination is the router the transaction was sent to, not the user's
         // destination address.
         record.toAddress = request.getDestination()

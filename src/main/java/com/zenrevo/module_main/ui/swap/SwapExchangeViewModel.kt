@@ -33,7 +33,7 @@ import com.zenrevo.library_repository.remote.SwapResponse
 import com.zenrevo.module_main.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import unnamed.AddressHelper
+import unnamed.AddressUtil
 import unnamed.AddressUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.zenrevo.library_repository.AppContext as AppContextHolder2
@@ -188,7 +188,7 @@ class SwapExchangeViewModel(
             hasApprove = if (firstToken!!.chainID == Chain.TRON.chainID) {
                 App.tronCheckAllowance(
                     getSelectChainRpc(firstToken!!),
-                    AddressHelper.getRequireAddress(firstAddress),
+                    AddressUtil.getRequireAddress(firstAddress),
                     firstToken?.contract,
                     SwapChainHelper.getApproveContract(getSelectChain(firstToken!!)),
                     0
@@ -196,7 +196,7 @@ class SwapExchangeViewModel(
             } else {
                 App.evmCheckAllowance(
                     getSelectChainRpc(firstToken!!),
-                    AddressHelper.getRequireAddress(firstAddress),
+                    AddressUtil.getRequireAddress(firstAddress),
                     firstToken?.contract,
                     SwapChainHelper.getApproveContract(getSelectChain(firstToken!!)), 0
                 )
@@ -442,7 +442,7 @@ class SwapExchangeViewModel(
         approveRequest.destination = SwapChainHelper.getApproveContract(getSelectChain(firstToken!!))
         approveRequest.rpcUrl = getSelectChainRpc(firstToken!!)
         approveRequest.chainId = firstToken!!.chainID
-        approveRequest.fromAccount = AddressHelper.getRequireAddress(firstAddress)
+        approveRequest.fromAccount = AddressUtil.getRequireAddress(firstAddress)
         approveRequest.symbol = AddressUtils.getSystemMode(getSelectChain(firstToken!!))
         approveRequest.txType = "approve"
         Observable.just(1)
@@ -495,7 +495,7 @@ class SwapExchangeViewModel(
 
     private fun getCurrentWalletAddress(tokenType: String): String {
         return if (tokenType == "select_token_from") {
-            AddressHelper.getRequireAddress(firstAddress)
+            AddressUtil.getRequireAddress(firstAddress)
         } else {
             toAddress.get()!!
         }
@@ -533,7 +533,7 @@ class SwapExchangeViewModel(
                 }
                 rpcUrl = getSelectChainRpc(firstToken!!)
                 chainId = firstToken!!.chainID
-                fromAccount = AddressHelper.getRequireAddress(firstAddress)
+                fromAccount = AddressUtil.getRequireAddress(firstAddress)
                 symbol = AddressUtils.getSystemMode(getSelectChain(firstToken!!))
                 // The payload depends on the route. Tron same-chain sends the whole quote JSON,
                 // other same-chain routes send the aggregator calldata without "0x", and cross
@@ -608,7 +608,7 @@ class SwapExchangeViewModel(
                     amountOut.get()!!,
                     firstTokenName.get()!!,
                     secondTokenName.get()!!,
-                    AddressHelper.getRequireAddress(firstAddress),
+                    AddressUtil.getRequireAddress(firstAddress),
                     toAddress.get()!!,
                     getSelectChain(firstToken!!).chainName,
                     getSelectChain(secondToken!!).chainName
@@ -755,7 +755,7 @@ class SwapExchangeViewModel(
             firstAddress = walletAddress
         } else {
             secondAddress = walletAddress
-            val requireAddress = AddressHelper.getRequireAddress(walletAddress)
+            val requireAddress = AddressUtil.getRequireAddress(walletAddress)
             if (requireAddress != null) {
                 SwapChainHelper.setSwapToAddress(requireAddress)
                 toAddress.set(requireAddress)
@@ -1157,7 +1157,7 @@ class SwapExchangeViewModel(
         if (null != firstToken && null != secondToken) {
             if (firstToken?.chainID == secondToken?.chainID) {
                 val flag = SwapChainHelper.getSwapChainFlag(getSelectChain(firstToken!!))
-                val fromAddress = AddressHelper.getRequireAddress(firstAddress)
+                val fromAddress = AddressUtil.getRequireAddress(firstAddress)
                 val toAddress = this.toAddress.get()!!
                 // A token with no contract is the chain's native coin, sent to the quote API as
                 // the all-zero address.
@@ -1199,7 +1199,7 @@ class SwapExchangeViewModel(
             } else {
                 val flagFrom = SwapChainHelper.getCrossChainId(getSelectChain(firstToken!!))
                 val flagTo = SwapChainHelper.getCrossChainId(getSelectChain(secondToken!!))
-                val fromAddress = AddressHelper.getRequireAddress(firstAddress)
+                val fromAddress = AddressUtil.getRequireAddress(firstAddress)
                 val toAddress = this.toAddress.get()!!
                 val fromToken = if (TextUtils.isEmpty(firstToken!!.contract)) {
                     "0x0000000000000000000000000000000000000000"
@@ -1300,7 +1300,7 @@ class SwapExchangeViewModel(
         if (chainMode == 1) {
             return super.getCurrentWallet().apply {
                 firstAddress?.let {
-                    address = AddressHelper.getRequireAddress(it)
+                    address = AddressUtil.getRequireAddress(it)
                 }
             }
         }
@@ -1396,7 +1396,7 @@ class SwapExchangeViewModel(
         walletTransaction.chainID = selectedAsset.chainID
         walletTransaction.chain = getSelectChain(selectedAsset).symbol
         walletTransaction.txTime = System.currentTimeMillis()
-        walletTransaction.fromAddress = AddressHelper.getRequireAddress(firstAddress)
+        walletTransaction.fromAddress = AddressUtil.getRequireAddress(firstAddress)
         walletTransaction.toAddress = mobileRequest.destination
         walletTransaction.toChainID = secondToken!!.chainID
         walletTransaction.toAssetId = secondToken!!.assetID

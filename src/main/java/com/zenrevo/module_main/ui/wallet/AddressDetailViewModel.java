@@ -26,7 +26,7 @@ import com.zenrevo.module_main.R;
 
 import java.util.List;
 
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import unnamed.AddressUtils;
 import com.zenrevo.module_main.BR;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -132,7 +132,7 @@ public BindingCommand copyAddressCommand = new BindingCommand<>(() -> {
         Wallet wallet = (Wallet)
 				BaseZenreVoViewModel.currentActivity.getIntent().getSerializableExtra("choose_wallet");
 				setCurrentWallet(wallet);
-        address.set(AddressHelper.getRequireAddress(chainAddress2));
+        address.set(AddressUtil.getRequireAddress(chainAddress2));
         aliasName.set(chainAddress2.getAddressAlias());
         WalletSystem walletSystem = WalletSystem.getWalletSystemByID(chainAddress2.getSysID());
         // For a system with child chains, only the child whose name matches the address (ignoring

@@ -7,7 +7,7 @@ import android.widget.Toast
 import com.zenrevo.library_repository.BaseZenreVoViewModel
 import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.module_main.R
-import unnamed.AddressHelper
+import unnamed.AddressUtil
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.BitmapStore
 import unnamed.CoinRepository
@@ -72,7 +72,7 @@ class AssetImageSettingViewModel(
     }
 
     fun getCurrentAddressAlias(): String {
-        return getWallet().walletName+","+ AddressHelper.getRequireAddress(getChainAddress())
+        return getWallet().walletName+","+ AddressUtil.getRequireAddress(getChainAddress())
     }
 
     val toNftList = BindingCommand<Any> {
@@ -105,7 +105,7 @@ class AssetImageSettingViewModel(
     }
 
     val currentAddressStr:String
-        get() = AddressHelper.getRequireAddress(getChainAddress()?:getAllChainAddress2())
+        get() = AddressUtil.getRequireAddress(getChainAddress()?:getAllChainAddress2())
 
     /**
      * Persists imgStr as the address's head image path, writing to whichever address record

@@ -62,7 +62,7 @@ import java.util.Map;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.base.AppManager;
 import unnamed.Ad;
-import unnamed.AddressHelper;
+import unnamed.AddressUtil;
 import me.goldze.mvvmhabit.utils.Utils;
 import com.zenrevo.module_main.BR;
 import unnamed.BitmapStore;
@@ -936,7 +936,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         if (TextUtils.isEmpty(getWallet().getAddress())) {
             List<ChainAddress> chainAddresses = getRepository().getChainAddressByHash(getApplication().getApplicationContext(), getWallet().getWalletHash());
             if (chainAddresses.size() > 0) {
-                getWallet().setAddress(AddressHelper.getRequireAddress(chainAddresses.get(0)));
+                getWallet().setAddress(AddressUtil.getRequireAddress(chainAddresses.get(0)));
                 getWallet().setAddressAlias(chainAddresses.get(0).getAddressAlias());
                 List<Chain> chains = Chain.getChainBySystem(getApplication().getApplicationContext(), chainAddresses.get(0).getSysID());
                 SPUtils.getInstance().put("current_chain_id", chains.get(0).getChainID());
@@ -1198,7 +1198,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         if (chainMode == 1) {
             return getAllChainAddress2().getAddress() + "_bg";
         }
-        return AddressHelper.getRequireAddress(getChainAddress()) + "_bg";
+        return AddressUtil.getRequireAddress(getChainAddress()) + "_bg";
     }
 
     public List<Integer> getWalletChains() {
