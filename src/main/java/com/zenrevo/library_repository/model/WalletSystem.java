@@ -602,8 +602,7 @@ public class WalletSystem implements Serializable, Comparable<WalletSystem> {
     public static final WalletSystem NULS_SYSTEM = new WalletSystem(17, R.color.color_nuls, R.drawable.coin_nuls_bg, 0, "NULS", R.string.string_system_nuls_desc, R.mipmap.nuls_select, R.mipmap.nuls_unselect, new IWalletSystem() {
         @Override
         public boolean addressValid(String address) {
-            // The address key passed here is "Starcoin".
-            return (App.addressVaild("Starcoin", address));
+            return (App.addressVaild("NULS", address));
         }
 
         @Override
