@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -15,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.AdViewModel;
 
 public class AdViewBinding extends ViewBindingBase {
@@ -27,7 +30,7 @@ public class AdViewBinding extends ViewBindingBase {
         sViewsWithIds = new SparseIntArray();
         // The bottom layout has an id but no binding expression, so it is mapped by id only, at
         // index 5.
-        sViewsWithIds.put(R$id.bottom, 5);
+        sViewsWithIds.put(R.id.bottom, 5);
     }
 
     public final TextView secText;
@@ -240,19 +243,19 @@ public class AdViewBinding extends ViewBindingBase {
         }
         if ((localDirtyFlags & 0x18L) != 0) {
             // With a null view model the commands passed are null.
-            ClickBindingAdapter.onClickCommand(this.adImage, AdViewModelClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.secText, AdViewModelSkipCommand, false);
+            ViewAdapter.onClickCommand(this.adImage, AdViewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.secText, AdViewModelSkipCommand, false);
         }
         if ((localDirtyFlags & 0x1cL) != 0) {
-            ImageBindingAdapter.setImageDrawable(adLogoImage, AdViewModelAdLogoPGetValue);
+            ImageViewBindingAdapter.setImageDrawable(adLogoImage, AdViewModelAdLogoPGetValue);
         }
         if ((localDirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.versionText, AdViewModelVersionGetValue);
+            TextViewBindingAdapter.setText(this.versionText, AdViewModelVersionGetValue);
         }
         if ((localDirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.secText, AdViewModelSecGetValue);
+            TextViewBindingAdapter.setText(this.secText, AdViewModelSecGetValue);
         }
     }
 }

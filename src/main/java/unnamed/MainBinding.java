@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -17,16 +21,16 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.library_repository.model.AddressItem;
+import com.zenrevo.library_repository.model.AddressItemViewModel;
 import com.zenrevo.module_main.MainViewModel;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 
 /**
  * Binds the main layout to a MainViewModel. Dirty bits: 0x1 walletSystemList, 0x2 addressVis, 0x4
  * type, 0x8 allVis, 0x10 walletList, 0x20 allSelected, 0x40 addVis, 0x80 addressList, 0x100 view
  * model replaced, 0x200 full invalidation.
  */
-public class MainBinding extends MainBindingBase  {
+public class MainBinding extends MainActivityMainBinding  {
 
     public final @NonNull ImageView mboundView1;
     public final @NonNull RecyclerView mboundView2;
@@ -46,17 +50,19 @@ public class MainBinding extends MainBindingBase  {
         // Id-only views take slots 9-14. With the numbered views in 0-8, that makes the 15 slots
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.container, 9);
-        sViewsWithIds.put(R$id.nav_view, 10);
-        sViewsWithIds.put(R$id.fragment_connect, 11);
-        sViewsWithIds.put(R$id.block_layout, 12);
-        sViewsWithIds.put(R$id.pop_header, 13);
-        sViewsWithIds.put(R$id.manager_btn, 14);
+        sViewsWithIds.put(R.id.container, 9);
+        sViewsWithIds.put(R.id.nav_view, 10);
+        sViewsWithIds.put(R.id.fragment_connect, 11);
+        sViewsWithIds.put(R.id.block_layout, 12);
+        sViewsWithIds.put(R.id.pop_header, 13);
+        sViewsWithIds.put(R.id.manager_btn, 14);
+        sViewsWithIds.put(R.id.panel_toggle, 15);
+        sViewsWithIds.put(R.id.scrollable_view, 16);
     }
 
     @SuppressWarnings("unchecked")
     public MainBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 local observable slots, ids 0-7, matching the cases in onFieldChange. Slot 0, the
@@ -71,6 +77,8 @@ public class MainBinding extends MainBindingBase  {
             , (android.view.View) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[16]
             );
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -159,7 +167,7 @@ public class MainBinding extends MainBindingBase  {
             case 6 :
                 return onChangeMainViewModelAddVis((ObservableField<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeMainViewModelAddressList((ObservableList<AddressItem>) object, fieldId);
+                return onChangeMainViewModelAddressList((ObservableList<AddressItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -228,7 +236,7 @@ public class MainBinding extends MainBindingBase  {
         }
         return false;
     }
-    private boolean onChangeMainViewModelAddressList(ObservableList<AddressItem> MainViewModelAddressList, int fieldId) {
+    private boolean onChangeMainViewModelAddressList(ObservableList<AddressItemViewModel> MainViewModelAddressList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -270,7 +278,7 @@ public class MainBinding extends MainBindingBase  {
         java.lang.Integer mainViewModelAddVisGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxMainViewModelAddVisGet = 0;
         ItemBinding mainViewModelAddressBinding = null;
-        ObservableList<AddressItem> mainViewModelAddressList = null;
+        ObservableList<AddressItemViewModel> mainViewModelAddressList = null;
         MainViewModel mainViewModel = this.mainViewModel;
 
         // 0x3ff covers every bit, so any pending change enters this block.
@@ -280,9 +288,9 @@ public class MainBinding extends MainBindingBase  {
 
                         if (mainViewModel != null) {
                             // read mainViewModel.walletSystemBinding
-                            mainViewModelWalletSystemBinding = mainViewModel.walletSystemBinding;
+                            mainViewModelWalletSystemBinding = mainViewModel.chainItemBinding;
                             // read mainViewModel.walletSystemList
-                            mainViewModelWalletSystemList = mainViewModel.walletSystemList;
+                            mainViewModelWalletSystemList = mainViewModel.chainItems;
                         }
                         // Runs even when the model is null, passing null, so the slot stops
                         // tracking the previous list.
@@ -300,7 +308,7 @@ public class MainBinding extends MainBindingBase  {
 
                         if (mainViewModel != null) {
                             // read mainViewModel.addressVis
-                            mainViewModelAddress = mainViewModel.addressVis;
+                            mainViewModelAddress = mainViewModel.chainAddressVisibility;
                         }
                         updateRegistration(1, mainViewModelAddress);
 
@@ -318,7 +326,7 @@ public class MainBinding extends MainBindingBase  {
 
                         if (mainViewModel != null) {
                             // read mainViewModel.type
-                            mainViewModelType = mainViewModel.type;
+                            mainViewModelType = mainViewModel.chainTitle;
                         }
                         updateRegistration(2, mainViewModelType);
 
@@ -334,7 +342,7 @@ public class MainBinding extends MainBindingBase  {
 
                         if (mainViewModel != null) {
                             // read mainViewModel.allVis
-                            mainViewModelAllVis = mainViewModel.allVis;
+                            mainViewModelAllVis = mainViewModel.allChainVisibility;
                         }
                         updateRegistration(3, mainViewModelAllVis);
 
@@ -351,9 +359,9 @@ public class MainBinding extends MainBindingBase  {
 
                         if (mainViewModel != null) {
                             // read mainViewModel.walletList
-                            mainViewModelWalletList = mainViewModel.walletList;
+                            mainViewModelWalletList = mainViewModel.walletItems;
                             // read mainViewModel.walletDrawerBinding
-                            mainViewModelWalletDrawerBinding = mainViewModel.walletDrawerBinding;
+                            mainViewModelWalletDrawerBinding = mainViewModel.walletItemBinding;
                         }
                         updateRegistration(4, mainViewModelWalletList);
                 }
@@ -361,7 +369,7 @@ public class MainBinding extends MainBindingBase  {
 
                         if (mainViewModel != null) {
                             // read mainViewModel.allSelected
-                            mainViewModelAllSelected = mainViewModel.allSelected;
+                            mainViewModelAllSelected = mainViewModel.isWalletSelected;
                         }
                         updateRegistration(5, mainViewModelAllSelected);
 
@@ -379,7 +387,7 @@ public class MainBinding extends MainBindingBase  {
 
                         if (mainViewModel != null) {
                             // read mainViewModel.addVis
-                            mainViewModelAddVis = mainViewModel.addVis;
+                            mainViewModelAddVis = mainViewModel.seedBackupState;
                         }
                         updateRegistration(6, mainViewModelAddVis);
 
@@ -396,9 +404,9 @@ public class MainBinding extends MainBindingBase  {
 
                         if (mainViewModel != null) {
                             // read mainViewModel.addressList
-                            mainViewModelAddressList = mainViewModel.addressList;
+                            mainViewModelAddressList = mainViewModel.addressItems;
                             // read mainViewModel.addressDrawerBinding
-                            mainViewModelAddressBinding = mainViewModel.addressDrawerBinding;
+                            mainViewModelAddressBinding = mainViewModel.addressItemBinding;
                         }
                         updateRegistration(7, mainViewModelAddressList);
                 }
@@ -417,18 +425,18 @@ public class MainBinding extends MainBindingBase  {
 
             // Set only on full invalidation. A 1-span horizontal grid gives a single row for
             // walletList, and replacing the model keeps the existing managers.
-            ViewBindingAdapter.setLayoutManager(this.mboundView2, LayoutManagers.grid(1, androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
-            ViewBindingAdapter.setLayoutManager(this.mboundView4, LayoutManagers.linear());
-            ViewBindingAdapter.setLayoutManager(this.addressList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.mboundView2, LayoutManagers.grid(1, androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            LayoutManagers.setLayoutManager(this.mboundView4, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.addressList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
             // mboundView2 shows walletList. walletSystemList goes to mboundView4 below.
-            ViewBindingAdapter.setAdapter(this.mboundView2, mainViewModelWalletDrawerBinding, mainViewModelWalletList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, mainViewModelWalletDrawerBinding, mainViewModelWalletList, null, null, null, null);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            ViewBindingAdapter.setAdapter(this.mboundView4, mainViewModelWalletSystemBinding, mainViewModelWalletSystemList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView4, mainViewModelWalletSystemBinding, mainViewModelWalletSystemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -440,19 +448,19 @@ public class MainBinding extends MainBindingBase  {
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            SelectedBindingAdapter.isSelected(this.allChainView, androidxDatabindingViewDataBindingSafeUnboxMainViewModelAllSelectedGet);
+            ViewAdapter.isSelected(this.allChainView, androidxDatabindingViewDataBindingSafeUnboxMainViewModelAllSelectedGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            ViewBindingAdapter.setAdapter(this.addressList, mainViewModelAddressBinding, mainViewModelAddressList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.addressList, mainViewModelAddressBinding, mainViewModelAddressList, null, null, null, null);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
             // With a null model, all four commands are passed as null.
-            ClickBindingAdapter.onClickCommand(this.mboundView1, mainViewModelNewAddressCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView3, mainViewModelWalletManagerCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView6, mainViewModelWalletChainManagerCommand, false);
-            ClickBindingAdapter.onClickCommand(this.allChainView, mainViewModelAllChainCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, mainViewModelNewAddressCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, mainViewModelWalletManagerCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView6, mainViewModelWalletChainManagerCommand, false);
+            ViewAdapter.onClickCommand(this.allChainView, mainViewModelAllChainCommand, false);
         }
     }
 

@@ -50,7 +50,7 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.mainViewModel; // the variable main_activity_main's binding (MainBinding) takes
     }
 
     @Override
