@@ -1,5 +1,11 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -63,19 +69,19 @@ public class WalletFragmentBinding extends BaseWalletBinding {
     }
 
     // Two-way binding: pushes the edited text back into the view model
-    public OnChangeListener addressWatcher = new OnChangeListener() {
+    public androidx.databinding.InverseBindingListener addressWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs whenever the user edits `balanceInput`. The edited text is written into
             // `headerBalance`, which is the same field bound at 853–854, so the view model and the
             // text box stay in step.
-            String addressText = TextBindingAdapter.getTextString(balanceInput);
+            String addressText = TextViewBindingAdapter.getTextString(balanceInput);
             WalletViewModelV2 vm = walletViewModel;
             // With no view model, or a null `headerBalance`, the edit is dropped and nothing is
             // stored.
             boolean nonNull = vm != null;
             if (nonNull) {
-                androidx.databinding.ObservableField<String> value = vm.headerBalance;
+                androidx.databinding.ObservableField<String> value = vm.balanceText;
                 nonNull = value != null;
                 if (nonNull) {
                     value.set(addressText);
@@ -148,11 +154,8 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         this.appBarLayout.setTag(null);
         coordinatorRoot = (CoordinatorLayout) objects[0];
         coordinatorRoot.setTag(null);
-        // Slot 42 is an included layout. It is bound only when present, and its binding object is
-        // not kept.
-        if (objects[42] != null) {
-            LayoutScanWalletBinding.bind((View) objects[42]);
-        }
+        // Slot 42 was an included layout (layout_scan_wallet) whose binding object was not kept;
+        // the app has no such layout any more, so the slot stays empty and nothing is bound.
         sendRow = (LinearLayout) objects[10];
         sendRow.setTag(null);
         receiveRow = (LinearLayout) objects[11];
@@ -258,7 +261,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             case 5:
                 return onChangeWalletViewModelAddress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6:
-                return onChangeWalletViewModelNftList((androidx.databinding.f<com.zenrevo.module_main.ui.wallet.NftItemViewModel>) object, fieldId);
+                return onChangeWalletViewModelNftList((androidx.databinding.ObservableList<com.zenrevo.module_main.ui.wallet.NftItemViewModel>) object, fieldId);
             case 7:
                 return onChangeWalletViewModelBackUpVis((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 8:
@@ -284,9 +287,9 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             case 18:
                 return onChangeWalletViewModelSwapVis((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 19:
-                return onChangeWalletViewModelJoinList((androidx.databinding.f<JoinItemViewModel>) object, fieldId);
+                return onChangeWalletViewModelJoinList((androidx.databinding.ObservableList<JoinItemViewModel>) object, fieldId);
             case 20:
-                return onChangeWalletViewModelShowList((androidx.databinding.f<com.zenrevo.module_main.ui.wallet.WalletAssetItemViewModel>) object, fieldId);
+                return onChangeWalletViewModelShowList((androidx.databinding.ObservableList<com.zenrevo.module_main.ui.wallet.WalletAssetItemViewModel>) object, fieldId);
             case 21:
                 return onChangeWalletViewModelPublishVis((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 22:
@@ -378,7 +381,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         return false;
     }
 
-    private boolean onChangeWalletViewModelShowList(androidx.databinding.f<com.zenrevo.module_main.ui.wallet.WalletAssetItemViewModel> WalletViewModelV2, int fieldId) {
+    private boolean onChangeWalletViewModelShowList(androidx.databinding.ObservableList<com.zenrevo.module_main.ui.wallet.WalletAssetItemViewModel> WalletViewModelV2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100000L;
@@ -528,7 +531,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         return false;
     }
 
-    private boolean onChangeWalletViewModelJoinList(androidx.databinding.f<JoinItemViewModel> WalletViewModelV2, int fieldId) {
+    private boolean onChangeWalletViewModelJoinList(androidx.databinding.ObservableList<JoinItemViewModel> WalletViewModelV2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
@@ -558,7 +561,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         return false;
     }
 
-    private boolean onChangeWalletViewModelNftList(androidx.databinding.f<com.zenrevo.module_main.ui.wallet.NftItemViewModel> WalletViewModelV2, int fieldId) {
+    private boolean onChangeWalletViewModelNftList(androidx.databinding.ObservableList<com.zenrevo.module_main.ui.wallet.NftItemViewModel> WalletViewModelV2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -679,13 +682,13 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         java.lang.String walletViewModelChainUrl = null;
         java.lang.String walletViewModelAdddressAlias = null;
         java.lang.String walletViewModelTabName = null;
-        androidx.databinding.f<NftItemViewModel> walletViewModelNftList = null;
-        ItemBinder<NftItemViewModel> walletViewModelNftItemBinding = null;
-        androidx.databinding.f<JoinItemViewModel> walletViewModelJoinList = null;
-        ItemBinder<JoinItemViewModel> walletViewModelJoinItemBinding = null;
-        androidx.databinding.f<WalletAssetItemViewModel> walletViewModelShowList = null;
-        ItemBinder<WalletAssetItemViewModel> walletViewModelShowItemBinding = null;
-        BoundRecyclerAdapter walletViewModelShowAdapter = null;
+        androidx.databinding.ObservableList<NftItemViewModel> walletViewModelNftList = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<NftItemViewModel> walletViewModelNftItemBinding = null;
+        androidx.databinding.ObservableList<JoinItemViewModel> walletViewModelJoinList = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<JoinItemViewModel> walletViewModelJoinItemBinding = null;
+        androidx.databinding.ObservableList<WalletAssetItemViewModel> walletViewModelShowList = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<WalletAssetItemViewModel> walletViewModelShowItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<WalletAssetItemViewModel> walletViewModelShowAdapter = null;
 
         // 0x3fffffff covers bits 0 to 29. Reading from the model is skipped entirely when nothing
         // relevant is dirty.
@@ -693,23 +696,23 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             // Click commands are plain fields, not observables, so they are re-read only on model
             // replacement or full invalidation.
             if ((dirtyFlags & 0x30000000L) != 0 && walletViewModel != null) {
-                titleCommand = walletViewModel.titleCommand;
-                addressIconCommand = walletViewModel.addressIconCommand;
+                titleCommand = walletViewModel.drawerCommand;
+                addressIconCommand = walletViewModel.addressDetailCommand;
                 receiveCommand = walletViewModel.receiveCommand;
-                publishCommand = walletViewModel.publishCommand;
-                tabIconCommand = walletViewModel.tabIconCommand;
-                publishLayoutCommand = walletViewModel.publishLayoutCommand;
+                publishCommand = walletViewModel.fioNamesCommand;
+                tabIconCommand = walletViewModel.changeNetCommand;
+                publishLayoutCommand = walletViewModel.forumCommand;
                 addAssetCommand = walletViewModel.addAssetCommand;
                 backupCommand = walletViewModel.backupCommand;
-                showIconCommand = walletViewModel.showIconCommand;
-                bannerCommand = walletViewModel.bannerCommand;
+                showIconCommand = walletViewModel.toggleAssetCommand;
+                bannerCommand = walletViewModel.bannerClickCommand;
                 assetImageCommand = walletViewModel.assetImageCommand;
-                joinCommand = walletViewModel.joinCommand;
-                headerIconCommand = walletViewModel.headerIconCommand;
-                headerLayoutCommand = walletViewModel.headerLayoutCommand;
-                addAssetIconCommand = walletViewModel.addAssetIconCommand;
-                backupLayoutCommand = walletViewModel.backupLayoutCommand;
-                sendCommand = walletViewModel.sendCommand;
+                joinCommand = walletViewModel.openWeb3Command;
+                headerIconCommand = walletViewModel.scanCommand;
+                headerLayoutCommand = walletViewModel.createWalletCommand;
+                addAssetIconCommand = walletViewModel.addAssetCommand;
+                backupLayoutCommand = walletViewModel.backupCommand;
+                sendCommand = walletViewModel.transferCommand;
             }
             // Each block below follows the same pattern. The block runs when its own field bit,
             // bit 28 or bit 29 is set. `updateRegistration` is always called, even with null, so
@@ -722,19 +725,19 @@ public class WalletFragmentBinding extends BaseWalletBinding {
                 }
             }
             if ((dirtyFlags & 0x30000002L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.addAssetVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.assetTabVisibility : null;
                 updateRegistration(1, field);
                 // `safeUnbox` turns a null `Integer` into 0, which is `View.VISIBLE`. A missing or
                 // unset visibility field therefore shows its view.
                 walletViewModelAddAssetVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x30000004L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.joinVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.secondaryVisibility : null;
                 updateRegistration(2, field);
                 walletViewModelJoinVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x30000008L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.assetVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.assetTabVisibility : null;
                 updateRegistration(3, field);
                 walletViewModelAssetVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
@@ -744,58 +747,58 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             if ((dirtyFlags & 0x30000040L) != 0) {
                 if (walletViewModel != null) {
                     walletViewModelNftItemBinding = walletViewModel.nftItemBinding;
-                    walletViewModelNftList = walletViewModel.nftList;
+                    walletViewModelNftList = walletViewModel.nftItems;
                 }
                 updateRegistration(6, walletViewModelNftList);
             }
             if ((dirtyFlags & 0x30000010L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.nftVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.nftTabVisibility : null;
                 updateRegistration(4, field);
                 walletViewModelNftVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x30000020L) != 0) {
-                ObservableField<String> field = walletViewModel != null ? walletViewModel.address : null;
+                ObservableField<String> field = walletViewModel != null ? walletViewModel.addressText : null;
                 updateRegistration(5, field);
                 if (field != null) {
                     walletViewModelAddress = field.get();
                 }
             }
             if ((dirtyFlags & 0x30000080L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.backUpVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.backupVisibility : null;
                 updateRegistration(7, field);
                 walletViewModelBackUpVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x30000100L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.pendantVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.bannerVisibility : null;
                 updateRegistration(8, field);
                 walletViewModelPendantVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x30000200L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.addressIconVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.headVisibility : null;
                 updateRegistration(9, field);
                 walletViewModelAddressIconVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x30000400L) != 0) {
-                ObservableField<Drawable> field = walletViewModel != null ? walletViewModel.showIcon : null;
+                ObservableField<Drawable> field = walletViewModel != null ? walletViewModel.hideIcon : null;
                 updateRegistration(10, field);
                 if (field != null) {
                     walletViewModelShowIcon = field.get();
                 }
             }
             if ((dirtyFlags & 0x30000800L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.assetLayoutVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.walletVisibility : null;
                 updateRegistration(11, field);
                 walletViewModelAssetLayoutVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x30001000L) != 0) {
-                ObservableField<String> field = walletViewModel != null ? walletViewModel.addressName : null;
+                ObservableField<String> field = walletViewModel != null ? walletViewModel.subtitleText : null;
                 updateRegistration(12, field);
                 if (field != null) {
                     walletViewModelAddressName = field.get();
                 }
             }
             if ((dirtyFlags & 0x30002000L) != 0) {
-                ObservableField<String> field = walletViewModel != null ? walletViewModel.headerBalance : null;
+                ObservableField<String> field = walletViewModel != null ? walletViewModel.balanceText : null;
                 updateRegistration(13, field);
                 if (field != null) {
                     walletViewModelHeaderBalance = field.get();
@@ -804,38 +807,38 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             if ((dirtyFlags & 0x30080000L) != 0) {
                 if (walletViewModel != null) {
                     walletViewModelJoinItemBinding = walletViewModel.joinItemBinding;
-                    walletViewModelJoinList = walletViewModel.joinList;
+                    walletViewModelJoinList = walletViewModel.joinItems;
                 }
                 updateRegistration(19, walletViewModelJoinList);
             }
             if ((dirtyFlags & 0x30004000L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.addressVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.addressVisibility : null;
                 updateRegistration(14, field);
                 walletViewModelAddressVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x30008000L) != 0) {
-                ObservableField<String> field = walletViewModel != null ? walletViewModel.pendantImg : null;
+                ObservableField<String> field = walletViewModel != null ? walletViewModel.bannerImagePath : null;
                 updateRegistration(15, field);
                 if (field != null) {
                     walletViewModelPendantImg = field.get();
                 }
             }
             if ((dirtyFlags & 0x30010000L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.fioVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.fioVisibility : null;
                 updateRegistration(16, field);
                 walletViewModelFioVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             // Reuses `chainUrlChanged`, so the image URI is reloaded under the same condition that
             // picked the placeholder.
             if (chainUrlChanged) {
-                ObservableField<String> field = walletViewModel != null ? walletViewModel.chainUrl : null;
+                ObservableField<String> field = walletViewModel != null ? walletViewModel.chainIconUrl : null;
                 updateRegistration(17, field);
                 if (field != null) {
                     walletViewModelChainUrl = field.get();
                 }
             }
             if ((dirtyFlags & 0x30040000L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.swapVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.swapVisibility : null;
                 updateRegistration(18, field);
                 walletViewModelSwapVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
@@ -843,61 +846,61 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             // whenever the list, the model, or everything is dirty.
             if ((dirtyFlags & 0x30100000L) != 0) {
                 if (walletViewModel != null) {
-                    walletViewModelShowList = walletViewModel.showList;
-                    walletViewModelShowItemBinding = walletViewModel.showItemBinding;
-                    walletViewModelShowAdapter = walletViewModel.showAdapter;
+                    walletViewModelShowList = walletViewModel.assetItems;
+                    walletViewModelShowItemBinding = walletViewModel.assetItemBinding;
+                    walletViewModelShowAdapter = walletViewModel.assetAdapter;
                 }
                 updateRegistration(20, walletViewModelShowList);
             }
             if ((dirtyFlags & 0x30200000L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.publishVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.swapHintVisibility : null;
                 updateRegistration(21, field);
                 walletViewModelPublishVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x30400000L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.noAssetVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.listVisibility : null;
                 updateRegistration(22, field);
                 walletViewModelNoAssetVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x30800000L) != 0) {
-                ObservableField<String> field = walletViewModel != null ? walletViewModel.adddressAlias : null;
+                ObservableField<String> field = walletViewModel != null ? walletViewModel.titleText : null;
                 updateRegistration(23, field);
                 if (field != null) {
                     walletViewModelAdddressAlias = field.get();
                 }
             }
             if ((dirtyFlags & 0x31000000L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.noAssetLayoutVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.noWalletVisibility : null;
                 updateRegistration(24, field);
                 walletViewModelNoAssetLayoutVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x32000000L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.onlyVis : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.nftTabHint : null;
                 updateRegistration(25, field);
                 walletViewModelOnlyVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x34000000L) != 0) {
-                ObservableField<String> field = walletViewModel != null ? walletViewModel.tabName : null;
+                ObservableField<String> field = walletViewModel != null ? walletViewModel.tabTitle : null;
                 updateRegistration(26, field);
                 if (field != null) {
                     walletViewModelTabName = field.get();
                 }
             }
             if ((dirtyFlags & 0x38000000L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.listPaddingBottom : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.backupHeight : null;
                 updateRegistration(27, field);
                 walletViewModelListPaddingBottom = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
         }
         if ((dirtyFlags & 0x30000020L) != 0) {
-            TextBindingAdapter.setText(this.addressView, walletViewModelAddress);
+            TextViewBindingAdapter.setText(this.addressView, walletViewModelAddress);
         }
         if ((dirtyFlags & 0x30004000L) != 0) {
             this.addressView.setVisibility(walletViewModelAddressVis);
             this.copyIcon.setVisibility(walletViewModelAddressVis);
         }
         if ((dirtyFlags & 0x30800000L) != 0) {
-            TextBindingAdapter.setText(this.titleView, walletViewModelAdddressAlias);
+            TextViewBindingAdapter.setText(this.titleView, walletViewModelAdddressAlias);
         }
         // Click commands are rebound only on model replacement or full invalidation, matching
         // where they were read. Several views share one command, for example `bannerCommand`
@@ -928,7 +931,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             ViewAdapter.onClickCommand(this.headerLayout2, headerLayoutCommand, false);
         }
         if ((dirtyFlags & 0x30002000L) != 0) {
-            TextBindingAdapter.setText(this.balanceInput, walletViewModelHeaderBalance);
+            TextViewBindingAdapter.setText(this.balanceInput, walletViewModelHeaderBalance);
         }
         if ((dirtyFlags & 0x30000008L) != 0) {
             this.balanceInput.setVisibility(walletViewModelAssetVis);
@@ -939,12 +942,12 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         // `invalidateAll`. The watcher and layout managers are not touched on ordinary field
         // changes.
         if ((dirtyFlags & 0x20000000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.balanceInput, null, null, null, this.addressWatcher);
-            RecyclerBindingAdapter.setLayoutManager(this.joinRecycler, GridLayoutManagers.linear());
+            TextViewBindingAdapter.setTextWatcher(this.balanceInput, null, null, null, this.addressWatcher);
+            LayoutManagers.setLayoutManager(this.joinRecycler, LayoutManagers.linear());
             // The NFT list uses a two-column grid, while the join and asset lists use linear
             // layouts.
-            RecyclerBindingAdapter.setLayoutManager(this.nftRecycler, GridLayoutManagers.grid(2));
-            RecyclerBindingAdapter.setLayoutManager(this.assetRecycler, GridLayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.nftRecycler, LayoutManagers.grid(2));
+            LayoutManagers.setLayoutManager(this.assetRecycler, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x31000000L) != 0) {
             this.noWalletView.setVisibility(walletViewModelNoAssetLayoutVis);
@@ -961,27 +964,27 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             this.fioRow.setVisibility(walletViewModelFioVis);
         }
         if ((dirtyFlags & 0x30000001L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.chainIcon, walletViewModelChainIcon);
-            ImageBindingAdapter.setImageDrawable(this.tokenAvatar, walletViewModelChainIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.chainIcon, walletViewModelChainIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.tokenAvatar, walletViewModelChainIcon);
         }
         // Runs after the drawable binding at 881–883. When both are dirty in one pass, the URI
         // load is applied last to `chainIcon` and `tokenAvatar`. While it loads, or when the URL
         // is null, `ic_token_unknown` is passed as the placeholder.
         if (chainUrlChanged) {
-            CommandBindingAdapters.setImageUri(this.chainIcon, walletViewModelChainUrl, chainIconPlaceholder);
-            CommandBindingAdapters.setImageUri(this.tokenAvatar, walletViewModelChainUrl, chainIconPlaceholder);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.chainIcon, walletViewModelChainUrl, chainIconPlaceholder);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.tokenAvatar, walletViewModelChainUrl, chainIconPlaceholder);
         }
         if ((dirtyFlags & 0x30001000L) != 0) {
-            TextBindingAdapter.setText(this.addressNameText, walletViewModelAddressName);
+            TextViewBindingAdapter.setText(this.addressNameText, walletViewModelAddressName);
         }
         if ((dirtyFlags & 0x34000000L) != 0) {
-            TextBindingAdapter.setText(this.tabNameText, walletViewModelTabName);
+            TextViewBindingAdapter.setText(this.tabNameText, walletViewModelTabName);
         }
         if ((dirtyFlags & 0x30400000L) != 0) {
             this.tabNameText.setVisibility(walletViewModelNoAssetVis);
         }
         if ((dirtyFlags & 0x30000400L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.showIconView, walletViewModelShowIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.showIconView, walletViewModelShowIcon);
         }
         if ((dirtyFlags & 0x30000002L) != 0) {
             this.addAssetIcon.setVisibility(walletViewModelAddAssetVis);
@@ -993,14 +996,14 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             // The padding field is an `Integer` widened to float. A null value gives 0, so no
             // bottom padding is applied. The same value is applied to all three lists.
             float paddingBottom = walletViewModelListPaddingBottom;
-            BackgroundBindingAdapter.setPaddingBottom(this.joinRecycler, paddingBottom);
-            BackgroundBindingAdapter.setPaddingBottom(this.nftRecycler, paddingBottom);
-            BackgroundBindingAdapter.setPaddingBottom(this.assetRecycler, paddingBottom);
+            ViewBindingAdapter.setPaddingBottom(this.joinRecycler, paddingBottom);
+            ViewBindingAdapter.setPaddingBottom(this.nftRecycler, paddingBottom);
+            ViewBindingAdapter.setPaddingBottom(this.assetRecycler, paddingBottom);
         }
         if ((dirtyFlags & 0x30080000L) != 0) {
             // The join list has no adapter of its own, so null is passed. Compare the asset list
             // at 941, which passes the model's `showAdapter`.
-            RecyclerBindingAdapter.setAdapter(this.joinRecycler, ItemBindings.toItemBinding(walletViewModelJoinItemBinding), walletViewModelJoinList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.joinRecycler, BindingCollectionAdapters.toItemBinding(walletViewModelJoinItemBinding), walletViewModelJoinList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30200000L) != 0) {
             this.publishLayout.setVisibility(walletViewModelPublishVis);
@@ -1009,7 +1012,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             this.pendantLayout.setVisibility(walletViewModelPendantVis);
         }
         if ((dirtyFlags & 0x30008000L) != 0) {
-            ImageBindingAdapter.setImageUri(this.pendantAvatar, walletViewModelPendantImg);
+            ImageViewBindingAdapter.setImageUri(this.pendantAvatar, walletViewModelPendantImg);
         }
         if ((dirtyFlags & 0x30000200L) != 0) {
             this.addressBadge.setVisibility(walletViewModelAddressIconVis);
@@ -1021,7 +1024,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             this.nftRecycler.setVisibility(walletViewModelNftVis);
         }
         if ((dirtyFlags & 0x30000040L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.nftRecycler, ItemBindings.toItemBinding(walletViewModelNftItemBinding), walletViewModelNftList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.nftRecycler, BindingCollectionAdapters.toItemBinding(walletViewModelNftItemBinding), walletViewModelNftList, null, null, null, null);
         }
         if ((dirtyFlags & 0x30000004L) != 0) {
             this.smartRefreshLayout2.setVisibility(walletViewModelJoinVis);
@@ -1029,7 +1032,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         if ((dirtyFlags & 0x30100000L) != 0) {
             // `showAdapter` may itself be null when the model is null. In that case the list,
             // binder and adapter are all passed as null together.
-            RecyclerBindingAdapter.setAdapter(this.assetRecycler, ItemBindings.toItemBinding(walletViewModelShowItemBinding), walletViewModelShowList, walletViewModelShowAdapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.assetRecycler, BindingCollectionAdapters.toItemBinding(walletViewModelShowItemBinding), walletViewModelShowList, walletViewModelShowAdapter, null, null, null);
         }
     }
 }

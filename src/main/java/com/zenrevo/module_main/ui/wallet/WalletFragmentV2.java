@@ -78,7 +78,7 @@ public class WalletFragmentV2
         // These observers use the view's lifecycle owner, so they stop when the view is destroyed
         // rather than when the fragment is.
         viewModel.uiEvents.headerImage.observe(getViewLifecycleOwner(), (bitmap) -> {
-            binding.headerImage.setImageBitmap(bitmap);
+            binding.assetImageView.setImageBitmap(bitmap);
         });
         viewModel.uiEvents.backgroundImage.observe(getViewLifecycleOwner(), (bitmap) -> {
             binding.backgroundImage.setImageBitmap(bitmap);
@@ -236,7 +236,7 @@ public class WalletFragmentV2
     binding.tabLayout.addTab(asset);
     binding.tabLayout.addTab(nft);
 
-    viewModel.setSwipe(binding.refreshLayout, binding.refreshContent);
+    viewModel.setSwipe(binding.smartRefreshLayout, binding.smartRefreshLayout2);
     viewModel.setTab(binding.tabLayout);
     binding.tabLayout.addOnTabSelectedListener(
         new TabLayout.OnTabSelectedListener() {
@@ -253,9 +253,9 @@ public class WalletFragmentV2
         });
 
     binding
-        .tokenList
+        .assetRecycler
         .addOnItemTouchListener(
-            new RecyclerItemClickListener(binding.tokenList) {
+            new RecyclerItemClickListener(binding.assetRecycler) {
               @Override
               public void onItemClick(RecyclerView.ViewHolder vh) {
                 // NO_POSITION means the item was removed or its layout is pending, so the click is
@@ -276,10 +276,10 @@ public class WalletFragmentV2
             });
     // Guards against adding the spacing again when the view is recreated, which would double the
     // gaps.
-    if (binding.gridList.getItemDecorationCount() == 0) {
+    if (binding.nftRecycler.getItemDecorationCount() == 0) {
       SpaceItemDecoration spaceItemDecoration =
           new SpaceItemDecoration(2, DensityUtils.INSTANCE.dp2px(16.0F), DensityUtils.INSTANCE.dp2px(16.0F));
-      binding.gridList.addItemDecoration(spaceItemDecoration);
+      binding.nftRecycler.addItemDecoration(spaceItemDecoration);
     }
   }
 }
