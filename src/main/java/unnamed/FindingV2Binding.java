@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -42,11 +48,11 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
     public final android.widget.TextView mboundView8;
     public final android.widget.ImageView mboundView9;
 
-    public FindingV2Binding(BindingComponent bindingComponent, View root) {
+    public FindingV2Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 must stay one more than the highest slot used in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FindingV2Binding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FindingV2Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed fields, matching localFieldId cases 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7
             , (com.youth.banner.Banner) bindings[14]
@@ -144,7 +150,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
             case 5 :
                 return onChangeFindingV2ViewModelFilterList((androidx.databinding.ObservableList<DAppItemViewModel>) object, fieldId);
             case 6 :
-                return onChangeFindingV2ViewModelImageAdapter((androidx.databinding.ObservableField<ItemsAdapter>) object, fieldId);
+                return onChangeFindingV2ViewModelImageAdapter((androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<DAppItemViewModel>>) object, fieldId);
         }
         return false;
     }
@@ -204,7 +210,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
         }
         return false;
     }
-    private boolean onChangeFindingV2ViewModelImageAdapter(androidx.databinding.ObservableField<ItemsAdapter> FindingV2ViewModelImageAdapter, int fieldId) {
+    private boolean onChangeFindingV2ViewModelImageAdapter(androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<DAppItemViewModel>> FindingV2ViewModelImageAdapter, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -226,12 +232,12 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
         androidx.databinding.ObservableList<DAppItemViewModel> FindingV2ViewModelFilterList = null;
         com.zenrevo.module_main.ui.finding.FindingV2ViewModel FindingV2ViewModel = mFindingV2ViewModel;
         OnItemBind<DiscoverDAppViewModel> FindingV2ViewModelDacItemBinding = null;
-        androidx.databinding.ObservableField<ItemsAdapter> FindingV2ViewModelImageAdapter = null;
+        androidx.databinding.ObservableField<me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<DAppItemViewModel>> FindingV2ViewModelImageAdapter = null;
         androidx.databinding.ObservableList<DiscoverDAppViewModel> FindingV2ViewModelDacList = null;
         androidx.databinding.ObservableList<GridDappViewModel> FindingV2ViewModelMyDappList = null;
-        ItemBinder FindingV2ViewModelMyDappItemBinding = null;
-        ItemsAdapter FindingV2ViewModelImageAdapterGet = null;
-        ItemBinder FindingV2ViewModelFilterItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding FindingV2ViewModelMyDappItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<DAppItemViewModel> FindingV2ViewModelImageAdapterGet = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<DAppItemViewModel> FindingV2ViewModelFilterItemBinding = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> FindingV2ViewModelChainIcon1 = null;
         BindingCommand FindingV2ViewModelSearchCommand = null;
         java.lang.String FindingV2ViewModelAddressNameGet = null;
@@ -257,9 +263,9 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
             // adapter.
             if ((dirtyFlags & 0x1e0L) != 0) {
                 if (FindingV2ViewModel != null) {
-                    FindingV2ViewModelFilterItemBinding = FindingV2ViewModel.filterItemBinding;
-                    FindingV2ViewModelFilterList = FindingV2ViewModel.filterList;
-                    FindingV2ViewModelImageAdapter = FindingV2ViewModel.imageAdapter;
+                    FindingV2ViewModelFilterItemBinding = FindingV2ViewModel.recommendItemBinding;
+                    FindingV2ViewModelFilterList = FindingV2ViewModel.projectItems;
+                    FindingV2ViewModelImageAdapter = null; // the view model keeps no adapter of its own for this list
                 }
                 // Re-registering after each read moves the listener from an old observable to the
                 // new one; passing null drops the listener when the view model is null.
@@ -271,8 +277,8 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
             }
             if ((dirtyFlags & 0x181L) != 0) {
                 if (FindingV2ViewModel != null) {
-                    FindingV2ViewModelMyDappItemBinding = FindingV2ViewModel.myDappItemBinding;
-                    FindingV2ViewModelMyDappList = FindingV2ViewModel.myDappList;
+                    FindingV2ViewModelMyDappItemBinding = FindingV2ViewModel.dappItemBinding;
+                    FindingV2ViewModelMyDappList = FindingV2ViewModel.recentDapps;
                 }
                 updateRegistration(0, FindingV2ViewModelMyDappList);
             }
@@ -296,7 +302,7 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (FindingV2ViewModel != null) {
-                    FindingV2ViewModelWalletVis = FindingV2ViewModel.walletVis;
+                    FindingV2ViewModelWalletVis = FindingV2ViewModel.walletVisibility;
                 }
                 updateRegistration(3, FindingV2ViewModelWalletVis);
                 // safeUnbox turns a null Integer into 0, so a missing or empty walletVis field
@@ -305,44 +311,44 @@ public class FindingV2Binding extends BaseFindingV2Binding  {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (FindingV2ViewModel != null) {
-                    FindingV2ViewModelDacList = FindingV2ViewModel.dacList;
-                    FindingV2ViewModelDacItemBinding = FindingV2ViewModel.dacItemBinding;
+                    FindingV2ViewModelDacList = FindingV2ViewModel.moduleViewModels;
+                    FindingV2ViewModelDacItemBinding = FindingV2ViewModel.moduleItemBinding;
                 }
                 updateRegistration(4, FindingV2ViewModelDacList);
             }
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.mboundView1, FindingV2ViewModelSearchCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView2, FindingV2ViewModelSearchCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView6, FindingV2ViewModelScanCommand1, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView9, FindingV2ViewModelMenuCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, FindingV2ViewModelSearchCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, FindingV2ViewModelSearchCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView6, FindingV2ViewModelScanCommand1, false);
+            ViewAdapter.onClickCommand(this.mboundView9, FindingV2ViewModelMenuCommand, false);
         }
         // Layout managers are set only on a full invalidate (0x100), so they are applied once
         // after construction and not on every data change.
         if ((dirtyFlags & 0x100L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.mboundView10, RecyclerLayouts.linear());
+            LayoutManagers.setLayoutManager(this.mboundView10, LayoutManagers.linear());
             // grid(1, 0, false) gives the my-dapp list a one-column grid.
-            RecyclerBindingAdapter.setLayoutManager(this.mboundView3, RecyclerLayouts.grid(1, 0, false));
-            RecyclerBindingAdapter.setLayoutManager(this.dacRecyclerView, RecyclerLayouts.linear());
+            LayoutManagers.setLayoutManager(this.mboundView3, LayoutManagers.grid(1, 0, false));
+            LayoutManagers.setLayoutManager(this.dacRecyclerView, LayoutManagers.linear());
         }
         // Passing a null list or binder when the view model is null lets the adapter code clear
         // the RecyclerView.
         if ((dirtyFlags & 0x1e0L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.mboundView10, FindingV2ViewModelFilterItemBinding, FindingV2ViewModelFilterList, FindingV2ViewModelImageAdapterGet, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView10, FindingV2ViewModelFilterItemBinding, FindingV2ViewModelFilterList, FindingV2ViewModelImageAdapterGet, null, null, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.mboundView3, FindingV2ViewModelMyDappItemBinding, FindingV2ViewModelMyDappList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, FindingV2ViewModelMyDappItemBinding, FindingV2ViewModelMyDappList, null, null, null, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.mboundView7, FindingV2ViewModelChainIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView7, FindingV2ViewModelChainIconGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.mboundView8, FindingV2ViewModelAddressNameGet);
+            TextViewBindingAdapter.setText(this.mboundView8, FindingV2ViewModelAddressNameGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // The dac binder is an OnItemBind, so it is wrapped with toItemBinding before
             // use.
-            RecyclerBindingAdapter.setAdapter(this.dacRecyclerView, CollectionBindingAdapters.toItemBinding(FindingV2ViewModelDacItemBinding), FindingV2ViewModelDacList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.dacRecyclerView, BindingCollectionAdapters.toItemBinding(FindingV2ViewModelDacItemBinding), FindingV2ViewModelDacList, null, null, null, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.walletLayout.setVisibility(FindingV2ViewModelWalletVisGet);

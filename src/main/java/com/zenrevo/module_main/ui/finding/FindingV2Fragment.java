@@ -72,7 +72,7 @@ public class FindingV2Fragment extends BaseFragment<BaseFindingV2Binding, Findin
 
     @Override
     public int initVariableId() {
-        return BR.findingV2ViewModel;
+        return BR.worldFindingViewModel; // the variable FindingV2Binding takes
     }
 
     @Override
@@ -132,7 +132,7 @@ public class FindingV2Fragment extends BaseFragment<BaseFindingV2Binding, Findin
 
         viewModel.loadBanner(binding.banner,this);
 
-        viewModel.setFrag(FindingV2Fragment.this,binding.refreshLayout,binding.recyclerView);
+        viewModel.setFrag(FindingV2Fragment.this,binding.refreshLayout,binding.dacRecyclerView);
         binding.refreshLayout.setOnRefreshListener(viewModel);
         binding.refreshLayout.setOnLoadListener(viewModel);
         // Pull-to-refresh only while the app bar is fully expanded
