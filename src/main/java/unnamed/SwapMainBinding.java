@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.swap.SwapMainViewModel;
 
 /**
@@ -87,7 +87,7 @@ public abstract class SwapMainBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root; false uses root only for layout
     // parameters.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.main_fragment_swap_main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_fragment_swap_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class SwapMainBinding extends ViewDataBinding {
   public static SwapMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.main_fragment_swap_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_fragment_swap_main, null, false, component);
   }
 
   public static SwapMainBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class SwapMainBinding extends ViewDataBinding {
   @Deprecated
   public static SwapMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from main_fragment_swap_main.
-    return (SwapMainBinding)bind(component, view, R$layout.main_fragment_swap_main);
+    return (SwapMainBinding)bind(component, view, R.layout.main_fragment_swap_main);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -19,7 +22,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.swap.SwapMainViewModel;
 
 /**
@@ -46,12 +49,12 @@ public class SwapMainBinding2 extends SwapMainBinding
     static {
         // The value is the slot in the array that mapBindings fills. The constructor casts those
         // slots, so changing a number here breaks the matching cast.
-        SwapMainBinding2.sViewsWithIds.put(R$id.create_pic, 11);
-        SwapMainBinding2.sViewsWithIds.put(R$id.tv_create, 12);
-        SwapMainBinding2.sViewsWithIds.put(R$id.right, 13);
-        SwapMainBinding2.sViewsWithIds.put(R$id.title, 14);
-        SwapMainBinding2.sViewsWithIds.put(R$id.tv_record, 15);
-        SwapMainBinding2.sViewsWithIds.put(R$id.fragment_container, 16);
+        SwapMainBinding2.sViewsWithIds.put(R.id.create_pic, 11);
+        SwapMainBinding2.sViewsWithIds.put(R.id.tv_create, 12);
+        SwapMainBinding2.sViewsWithIds.put(R.id.right, 13);
+        SwapMainBinding2.sViewsWithIds.put(R.id.title, 14);
+        SwapMainBinding2.sViewsWithIds.put(R.id.tv_record, 15);
+        SwapMainBinding2.sViewsWithIds.put(R.id.fragment_container, 16);
     }
     
     public SwapMainBinding2(final DataBindingComponent dataBindingComponent, final View view) {
@@ -141,7 +144,7 @@ public class SwapMainBinding2 extends SwapMainBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SwapMainViewModel vm = this.vm;
+        final SwapMainViewModel vm = this.mVm;
         // 0x7F is bits 0x1 to 0x40. If none of them is set, all locals keep their defaults.
         final long n = dirtyFlags & 0x7FL;
         int n2 = 0;
@@ -232,11 +235,11 @@ public class SwapMainBinding2 extends SwapMainBinding
             }
         }
         if ((dirtyFlags & 0x60L) != 0x0L) {
-            ClickBindingAdapter.onClickCommand(this.titleText, bridgeClick, false);
-            ClickBindingAdapter.onClickCommand(this.addressButton, addressClick, false);
-            ClickBindingAdapter.onClickCommand(this.scanButton, toScan, false);
-            ClickBindingAdapter.onClickCommand(this.fromTokenRow, openCreatePop, false);
-            ClickBindingAdapter.onClickCommand(this.balanceText, swapClick, false);
+            ViewAdapter.onClickCommand(this.titleText, bridgeClick, false);
+            ViewAdapter.onClickCommand(this.addressButton, addressClick, false);
+            ViewAdapter.onClickCommand(this.scanButton, toScan, false);
+            ViewAdapter.onClickCommand(this.fromTokenRow, openCreatePop, false);
+            ViewAdapter.onClickCommand(this.balanceText, swapClick, false);
         }
         // The noAssetLayoutVis field drives actionRow.
         if ((dirtyFlags & 0x70L) != 0x0L) {
@@ -315,7 +318,7 @@ public class SwapMainBinding2 extends SwapMainBinding
     
     @Override
     public void setVm(final SwapMainViewModel vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized (this) {
             // 0x20 makes every section re-read the fields and commands from the new vm.
             this.dirtyFlags |= 0x20L;
