@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -23,7 +27,7 @@ import com.zenrevo.module_main.ui.settting.AboutViewModel;
  * combine them: 25 (16|8|1) refreshes the version name, 28 (16|8|4) the logo, 24 (16|8) the click
  * commands.
  */
-public class AboutBinding extends AboutBindingBase {
+public class AboutBinding extends MainActivityAboutBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
@@ -157,16 +161,16 @@ public class AboutBinding extends AboutBindingBase {
             checkUpdateCommand = null;
         }
         if ((dirtyFlags & 28) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.logo, aboutViewModelLogo);
+            ImageViewBindingAdapter.setImageDrawable(this.logo, aboutViewModelLogo);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapter.setText(this.versionName, aboutViewModelVersionNameGet);
+            TextViewBindingAdapter.setText(this.versionName, aboutViewModelVersionNameGet);
         }
         if ((dirtyFlags & 24) != 0) {
             // The feedback row gets webCommand and the about row checkUpdateCommand.
-            ClickBindingAdapter.onClickCommand(this.feedback, webCommand, false);
-            ClickBindingAdapter.onClickCommand(this.about, checkUpdateCommand, false);
-            ClickBindingAdapter.onClickCommand(this.commentUs, contractUsCommand, false);
+            ViewAdapter.onClickCommand(this.feedback, webCommand, false);
+            ViewAdapter.onClickCommand(this.about, checkUpdateCommand, false);
+            ViewAdapter.onClickCommand(this.commentUs, contractUsCommand, false);
         }
         // Runs on every pass; the header keeps its own dirty flags, so bit 2 appears in none of
         // the masks above.

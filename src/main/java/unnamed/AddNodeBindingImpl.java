@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -40,13 +43,13 @@ public class AddNodeBindingImpl extends AddNodeBinding  {
     public final EditText nameEditText;
     public final EditText urlEditText;
     // listeners
-    public OnChangeCallback nodeNameWatcher = new OnChangeCallback() {
+    public InverseBindingListener nodeNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
 
             // Reverse binding: each edit pushes the current text into vm.nodeName; when vm or the
             // field is null the edit is silently dropped.
-            String textString = TextBindingAdapter.getTextString(getNameInput(AddNodeBindingImpl.this));
+            String textString = TextViewBindingAdapter.getTextString(getNameInput(AddNodeBindingImpl.this));
 
             AddNodeViewModel vm = AddNodeBindingImpl.this.vm;
 
@@ -64,11 +67,11 @@ public class AddNodeBindingImpl extends AddNodeBinding  {
             }
         }
     };
-    public OnChangeCallback nodeUrlWatcher = new OnChangeCallback() {
+    public InverseBindingListener nodeUrlWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
 
-            String textString = TextBindingAdapter.getTextString(getUrlInput(AddNodeBindingImpl.this));
+            String textString = TextViewBindingAdapter.getTextString(getUrlInput(AddNodeBindingImpl.this));
 
             AddNodeViewModel vm = AddNodeBindingImpl.this.vm;
 
@@ -290,22 +293,22 @@ public class AddNodeBindingImpl extends AddNodeBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.nameEditText, vmNodeName1);
+            TextViewBindingAdapter.setText(this.nameEditText, vmNodeName1);
         }
         // Watchers are attached only on a full invalidate (0x10), not on every field change, so
         // each EditText gets them once per invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nodeNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.urlEditText, null, null, null, nodeUrlWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nodeNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.urlEditText, null, null, null, nodeUrlWatcher);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.urlEditText, vmNodeUrlGet);
+            TextViewBindingAdapter.setText(this.urlEditText, vmNodeUrlGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.button, vmAddNode, false);
+            ViewAdapter.onClickCommand(this.button, vmAddNode, false);
         }
         // The header's pending bindings run last, after this layout's own views are updated.
         executeBindingsOn(headerBinding);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -32,13 +39,13 @@ import com.zenrevo.module_main.ui.wallet.AddressDetailViewModel;
 public class AddressDetailBinding extends DataBindingBase3 {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
-    public OnChangeCallback mAddressInputListener;
-    public OnChangeCallback mAddressTextListener;
-    public OnChangeCallback mAliasListener;
-    public OnChangeCallback mPathListener;
-    public OnChangeCallback mChainListener;
-    public OnChangeCallback mPrivListener;
-    public OnChangeCallback mDescListener;
+    public InverseBindingListener mAddressInputListener;
+    public InverseBindingListener mAddressTextListener;
+    public InverseBindingListener mAliasListener;
+    public InverseBindingListener mPathListener;
+    public InverseBindingListener mChainListener;
+    public InverseBindingListener mPrivListener;
+    public InverseBindingListener mDescListener;
     /**
      * Starts with every bit set; invalidateAll in the constructor then replaces this with 4096
      * alone.
@@ -59,10 +66,10 @@ public class AddressDetailBinding extends DataBindingBase3 {
         super(bindingComponent, root, 11, (RelativeLayout)bindings[18], (RelativeLayout)bindings[16], (TextView)bindings[15], (TextView)bindings[17], (TextView)bindings[14], (LinearLayout)bindings[21], (TextView)bindings[20], (TextView)bindings[12], (TextView)bindings[5], (HeaderBinding)bindings[13], (TextView)bindings[3], (TextView)bindings[6], (TextView)bindings[19], (RelativeLayout)bindings[23], (TextView)bindings[22], (RecyclerView)bindings[10]);
         // Two-way path: these callbacks copy text typed into a view back into a view model field.
         // Each does nothing when the view model or its field is null.
-        this.mAddressInputListener = new OnChangeCallback() {
+        this.mAddressInputListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String asString = TextBindingAdapter.getTextString(action);
+                String asString = TextViewBindingAdapter.getTextString(action);
                 boolean viewModelJavaLangObjectNull = false;
                 AddressDetailViewModel viewModel = addressDetailViewModel;
                 viewModelJavaLangObjectNull = (viewModel != null) ? true : false;
@@ -78,10 +85,10 @@ public class AddressDetailBinding extends DataBindingBase3 {
         };
         // The mAddressText view is bound to the view model's secret field, in both directions, as
         // executeBindings does under 6272.
-        this.mAddressTextListener = new OnChangeCallback() {
+        this.mAddressTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String asString = TextBindingAdapter.getTextString(mAddressText);
+                String asString = TextViewBindingAdapter.getTextString(mAddressText);
                 boolean viewModelJavaLangObjectNull = false;
                 AddressDetailViewModel viewModel = addressDetailViewModel;
                 viewModelJavaLangObjectNull = (viewModel != null) ? true : false;
@@ -95,10 +102,10 @@ public class AddressDetailBinding extends DataBindingBase3 {
                 }
             }
         };
-        this.mAliasListener = new OnChangeCallback() {
+        this.mAliasListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String asString = TextBindingAdapter.getTextString(mAliasText);
+                String asString = TextViewBindingAdapter.getTextString(mAliasText);
                 boolean viewModelJavaLangObjectNull = false;
                 AddressDetailViewModel viewModel = addressDetailViewModel;
                 viewModelJavaLangObjectNull = (viewModel != null) ? true : false;
@@ -114,10 +121,10 @@ public class AddressDetailBinding extends DataBindingBase3 {
         };
         // mPathText is paired with the view model's address field, matching the 6656 block in
         // executeBindings.
-        this.mPathListener = new OnChangeCallback() {
+        this.mPathListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String asString = TextBindingAdapter.getTextString(mPathText);
+                String asString = TextViewBindingAdapter.getTextString(mPathText);
                 boolean viewModelJavaLangObjectNull = false;
                 AddressDetailViewModel viewModel = addressDetailViewModel;
                 viewModelJavaLangObjectNull = (viewModel != null) ? true : false;
@@ -131,10 +138,10 @@ public class AddressDetailBinding extends DataBindingBase3 {
                 }
             }
         };
-        this.mChainListener = new OnChangeCallback() {
+        this.mChainListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String asString = TextBindingAdapter.getTextString(mChainText);
+                String asString = TextViewBindingAdapter.getTextString(mChainText);
                 boolean viewModelJavaLangObjectNull = false;
                 AddressDetailViewModel viewModel = addressDetailViewModel;
                 viewModelJavaLangObjectNull = (viewModel != null) ? true : false;
@@ -149,10 +156,10 @@ public class AddressDetailBinding extends DataBindingBase3 {
             }
         };
         // mPrivText is paired with subtitle, matching the 6152 block in executeBindings.
-        this.mPrivListener = new OnChangeCallback() {
+        this.mPrivListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String asString = TextBindingAdapter.getTextString(mPrivText);
+                String asString = TextViewBindingAdapter.getTextString(mPrivText);
                 boolean viewModelJavaLangObjectNull = false;
                 AddressDetailViewModel viewModel = addressDetailViewModel;
                 viewModelJavaLangObjectNull = (viewModel != null) ? true : false;
@@ -167,10 +174,10 @@ public class AddressDetailBinding extends DataBindingBase3 {
             }
         };
         // keyPathText is paired with keyPath, matching the 6400 block in executeBindings.
-        this.mDescListener = new OnChangeCallback() {
+        this.mDescListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String asString = TextBindingAdapter.getTextString(keyPathText);
+                String asString = TextViewBindingAdapter.getTextString(keyPathText);
                 boolean viewModelJavaLangObjectNull = false;
                 AddressDetailViewModel viewModel = addressDetailViewModel;
                 viewModelJavaLangObjectNull = (viewModel != null) ? true : false;
@@ -537,55 +544,55 @@ public class AddressDetailBinding extends DataBindingBase3 {
         }
 
         if ((dirtyFlags & 6146L) != 0L) {
-            TextBindingAdapter.setText(this.action, viewModelActionTextGet);
+            TextViewBindingAdapter.setText(this.action, viewModelActionTextGet);
         }
 
         // 4096 alone is set only by invalidateAll, so text watchers and the 3-column grid layout
         // manager are set up once per full invalidation rather than on every field change.
         if ((dirtyFlags & 4096L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.action, null, null, null, this.mAddressInputListener);
-            TextBindingAdapter.setTextWatcher(this.mAddressText, null, null, null, this.mAddressTextListener);
-            TextBindingAdapter.setTextWatcher(this.mAliasText, null, null, null, this.mAliasListener);
-            TextBindingAdapter.setTextWatcher(this.mPathText, null, null, null, this.mPathListener);
-            TextBindingAdapter.setTextWatcher(this.mChainText, null, null, null, this.mChainListener);
-            TextBindingAdapter.setTextWatcher(this.mPrivText, null, null, null, this.mPrivListener);
-            TextBindingAdapter.setTextWatcher(this.keyPathText, null, null, null, this.mDescListener);
+            TextViewBindingAdapter.setTextWatcher(this.action, null, null, null, this.mAddressInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.mAddressText, null, null, null, this.mAddressTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mAliasText, null, null, null, this.mAliasListener);
+            TextViewBindingAdapter.setTextWatcher(this.mPathText, null, null, null, this.mPathListener);
+            TextViewBindingAdapter.setTextWatcher(this.mChainText, null, null, null, this.mChainListener);
+            TextViewBindingAdapter.setTextWatcher(this.mPrivText, null, null, null, this.mPrivListener);
+            TextViewBindingAdapter.setTextWatcher(this.keyPathText, null, null, null, this.mDescListener);
             // The layout manager is set before the adapter below, which needs one in place.
-            RecyclerBindingAdapter.setLayoutManager(this.chainList, LayoutManagers.grid(3));
+            LayoutManagers.setLayoutManager(this.chainList, LayoutManagers.grid(3));
         }
 
         if ((dirtyFlags & 6144L) != 0L) {
-            ClickBindingAdapter.onClickCommand(this.action, viewModelSecretCommand, false);
-            ClickBindingAdapter.onClickCommand(this.copyButton, viewModelCopyAddressCommand, false);
-            ClickBindingAdapter.onClickCommand(this.modifyNameButton, viewModelModifyNameCommand, false);
+            ViewAdapter.onClickCommand(this.action, viewModelSecretCommand, false);
+            ViewAdapter.onClickCommand(this.copyButton, viewModelCopyAddressCommand, false);
+            ViewAdapter.onClickCommand(this.modifyNameButton, viewModelModifyNameCommand, false);
         }
 
         if ((dirtyFlags & 6272L) != 0L) {
-            TextBindingAdapter.setText(this.mAddressText, viewModelSecretGet);
+            TextViewBindingAdapter.setText(this.mAddressText, viewModelSecretGet);
         }
 
         if ((dirtyFlags & 6176L) != 0L) {
-            TextBindingAdapter.setText(this.mAliasText, viewModelAliasNameGet);
+            TextViewBindingAdapter.setText(this.mAliasText, viewModelAliasNameGet);
         }
 
         if ((dirtyFlags & 6656L) != 0L) {
-            TextBindingAdapter.setText(this.mPathText, viewModelAddressGet);
+            TextViewBindingAdapter.setText(this.mPathText, viewModelAddressGet);
         }
 
         if ((dirtyFlags & 6160L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.mLogoView, viewModelIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.mLogoView, viewModelIconGet);
         }
 
         if ((dirtyFlags & 7168L) != 0L) {
-            TextBindingAdapter.setText(this.mChainText, viewModelSystemNameGet);
+            TextViewBindingAdapter.setText(this.mChainText, viewModelSystemNameGet);
         }
 
         if ((dirtyFlags & 6152L) != 0L) {
-            TextBindingAdapter.setText(this.mPrivText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.mPrivText, viewModelSubtitleGet);
         }
 
         if ((dirtyFlags & 6400L) != 0L) {
-            TextBindingAdapter.setText(this.keyPathText, viewModelKeyPathGet);
+            TextViewBindingAdapter.setText(this.keyPathText, viewModelKeyPathGet);
         }
 
         if ((dirtyFlags & 6208L) != 0L) {
@@ -595,7 +602,7 @@ public class AddressDetailBinding extends DataBindingBase3 {
         // The adapter is set again with the current list and item binding; both are null when no
         // view model is set.
         if ((dirtyFlags & 6145L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.chainList, viewModelChainItemBinding, viewModelChainItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.chainList, viewModelChainItemBinding, viewModelChainItems, null, null, null, null);
         }
 
         // The included header runs its own pending bindings on every pass, whatever bits were set

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.view.CoinViewPager;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.AssetListViewModel2;
 import com.zenrevo.module_main.ui.wallet.AssetAddChildViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -31,7 +33,7 @@ public class AssetAddChildBindingImpl extends AssetAddChildBinding  {
         sIncludes = null;
         // Only the tab layout needs an id lookup; it lands in binding slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tabLayout, 2);
+        sViewsWithIds.put(R.id.tabLayout, 2);
     }
     @NonNull
     public final LinearLayout rootLayout;
@@ -107,13 +109,13 @@ public class AssetAddChildBindingImpl extends AssetAddChildBinding  {
         // executeBindings.
         switch (localFieldId) {
         case 0 :
-            return onChangeChildViewModelItems((androidx.databinding.f<AssetListViewModel2>) object, fieldId);
+            return onChangeChildViewModelItems((androidx.databinding.ObservableList<AssetListViewModel2>) object, fieldId);
         case 1 :
             return onChangeChildViewModelIsPagingEnabled((ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChildViewModelItems(androidx.databinding.f<AssetListViewModel2> ChildViewModelItems, int fieldId) {
+    private boolean onChangeChildViewModelItems(androidx.databinding.ObservableList<AssetListViewModel2> ChildViewModelItems, int fieldId) {
         // Only a whole-object change is acted on; notices for other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -144,9 +146,9 @@ public class AssetAddChildBindingImpl extends AssetAddChildBinding  {
         }
         AssetAddChildViewModel childViewModel = this.childViewModel;
         ObservableField<Boolean> childViewModelIsPagingEnabled = null;
-        androidx.databinding.f<AssetListViewModel2> childViewModelItems = null;
+        androidx.databinding.ObservableList<AssetListViewModel2> childViewModelItems = null;
         Boolean childViewModelIsPagingEnabledGet = null;
-        ItemViewBinder itemBinding = null;
+        ItemBinding itemBinding = null;
         PagerItemsAdapter.TitleSource viewModelPageTitles = null;
         boolean viewModelIsPagingEnabledGetViewModelIsPagingEnabledGet = false;
 
@@ -194,7 +196,7 @@ public class AssetAddChildBindingImpl extends AssetAddChildBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With a null view model, null items, binder and titles are passed to the adapter.
-            PagerBindingAdapters.setAdapter(this.viewPager, itemBinding, childViewModelItems, null, viewModelPageTitles);
+            BindingCollectionAdapters.setAdapter(this.viewPager, itemBinding, childViewModelItems, null, viewModelPageTitles);
         }
     }
     /**

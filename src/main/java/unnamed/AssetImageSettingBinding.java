@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -9,7 +10,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.AssetImageSettingViewModel;
 
 /**
@@ -27,10 +28,10 @@ public class AssetImageSettingBinding extends MainActivityAssetImageSettingBindi
     static {
         // Indexes 3 to 6 follow the three tagged views at 0 to 2; the constructor casts
         // bindings[3..6] by these slots.
-        sViewsWithIds.put(R$id.webView, 3);
-        sViewsWithIds.put(R$id.iv_close, 4);
-        sViewsWithIds.put(R$id.iv_head, 5);
-        sViewsWithIds.put(R$id.tv_jazz, 6);
+        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.iv_head, 5);
+        sViewsWithIds.put(R.id.tv_jazz, 6);
     }
     // views
     @androidx.annotation.NonNull
@@ -140,8 +141,8 @@ public class AssetImageSettingBinding extends MainActivityAssetImageSettingBindi
 
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.toNftView, vmToNftList, false);
-            ClickBindingAdapter.onClickCommand(this.toDownloadView, vmToDownloadImg, false);
+            ViewAdapter.onClickCommand(this.toNftView, vmToNftList, false);
+            ViewAdapter.onClickCommand(this.toDownloadView, vmToDownloadImg, false);
         }
     }
     // dirty flag

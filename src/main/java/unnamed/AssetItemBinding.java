@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -23,10 +26,10 @@ public class AssetItemBinding extends MainItemAssetBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout rootLayout;
-    public OnChangeCallback firstTextWatcher = new OnChangeCallback() {
+    public InverseBindingListener firstTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String getT = TextBindingAdapter.getTextString(symbolText);
+            String getT = TextViewBindingAdapter.getTextString(symbolText);
             WalletAssetItemViewModel uiModel = AssetItemBinding.this.assetItemViewModel;
             boolean z = (uiModel != null ? 1 : 0) != 0;
             if (z) {
@@ -38,10 +41,10 @@ public class AssetItemBinding extends MainItemAssetBinding {
             }
         }
     };
-    public OnChangeCallback secondTextWatcher = new OnChangeCallback() {
+    public InverseBindingListener secondTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String getT = TextBindingAdapter.getTextString(nameText);
+            String getT = TextViewBindingAdapter.getTextString(nameText);
             WalletAssetItemViewModel uiModel = AssetItemBinding.this.assetItemViewModel;
             boolean z = (uiModel != null ? 1 : 0) != 0;
             if (z) {
@@ -53,10 +56,10 @@ public class AssetItemBinding extends MainItemAssetBinding {
             }
         }
     };
-    public OnChangeCallback thirdTextWatcher = new OnChangeCallback() {
+    public InverseBindingListener thirdTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String getT = TextBindingAdapter.getTextString(priceText);
+            String getT = TextViewBindingAdapter.getTextString(priceText);
             WalletAssetItemViewModel uiModel = AssetItemBinding.this.assetItemViewModel;
             boolean z = (uiModel != null ? 1 : 0) != 0;
             if (z) {
@@ -276,25 +279,25 @@ public class AssetItemBinding extends MainItemAssetBinding {
             placeholderRes = R.mipmap.ic_token_unknown;
         }
         if ((dirty & 1664) != 0) {
-            TextBindingAdapter.setText(this.symbolText, convert2);
+            TextViewBindingAdapter.setText(this.symbolText, convert2);
         }
         // the two-way text watchers are attached only on a full rebind
         if ((dirty & 1024) != 0) {
-            TextBindingAdapter.setTextWatcher(this.symbolText, null, null, null, this.firstTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.nameText, null, null, null, this.secondTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.priceText, null, null, null, this.thirdTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.symbolText, null, null, null, this.firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, this.secondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, this.thirdTextWatcher);
         }
         if ((1540 & dirty) != 0) {
             ChartBindingAdapter.setAAChartModel(this.chartView, chartModel);
         }
         if ((dirty & 1544) != 0) {
-            TextBindingAdapter.setText(this.nameText, currency);
+            TextViewBindingAdapter.setText(this.nameText, currency);
         }
         if ((1600 & dirty) != 0) {
-            TextBindingAdapter.setText(this.priceText, tokenIconRes2);
+            TextViewBindingAdapter.setText(this.priceText, tokenIconRes2);
         }
         if ((dirty & 1568) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.iconImage, convert);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, convert);
         }
         if ((dirty & 1537) != 0) {
             GlideImageLoader.setImageUri(this.iconImage, tokenIconRes, placeholderRes);
@@ -303,10 +306,10 @@ public class AssetItemBinding extends MainItemAssetBinding {
             this.arrowImage.setVisibility(gasUsed);
         }
         if ((dirty & 1792) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.arrowImage, convert3);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowImage, convert3);
         }
         if ((dirty & 1538) != 0) {
-            TextBindingAdapter.setText(this.amountText, stdUrl);
+            TextViewBindingAdapter.setText(this.amountText, stdUrl);
         }
     }
 

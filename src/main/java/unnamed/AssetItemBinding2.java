@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 
 /**
  * Holds the two icons of main_layout_asset_item2. Subclasses supply setAssetItemViewModel.
@@ -47,7 +47,7 @@ public abstract class AssetItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static AssetItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes this layout's binding class is an AssetItemBinding2.
-        return (AssetItemBinding2) ViewDataBinding.inflateInternal(inflater, R$layout.main_layout_asset_item2, root, attachToRoot, component);
+        return (AssetItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.main_layout_asset_item2, root, attachToRoot, component);
     }
 
     public static AssetItemBinding2 inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class AssetItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static AssetItemBinding2 inflate(LayoutInflater inflater, Object component) {
         // With no parent and attachToRoot false, the view is returned unattached.
-        return (AssetItemBinding2) ViewDataBinding.inflateInternal(inflater, R$layout.main_layout_asset_item2, null, false, component);
+        return (AssetItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.main_layout_asset_item2, null, false, component);
     }
 
     public static AssetItemBinding2 bind(View view) {
@@ -68,6 +68,6 @@ public abstract class AssetItemBinding2 extends ViewDataBinding {
     public static AssetItemBinding2 bind(View view, Object component) {
         // Wraps a view already inflated from main_layout_asset_item2. A view from any other layout
         // does not match.
-        return (AssetItemBinding2) ViewDataBinding.bind(component, view, R$layout.main_layout_asset_item2);
+        return (AssetItemBinding2) ViewDataBinding.bind(component, view, R.layout.main_layout_asset_item2);
     }
 }

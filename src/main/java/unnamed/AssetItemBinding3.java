@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -43,7 +48,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
     public final RelativeLayout tokenLayout;
     @NonNull
     public final TextView symbolView;
-    public OnChangeCallback addressWatcher;
+    public InverseBindingListener addressWatcher;
     /**
      * Starts as all bits set, but the constructor's invalidateAll() immediately replaces it with
      * 0x400.
@@ -64,10 +69,10 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
             );
         // Reverse binding: when the user edits addressView, its text is pushed into
         // viewModel.contractAddress. A null view model or a null field silently drops the edit.
-        this.addressWatcher = new OnChangeCallback() {
+        this.addressWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String callbackArg_0 = TextBindingAdapter.getTextString(addressView);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(addressView);
                 // assetItemViewModel
                 ChainAssetItemViewModel assetItemViewModel = viewModel;
                 // assetItemViewModel != null
@@ -472,7 +477,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
 
             // Both assetRes and assetLogo write to tokenIconView. When both are dirty, the
             // drawable is set first and the URL load is started after it.
-            ImageBindingAdapter.setImageDrawable(this.tokenIconView, assetItemViewModelAssetResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.tokenIconView, assetItemViewModelAssetResGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -480,7 +485,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.chainIconView, assetItemViewModelFlagResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.chainIconView, assetItemViewModelFlagResGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -498,25 +503,25 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextBindingAdapter.setText(this.symbolView, assetItemViewModelSymbolGet);
+            TextViewBindingAdapter.setText(this.symbolView, assetItemViewModelSymbolGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextBindingAdapter.setText(this.addressView, assetItemViewModelAddressGet);
+            TextViewBindingAdapter.setText(this.addressView, assetItemViewModelAddressGet);
         }
         // The watcher is attached only on a full rebind (bit 10), not on a model swap, so it is
         // installed once and then reads viewModel lazily.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.addressView, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressView, null, null, null, addressWatcher);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.logoView, assetItemViewModelTokenAddGet);
+            ViewBindingAdapter.setBackground(this.logoView, assetItemViewModelTokenAddGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.logoView, assetItemViewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.logoView, assetItemViewModelClickCommand, false);
         }
     }
     /**

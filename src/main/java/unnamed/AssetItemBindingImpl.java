@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -15,7 +19,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.view.MiddleMultilineTextView;
-import com.zenrevo.module_main.R$mipmap;
+import com.zenrevo.module_main.R;
 
 /**
  * Binds one asset row: six observed fields of the view model feed a logo, a flag, a symbol and an
@@ -32,12 +36,12 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
 
     public final MiddleMultilineTextView addressView;
     // writes the text of the address view back into the view model's address
-    public OnChangeCallback addressChangeListener = new OnChangeCallback() {
+    public InverseBindingListener addressChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The text is read before the view model is looked up, so the value that gets written
             // is the one present when the change fired.
-            String textString = TextBindingAdapter.getTextString(AssetItemBindingImpl.this.addressView);
+            String textString = TextViewBindingAdapter.getTextString(AssetItemBindingImpl.this.addressView);
             AssetItemViewModel assetItemViewModel = AssetItemBindingImpl.this.mAssetItemViewModel;
             // assetItemViewModel != null
             boolean assetItemViewModelJavaLangObjectNull = false;
@@ -325,11 +329,11 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
             }
         }
         // batch finished
-        assetItemViewModelAssetLogoJavaLangStringUrlUnknown = ((dirtyFlags & 0xe1L) != 0) ? R$mipmap.ic_token_unknown : 0;
+        assetItemViewModelAssetLogoJavaLangStringUrlUnknown = ((dirtyFlags & 0xe1L) != 0) ? R.mipmap.ic_token_unknown : 0;
         if ((dirtyFlags & 0xc2L) != 0) {
             // The drawable is set before the URL load below, so when both are dirty the URL
             // request is issued last on the same view.
-            ImageBindingAdapter.setImageDrawable(this.assetLogoView, assetItemViewModelAssetResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.assetLogoView, assetItemViewModelAssetResGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // A null URL is passed through as it is, with the placeholder resource as the fallback
@@ -337,7 +341,7 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
             GlideImageLoader.setImageUri(this.assetLogoView, assetItemViewModelAssetLogoGet, assetItemViewModelAssetLogoJavaLangStringUrlUnknown);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.flagView, assetItemViewModelFlagResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.flagView, assetItemViewModelFlagResGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // The flag reuses the logo's placeholder value. That value is nonzero here because
@@ -347,18 +351,18 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
         if ((dirtyFlags & 0xc0L) != 0) {
             // The click command is rebound only when the view model or the whole binding changes.
             // itemClick is not observed.
-            ClickBindingAdapter.onClickCommand(this.clickContainer, assetItemViewModelItemClick, false);
+            ViewAdapter.onClickCommand(this.clickContainer, assetItemViewModelItemClick, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.symbolView, assetItemViewModelSymbolGet);
+            TextViewBindingAdapter.setText(this.symbolView, assetItemViewModelSymbolGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.addressView, assetItemViewModelGetAddressGet);
+            TextViewBindingAdapter.setText(this.addressView, assetItemViewModelGetAddressGet);
         }
         // The address watcher is attached only on a full rebind. Replacing the view model reuses
         // the same listener, which reads the model at the moment of each change.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.addressView
+            TextViewBindingAdapter.setTextWatcher(this.addressView
                     , null
                     , null
                     , null

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -86,7 +90,7 @@ public class AssetTransferBinding extends ViewDataBindingBase5
   }
 
   @Override
-  public void h()
+  public void executeBindings()
   {
     long l;
     synchronized (this)
@@ -114,9 +118,9 @@ public class AssetTransferBinding extends ViewDataBindingBase5
     }
     // The layout manager is set only on a full rebind.
     if ((l & 0x8) != 0L)
-      RecyclerBindingAdapter.setLayoutManager(this.itemsRecycler, LayoutManagers.linear());
+      LayoutManagers.setLayoutManager(this.itemsRecycler, LayoutManagers.linear());
     if ((l & 0xE) != 0L)
-      RecyclerBindingAdapter.setAdapter(this.itemsRecycler, ItemBindingAdapter.toItemBinding(itemBinding), items, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.itemsRecycler, BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
     // Runs the header's bindings on every pass, whatever the flags.
     ViewDataBinding.executeBindingsOn(this.header);
   }
@@ -143,11 +147,11 @@ public class AssetTransferBinding extends ViewDataBindingBase5
       this.mDirtyFlags = 8L;
     }
     this.header.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     switch (localFieldId)
     {
@@ -171,7 +175,7 @@ public class AssetTransferBinding extends ViewDataBindingBase5
       this.mDirtyFlags = (4L | this.mDirtyFlags);
     }
     notifyPropertyChanged(BR.assetTransferViewModel);
-    super.p();
+    super.requestRebind();
   }
 
   @Override

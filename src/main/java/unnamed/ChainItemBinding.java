@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -191,13 +194,13 @@ public class ChainItemBinding extends ChainItemBindingBase  {
 
         if ((dirtyFlags & 0xdL) != 0) {
             // A null colour reaches the converter when the model or its bg field is null.
-            BackgroundBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(ChainItemViewModelBgGet));
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(ChainItemViewModelBgGet));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.container, ChainItemViewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.container, ChainItemViewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.icon, ChainItemViewModelSymbolGet);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, ChainItemViewModelSymbolGet);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -34,12 +35,12 @@ public class ChainItemBinding2 extends ChainItemBinding  {
 
     public long dirtyFlags = -1L;
 
-    public ChainItemBinding2(BindingComponent bindingComponent, View root) {
+    public ChainItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The 6 is the number of slots: the root plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ChainItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChainItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observable fields to listen to.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

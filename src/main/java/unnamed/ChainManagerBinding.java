@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -15,15 +19,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.vm.ChainManagerViewModel;
 import com.zenrevo.module_main.ui.wallet.vm.OptionItemViewModel;
 
 public class ChainManagerBinding extends MainActivityChainManagerBinding {
 
     @Nullable
-    public static final ViewDataBinding.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -37,17 +40,17 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
     static {
         // 8 slots: indices 0 to 7 of the bindings array; 3 is the included header, 4 to 7 come
         // from sViewsWithIds.
-        includes = new ViewDataBinding.i(8);
-        includes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{3}, new int[]{R$layout.layout_header_new});
+        includes = new ViewDataBinding.IncludedLayouts(8);
+        includes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{3}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title_main, 4);
-        sViewsWithIds.put(R$id.title_added, 5);
-        sViewsWithIds.put(R$id.rv_select, 6);
-        sViewsWithIds.put(R$id.title_options, 7);
+        sViewsWithIds.put(R.id.title_main, 4);
+        sViewsWithIds.put(R.id.title_added, 5);
+        sViewsWithIds.put(R.id.rv_select, 6);
+        sViewsWithIds.put(R.id.title_options, 7);
     }
 
     public ChainManagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
     }
 
     private boolean onChangeHeader(HeaderBinding headerBinding, int fieldId) {
@@ -61,7 +64,7 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
         }
     }
 
-    private boolean onChangeVmObservableList(androidx.databinding.f<OptionItemViewModel> vmObservableList, int fieldId) {
+    private boolean onChangeVmObservableList(androidx.databinding.ObservableList<OptionItemViewModel> vmObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -73,7 +76,7 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock, so changes that arrive during this pass set bits
@@ -84,7 +87,7 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
         ChainManagerViewModel vm = this.vm;
         ItemBinding<OptionItemViewModel> vmItemBinding = null;
         BindingCommand<Object> vmAddNet = null;
-        androidx.databinding.f<OptionItemViewModel> vmObservableList = null;
+        androidx.databinding.ObservableList<OptionItemViewModel> vmObservableList = null;
         // 14 = 2|4|8: a list change, a new vm or invalidateAll. Bit 1 (header) is in no mask here,
         // so a header-only change runs none of the adapter calls below.
         if ((dirtyFlags & 14) != 0) {
@@ -97,7 +100,7 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
                 vmObservableList = vm.getObservableList();
             }
             // Id 1 matches case 1 in n(); this runs even when vm is null, with a null list.
-            w(1, vmObservableList);
+            updateRegistration(1, vmObservableList);
 
 
             // 12 = 4|8: addNet is re-read only for a new vm or invalidateAll, not for list
@@ -113,18 +116,18 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
         // batch finished
         if ((dirtyFlags & 12) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.addNetButton, vmAddNet, false);
+            ViewAdapter.onClickCommand(this.addNetButton, vmAddNet, false);
         }
         if ((dirtyFlags & 8) != 0) {
 
             // Bit 8 only, so the 4-column grid is set on full invalidation, not on vm changes.
-            RecyclerBindingAdapter.setLayoutManager(this.rvOptions, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.rvOptions, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 14) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.rvOptions, vmItemBinding, vmObservableList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvOptions, vmItemBinding, vmObservableList, null, null, null, null);
         }
-        ViewDataBinding.i(this.includedBinding);
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
@@ -147,18 +150,18 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
             this.mDirtyFlags = 8;
         }
         this.includedBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 is the included header, 1 is vm.observableList; they set bits 1 and
         // 2.
         switch (localFieldId) {
             case 0:
                 return onChangeHeader((HeaderBinding) object, fieldId);
             case 1:
-                return onChangeVmObservableList((androidx.databinding.f<OptionItemViewModel>) object, fieldId);
+                return onChangeVmObservableList((androidx.databinding.ObservableList<OptionItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -188,7 +191,7 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(BR.vm);
-        super.p();
+        super.requestRebind();
     }
 
     private ChainManagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -205,11 +208,11 @@ public class ChainManagerBinding extends MainActivityChainManagerBinding {
         // Replaced straight away by invalidateAll(), which sets exactly 8.
         this.mDirtyFlags = -1;
         this.addNetButton.setTag(null);
-        s(this.includedBinding);
+        setContainedBinding(this.includedBinding);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.rvOptions.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 

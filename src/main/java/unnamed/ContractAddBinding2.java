@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -18,7 +22,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zenrevo.library_repository.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.ContractAddViewModel;
 
 public class ContractAddBinding2 extends ContractAddBinding {
@@ -31,7 +35,7 @@ public class ContractAddBinding2 extends ContractAddBinding {
 
     static {
         // The header include sits inside the root view (index 0) and fills binding slot 8.
-        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{8}, new int[]{R$layout.layout_header_new});
+        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{8}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = null;
     }
 
@@ -39,10 +43,10 @@ public class ContractAddBinding2 extends ContractAddBinding {
      * Two-way binding: edits in the address box are copied back into the view model's address
      * field.
      */
-    public OnChangeCallback addressWatcher = new OnChangeCallback() {
+    public InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(addressInput);
+            String textString = TextViewBindingAdapter.getTextString(addressInput);
             ContractAddViewModel viewModel = mContractAddViewModel;
 
             // Text typed before a view model is set is not stored anywhere.
@@ -55,10 +59,10 @@ public class ContractAddBinding2 extends ContractAddBinding {
             }
         }
     };
-    public OnChangeCallback remarkWatcher = new OnChangeCallback() {
+    public InverseBindingListener remarkWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(remarkInput);
+            String textString = TextViewBindingAdapter.getTextString(remarkInput);
             ContractAddViewModel viewModel = mContractAddViewModel;
 
             if ((viewModel != null ? true : false)) {
@@ -337,20 +341,20 @@ public class ContractAddBinding2 extends ContractAddBinding {
             }
         }
         if ((localDirtyFlags & 0x70L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.chainIconImage, ContractAddViewModelChainIconGetValue);
+            ImageViewBindingAdapter.setImageDrawable(this.chainIconImage, ContractAddViewModelChainIconGetValue);
         }
         if ((localDirtyFlags & 0x60L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.chainRow, ContractAddViewModelChooseContractCommand, false);
-            ClickBindingAdapter.onClickCommand(this.submitButton, ContractAddViewModelSaveCommand, false);
-            ClickBindingAdapter.onClickCommand(this.scanImage, ContractAddViewModelScanCommand, false);
+            ViewAdapter.onClickCommand(this.chainRow, ContractAddViewModelChooseContractCommand, false);
+            ViewAdapter.onClickCommand(this.submitButton, ContractAddViewModelSaveCommand, false);
+            ViewAdapter.onClickCommand(this.scanImage, ContractAddViewModelScanCommand, false);
         }
         if ((localDirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.chainText, ContractAddViewModelChainName);
+            TextViewBindingAdapter.setText(this.chainText, ContractAddViewModelChainName);
         }
         if ((localDirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.addressInput, ContractAddViewModelAddressGetValue);
+            TextViewBindingAdapter.setText(this.addressInput, ContractAddViewModelAddressGetValue);
         }
         // Watchers are attached only on a full invalidate, so they are installed once rather than
         // on every change.
@@ -358,12 +362,12 @@ public class ContractAddBinding2 extends ContractAddBinding {
 
             // Watchers are attached before the remark text is set, so setting remark also fires
             // remarkWatcher and writes the same value back.
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressWatcher);
-            TextBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, remarkWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, remarkWatcher);
         }
         if ((localDirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.remarkInput, ContractAddViewModelRemarkGetValue_1);
+            TextViewBindingAdapter.setText(this.remarkInput, ContractAddViewModelRemarkGetValue_1);
         }
         // Runs last so the header binds after this layout's own views.
         ViewDataBinding.executeBindingsOn(this.header);

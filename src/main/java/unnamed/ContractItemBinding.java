@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -226,24 +229,24 @@ public class ContractItemBinding extends ContractItemBindingBase {
         }
         
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(symbolView, contractItemViewModelSymbol);
+            TextViewBindingAdapter.setText(symbolView, contractItemViewModelSymbol);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // A null listener clears the long click on the root view.
             root.setOnLongClickListener(contractItemViewModelLongClick);
-            ClickBindingAdapter.onClickCommand(root, contractItemViewModelClick, false);
+            ViewAdapter.onClickCommand(root, contractItemViewModelClick, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             contractContainer.setVisibility(contractItemViewModelContractVisShow);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(remarkView, contractItemViewModelRemark);
+            TextViewBindingAdapter.setText(remarkView, contractItemViewModelRemark);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ImageBindingAdapter.setImageDrawable(chainIconView, contractItemViewModelChainIcon);
+            ImageViewBindingAdapter.setImageDrawable(chainIconView, contractItemViewModelChainIcon);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setText(addressView, contractItemViewModelAddress);
+            TextViewBindingAdapter.setText(addressView, contractItemViewModelAddress);
         }
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -242,14 +243,14 @@ public class ContractUsBindingImpl extends ContractUsBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.menuItem1, vmTwitterCommand, false);
-            ClickBindingAdapter.onClickCommand(this.menuItem2, vmTelegramCommand, false);
-            ClickBindingAdapter.onClickCommand(this.menuItem3, vmJoinQqCommand, false);
-            ClickBindingAdapter.onClickCommand(this.menuItem4, vmCopyTextCommand, false);
-            ClickBindingAdapter.onClickCommand(this.menuItem5, vmWeiboCommand, false);
-            ClickBindingAdapter.onClickCommand(this.menuItem6, vmWebsiteCommand, false);
-            ClickBindingAdapter.onClickCommand(this.menuItem7, vmMediumCommand, false);
-            ClickBindingAdapter.onClickCommand(this.menuItem8, vmEmailCommand, false);
+            ViewAdapter.onClickCommand(this.menuItem1, vmTwitterCommand, false);
+            ViewAdapter.onClickCommand(this.menuItem2, vmTelegramCommand, false);
+            ViewAdapter.onClickCommand(this.menuItem3, vmJoinQqCommand, false);
+            ViewAdapter.onClickCommand(this.menuItem4, vmCopyTextCommand, false);
+            ViewAdapter.onClickCommand(this.menuItem5, vmWeiboCommand, false);
+            ViewAdapter.onClickCommand(this.menuItem6, vmWebsiteCommand, false);
+            ViewAdapter.onClickCommand(this.menuItem7, vmMediumCommand, false);
+            ViewAdapter.onClickCommand(this.menuItem8, vmEmailCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -15,7 +19,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.CustomAssetViewModel;
 
 public class CustomAssetBinding2 extends CustomAssetBinding {
@@ -30,7 +34,7 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
         sIncludes.setIncludes(0,
                 new String[]{"layout_header_new"},
                 new int[]{5},
-                new int[]{R$layout.layout_header_new});
+                new int[]{R.layout.layout_header_new});
         // No id-only views; every view is reached through a tag or the include.
         sViewsWithIds = null;
     }
@@ -40,7 +44,7 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
     @NonNull
     public final LinearLayout rootLayout;
     // Inverse Binding Event Handlers
-    public OnChangeCallback contractWatcher = new OnChangeCallback(){
+    public InverseBindingListener contractWatcher = new InverseBindingListener(){
             @Override
             public void onChange() {
                 boolean contractEditJavaLangObjectNull = false;
@@ -53,7 +57,7 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
                 java.lang.String textString = null;
 
 
-                textString = TextBindingAdapter.getTextString(contractEdit);
+                textString = TextViewBindingAdapter.getTextString(contractEdit);
                 // viewModel != null
                 viewModelContractAddressJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelContractAddressJavaLangObjectNull) {
@@ -72,7 +76,7 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
     /**
      * Same as contractWatcher for the decimals field.
      */
-    public OnChangeCallback decimalWatcher = new OnChangeCallback(){
+    public InverseBindingListener decimalWatcher = new InverseBindingListener(){
             @Override
             public void onChange() {
                 boolean viewModelDecimalsJavaLangObjectNull = false;
@@ -85,7 +89,7 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
                 boolean decimalEditJavaLangObjectNull = false;
 
 
-                textString = TextBindingAdapter.getTextString(decimalEdit);
+                textString = TextViewBindingAdapter.getTextString(decimalEdit);
                 // viewModel != null
                 viewModelDecimalsJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelDecimalsJavaLangObjectNull) {
@@ -104,7 +108,7 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
     /**
      * Same as contractWatcher for the symbol field.
      */
-    public OnChangeCallback symbolWatcher = new OnChangeCallback(){
+    public InverseBindingListener symbolWatcher = new InverseBindingListener(){
             @Override
             public void onChange() {
                 boolean symbolEditJavaLangObjectNull = false;
@@ -117,7 +121,7 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
                 java.lang.String textString = null;
 
 
-                textString = TextBindingAdapter.getTextString(symbolEdit);
+                textString = TextViewBindingAdapter.getTextString(symbolEdit);
                 // viewModel != null
                 viewModelSymbolJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelSymbolJavaLangObjectNull) {
@@ -330,23 +334,23 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x30L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.saveButton, vmSaveCommand, false);
+            ViewAdapter.onClickCommand(this.saveButton, vmSaveCommand, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.contractEdit, vmContractAddressGet);
+            TextViewBindingAdapter.setText(this.contractEdit, vmContractAddressGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Watchers are attached only on a full rebind (0x20), not on each field change, so
             // each edit gets its watcher once.
-            TextBindingAdapter.setTextWatcher(this.contractEdit, null, null, null, contractWatcher);
-            TextBindingAdapter.setTextWatcher(this.decimalEdit, null, null, null, decimalWatcher);
-            TextBindingAdapter.setTextWatcher(this.symbolEdit, null, null, null, symbolWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.contractEdit, null, null, null, contractWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.decimalEdit, null, null, null, decimalWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.symbolEdit, null, null, null, symbolWatcher);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.decimalEdit, customAssetViewModelDecimalGet);
+            TextViewBindingAdapter.setText(this.decimalEdit, customAssetViewModelDecimalGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.symbolEdit, customAssetViewModelSymbolGet);
+            TextViewBindingAdapter.setText(this.symbolEdit, customAssetViewModelSymbolGet);
         }
         // The header is bound in the same pass so both stay in step.
         ViewDataBinding.executeBindingsOn(layoutHeader);

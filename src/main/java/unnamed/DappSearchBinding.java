@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -15,8 +18,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.model.ScrollRecyclerView;
 import com.zenrevo.module_main.ui.DappSearchViewModel;
 
@@ -24,7 +26,7 @@ import com.zenrevo.module_main.ui.DappSearchViewModel;
  * Binds the dapp search layout to a DappSearchViewModel. Dirty bits: 0x1 header, 0x2 resultVis,
  * 0x4 myDappList, 0x8 recentVis, 0x10 items, 0x20 view model replaced, 0x40 full invalidation.
  */
-public class DappSearchBinding extends DappSearchBindingBase  {
+public class DappSearchBinding extends MainActivityDappSearchBinding  {
 
     public final @NonNull LinearLayout mboundView0;
     public final LinearLayout mboundView1;
@@ -41,11 +43,11 @@ public class DappSearchBinding extends DappSearchBindingBase  {
         // Six view slots. The root (slot 0) includes layout_header_new, and that binding lands in
         // slot 4.
         sIncludes = new IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{4}, new int[]{R$layout.layout_header_new});
+        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{4}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = new SparseIntArray();
         // dapp_ed is reachable only by its id. It fills slot 5, which is the EditText handed to
         // the base class.
-        sViewsWithIds.put(R$id.dapp_ed, 5);
+        sViewsWithIds.put(R.id.dapp_ed, 5);
     }
 
     @SuppressWarnings("unchecked")
@@ -278,12 +280,12 @@ public class DappSearchBinding extends DappSearchBindingBase  {
 
             // Set only on full invalidation, with a 4-column grid for the my-dapp list and a
             // linear manager for the results. Replacing the model keeps the existing managers.
-            ViewBindingAdapter.setLayoutManager(this.mboundView2, LayoutManagers.grid(4));
-            ViewBindingAdapter.setLayoutManager(this.mboundView3, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.mboundView2, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.mboundView3, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewBindingAdapter.setAdapter(this.mboundView2, dappSearchViewModelMyDappBinding, dappSearchViewModelMyDappList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, dappSearchViewModelMyDappBinding, dappSearchViewModelMyDappList, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -291,7 +293,7 @@ public class DappSearchBinding extends DappSearchBindingBase  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            ViewBindingAdapter.setAdapter(this.mboundView3, dappSearchViewModelItemBinding, dappSearchViewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, dappSearchViewModelItemBinding, dappSearchViewModelItems, null, null, null, null);
         }
         // Always runs, whatever bits were set, so the header is rebound on every pass of this
         // binding.

@@ -13,7 +13,7 @@ import com.zenrevo.module_main.R;
 /**
  * The layout has two slots: 0 is the root and 1 is fullWebView. Nothing is data-bound.
  */
-public class DingbbBinding extends DingbbBindingBase  {
+public class DingbbBinding extends DingBBBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -13,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.FioAddressConfirmViewModel;
 
 public class FioAddressConfirmBinding extends BaseFioAddressConfirmBinding {
@@ -28,12 +28,12 @@ public class FioAddressConfirmBinding extends BaseFioAddressConfirmBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The header layout is included inside the view at index 1 and its binding is stored at
         // index 6.
-        sIncludes.setIncludes(1, new String[] {"layout_header_new"}, new int[] {6}, new int[] {R$layout.layout_header_new});
+        sIncludes.setIncludes(1, new String[] {"layout_header_new"}, new int[] {6}, new int[] {R.layout.layout_header_new});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_topic, 7);
-        sViewsWithIds.put(R$id.tv_address_name, 8);
-        sViewsWithIds.put(R$id.tv_amount_payable, 9);
-        sViewsWithIds.put(R$id.tv_cancel, 10);
+        sViewsWithIds.put(R.id.tv_topic, 7);
+        sViewsWithIds.put(R.id.tv_address_name, 8);
+        sViewsWithIds.put(R.id.tv_amount_payable, 9);
+        sViewsWithIds.put(R.id.tv_cancel, 10);
     }
     @NonNull
     public final RelativeLayout rootLayout;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import android.util.SparseIntArray;
@@ -13,14 +17,14 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.FioAddressesViewModel;
 
 /**
  * Generated data-binding class for the FIO address list. Each dirty-flag bit marks one source that
  * changed, and executeBindings pushes only the views that depend on the set bits.
  */
-public class FioAddressesBinding extends FioAddressesBindingBase {
+public class FioAddressesBinding extends MainFragmentFioAddressBinding {
 
 public static final ViewDataBinding.IncludedLayouts bindingIncludes = null;
 public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -28,17 +32,17 @@ public static final SparseIntArray viewsWithIds = new SparseIntArray();
 static {
     // Only tv_register gets an ID slot, index 3. Slots 0 to 2 are the root, the list and the empty
     // image, which are bound without IDs.
-    viewsWithIds.put(R$id.tv_register, 3);
+    viewsWithIds.put(R.id.tv_register, 3);
 }
 
 public final RelativeLayout rootLayout;
 
-public FioAddressesBinding(BindingComponent bindingComponent, View root) {
+public FioAddressesBinding(DataBindingComponent bindingComponent, View root) {
     // The 4 is the size of the bindings array: root, recyclerView, emptyImage and the tv_register
     // view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, bindingIncludes, viewsWithIds));
 }
-private FioAddressesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+private FioAddressesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 is the number of local observable fields: items, listVis and emptyVis, ids 0 to 2 in
     // onFieldChange.
     super(bindingComponent, root, 3
@@ -163,7 +167,7 @@ public void executeBindings() {
     Integer vmListVisGetValue = null;
     int vmListVisSafeValue = 0;
     ObservableField<Integer> vmEmptyVis = null;
-    ListItemBinding vmItemBinding = null;
+    ItemBinding vmItemBinding = null;
 
     // 0x1f covers all five flags, so this block is skipped only when nothing is dirty.
     if ((dirtyFlags & ((0x1fL) << 0)) != 0) {
@@ -222,10 +226,10 @@ public void executeBindings() {
     if ((dirtyFlags & ((0x10L) << 0)) != 0) {
             // Only on the init flag 0x10, so the layout manager is not replaced on later data
             // changes.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerFactories.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & ((0x19L) << 0)) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null, null);
     }
 }
 // dirty flag

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -16,14 +20,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.FioDomainAddViewModel;
 
 public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
 
     @Nullable
-    public static final ViewDataBinding.i includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -36,16 +39,16 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
     static {
         // 9 slots: bindings indices 0 to 8; 5 is the included header, 6 to 8 come from
         // sViewsWithIds.
-        includes = new ViewDataBinding.i(9);
-        includes.setIncludes(1, new String[]{"layout_header_new"}, new int[]{5}, new int[]{R$layout.layout_header_new});
+        includes = new ViewDataBinding.IncludedLayouts(9);
+        includes.setIncludes(1, new String[]{"layout_header_new"}, new int[]{5}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_topic, 6);
-        sViewsWithIds.put(R$id.ll_text, 7);
-        sViewsWithIds.put(R$id.tv_address_name, 8);
+        sViewsWithIds.put(R.id.tv_topic, 6);
+        sViewsWithIds.put(R.id.ll_text, 7);
+        sViewsWithIds.put(R.id.tv_address_name, 8);
     }
 
     public FioDomainAddBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sViewsWithIds));
     }
 
     private boolean onChangeHeader(HeaderBinding headerBinding, int fieldId) {
@@ -93,7 +96,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock, so changes that arrive mid-pass set bits again for
@@ -125,7 +128,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
                 }
                 // Id 1 matches case 1 in n(), which routes to onChangeVmNameText; change both
                 // together.
-                v(1, vmNameText);
+                updateRegistration(1, vmNameText);
 
 
                 if (vmNameText != null) {
@@ -140,7 +143,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
                     // read vm.addressText
                     vmAddressText = vm.getAddressText();
                 }
-                v(2, vmAddressText);
+                updateRegistration(2, vmAddressText);
 
 
                 if (vmAddressText != null) {
@@ -157,7 +160,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
                     // read vm.nextEnable
                     vmNextEnable = vm.getNextEnable();
                 }
-                v(3, vmNextEnable);
+                updateRegistration(3, vmNextEnable);
 
 
                 if (vmNextEnable != null) {
@@ -167,7 +170,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
 
 
                 // unbox vm.nextEnable.get()
-                vmNextEnableGet = ViewDataBinding.r(vmNextEnableValue);
+                vmNextEnableGet = ViewDataBinding.safeUnbox(vmNextEnableValue);
             }
             // 48 = 16|32: the click command is re-read only on a new vm or full invalidation.
             if ((dirtyFlags & 48) != 0) {
@@ -181,17 +184,17 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
         // batch finished
         if ((dirtyFlags & 50) != 0) {
 
-            TextBindingAdapter.setText(this.domainEditText, vmNameTextGet);
+            TextViewBindingAdapter.setText(this.domainEditText, vmNameTextGet);
         }
         if ((dirtyFlags & 32) != 0) {
 
             // Bit 32 only, so the watcher is attached on full invalidation, not again when vm
             // changes.
-            TextBindingAdapter.setTextWatcher(this.domainEditText, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.domainEditText, null, null, null, this.textWatcher);
         }
         if ((dirtyFlags & 52) != 0) {
 
-            TextBindingAdapter.setText(this.addressView, fromAddressText);
+            TextViewBindingAdapter.setText(this.addressView, fromAddressText);
         }
         if ((dirtyFlags & 56) != 0) {
 
@@ -199,9 +202,9 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
         }
         if ((dirtyFlags & 48) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.domainStatusText, vmToNext, false);
+            ViewAdapter.onClickCommand(this.domainStatusText, vmToNext, false);
         }
-        ViewDataBinding.i(this.includedBinding);
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
@@ -224,11 +227,11 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
             this.mDirtyFlags = 32;
         }
         this.includedBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 3 set bits 1, 2, 4 and 8 in that order; nameText is id 1 but bit 2,
         // and addressText is id 2 but bit 4.
         switch (localFieldId) {
@@ -269,7 +272,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(BR.vm);
-        super.p();
+        super.requestRebind();
     }
 
     private FioDomainAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -285,7 +288,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
         // Replaced straight away by invalidateAll(), which sets exactly 32.
         this.mDirtyFlags = -1;
         this.domainEditText.setTag(null);
-        s(this.includedBinding);
+        setContainedBinding(this.includedBinding);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
@@ -293,7 +296,7 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
         this.addressView = (TextView) bindings[3];
         this.addressView.setTag(null);
         this.domainStatusText.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -303,12 +306,12 @@ public class FioDomainAddBinding extends MainActivityFioDomainAddBinding {
     public final TextView addressView;
 
     @NonNull
-    public OnChangeCallback textWatcher = new OnChangeCallback() {
+    public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the edit text into vm.nameText; with no vm, or a null nameText, the edit is
             // dropped without error.
-            String fromView = TextBindingAdapter.getTextString(domainEditText);
+            String fromView = TextViewBindingAdapter.getTextString(domainEditText);
             FioDomainAddViewModel vm = FioDomainAddBinding.this.vm;
             boolean vmIsNotNull = vm != null;
             boolean hasObservable = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -14,8 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.FioDomainConfirmViewModel;
 
 public class FioDomainConfirmBinding extends BaseDomainConfirmBinding {
@@ -26,12 +27,12 @@ public class FioDomainConfirmBinding extends BaseDomainConfirmBinding {
         // Eleven bound views in all. The header include sits at index 6, inside the container at
         // index 1.
         INCLUDES = new ViewDataBinding.IncludedLayouts(11);
-        INCLUDES.setIncludes(1, new String[]{"layout_header_new"}, new int[]{6}, new int[]{R$layout.layout_header_new});
+        INCLUDES.setIncludes(1, new String[]{"layout_header_new"}, new int[]{6}, new int[]{R.layout.layout_header_new});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R$id.tv_topic, 7);
-        VIEW_IDS.put(R$id.tv_address_name, 8);
-        VIEW_IDS.put(R$id.tv_amount_payable, 9);
-        VIEW_IDS.put(R$id.tv_cancel, 10);
+        VIEW_IDS.put(R.id.tv_topic, 7);
+        VIEW_IDS.put(R.id.tv_address_name, 8);
+        VIEW_IDS.put(R.id.tv_amount_payable, 9);
+        VIEW_IDS.put(R.id.tv_cancel, 10);
     }
 
     // Dirty bits: 0x1 fee text, 0x2 button text, 0x4 header, 0x8 domain text,
@@ -283,19 +284,19 @@ public class FioDomainConfirmBinding extends BaseDomainConfirmBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.domainText, vmDomainTextGet);
+            TextViewBindingAdapter.setText(this.domainText, vmDomainTextGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.feeText, vmFeeTextGet);
+            TextViewBindingAdapter.setText(this.feeText, vmFeeTextGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.balanceText, vmBalanceTextGet);
+            TextViewBindingAdapter.setText(this.balanceText, vmBalanceTextGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setText(this.confirmButton, vmBtnTextGet);
+            TextViewBindingAdapter.setText(this.confirmButton, vmBtnTextGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -305,7 +306,7 @@ public class FioDomainConfirmBinding extends BaseDomainConfirmBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.confirmButton, vmToConfirmGet, false);
+            ViewAdapter.onClickCommand(this.confirmButton, vmToConfirmGet, false);
         }
         // The header binding runs after this layout's own views, on every pass, whatever the
         // flags.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 
 /**
  * Holds the two text views of main_item_fio_domain. Subclasses supply setItemViewModel.
@@ -47,7 +47,7 @@ public abstract class FioDomainItemBinding extends ViewDataBinding {
     @Deprecated
     public static FioDomainItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes this layout's binding class is a FioDomainItemBinding.
-        return (FioDomainItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.main_item_fio_domain, root, attachToRoot, component);
+        return (FioDomainItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_item_fio_domain, root, attachToRoot, component);
     }
 
     public static FioDomainItemBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class FioDomainItemBinding extends ViewDataBinding {
     @Deprecated
     public static FioDomainItemBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent and attachToRoot false, the view is returned unattached.
-        return (FioDomainItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.main_item_fio_domain, null, false, component);
+        return (FioDomainItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_item_fio_domain, null, false, component);
     }
 
     public static FioDomainItemBinding bind(View view) {
@@ -68,6 +68,6 @@ public abstract class FioDomainItemBinding extends ViewDataBinding {
     public static FioDomainItemBinding bind(View view, Object component) {
         // Wraps a view already inflated from main_item_fio_domain. A view from any other layout
         // does not match.
-        return (FioDomainItemBinding) ViewDataBinding.bind(component, view, R$layout.main_item_fio_domain);
+        return (FioDomainItemBinding) ViewDataBinding.bind(component, view, R.layout.main_item_fio_domain);
     }
 }

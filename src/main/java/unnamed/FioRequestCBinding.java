@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -12,11 +15,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.FioRequestConfirmViewModel;
 
-public class FioRequestCBinding extends FioRequestCBindingBase {
+public class FioRequestCBinding extends MainActivityFioRequestCBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -32,10 +34,10 @@ public class FioRequestCBinding extends FioRequestCBindingBase {
     static {
         sIncludes = new IncludedLayouts(8);
         // The header layout is included inside the view at index 1 and lands at binding index 6.
-        sIncludes.setIncludes(1, new String[]{"layout_header_new"}, new int[]{6}, new int[]{R$layout.layout_header_new});
+        sIncludes.setIncludes(1, new String[]{"layout_header_new"}, new int[]{6}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = new SparseIntArray();
         // This view has no expression and is found by id at index 7.
-        sViewsWithIds.put(R$id.tv_amount_payable, 7);
+        sViewsWithIds.put(R.id.tv_amount_payable, 7);
     }
 
     public FioRequestCBinding(DataBindingComponent bindingComponent, View view) {
@@ -261,7 +263,7 @@ public class FioRequestCBinding extends FioRequestCBindingBase {
         }
 
         if ((dirtyFlags & 192L) != 0L) {
-            ClickBindingAdapter.onClickCommand(this.confirmButton, toConfirm, false);
+            ViewAdapter.onClickCommand(this.confirmButton, toConfirm, false);
         }
 
         if ((dirtyFlags & 208L) != 0L) {

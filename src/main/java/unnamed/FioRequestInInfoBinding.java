@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * included header binding. Each bit of mDirtyFlags marks one source whose views must be rewritten
  * on the next executeBindings.
  */
-public class FioRequestInInfoBinding extends FioRequestInInfoBindingBase  {
+public class FioRequestInInfoBinding extends MainActivityFioRequestInInfoBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

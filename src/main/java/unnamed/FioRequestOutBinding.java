@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -134,14 +137,14 @@ public class FioRequestOutBinding extends FioRequestOutBindingBase  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The layout manager is set only on a full rebind, never on an items or vm change.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null vm gives a null item binding and a null list to the adapter.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.toSendText, ToSendOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.toSendText, ToSendOnClickCommand, false);
         }
     }
     private FioRequestOutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -13,8 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.FioRequestOutInfoViewModel;
 
 /**
@@ -22,7 +24,7 @@ import com.zenrevo.module_main.ui.FioRequestOutInfoViewModel;
  * 0x1 header, 0x2 status color, 0x4 address, 0x8 status, 0x10 amount, 0x20 cancel visibility, 0x40
  * to-address, 0x80 time, 0x100 mimo, 0x200 the view model, 0x400 invalidate-all.
  */
-public class FioRequestOutInfoBinding extends FioBindingBase {
+public class FioRequestOutInfoBinding extends ActivityFioRequestOutInfoBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -35,11 +37,11 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The header include lives under the linear layout at index 1 and takes binding slot 9,
         // which is the slot the private constructor casts to HeaderBinding.
-        sIncludes.setIncludes(1, new String[]{"layout_header_new"}, new int[]{9}, new int[]{R$layout.layout_header_new});
+        sIncludes.setIncludes(1, new String[]{"layout_header_new"}, new int[]{9}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_topic, 10);
-        sViewsWithIds.put(R$id.tv_address_name, 11);
-        sViewsWithIds.put(R$id.tv_amount_payable, 12);
+        sViewsWithIds.put(R.id.tv_topic, 10);
+        sViewsWithIds.put(R.id.tv_address_name, 11);
+        sViewsWithIds.put(R.id.tv_amount_payable, 12);
     }
     public final LinearLayout linearLayout;
     public final ScrollView scrollView;
@@ -243,23 +245,23 @@ public class FioRequestOutInfoBinding extends FioBindingBase {
         // View writes use the same masks as the reads above, so a view is only touched when its
         // value was recomputed this pass.
         if ((dirtyFlags & 0x610L) != 0L)
-            TextBindingAdapter.setText(this.amountView, amountText);
+            TextViewBindingAdapter.setText(this.amountView, amountText);
         if ((dirtyFlags & 0x604L) != 0L)
-            TextBindingAdapter.setText(this.addressView, addressText);
+            TextViewBindingAdapter.setText(this.addressView, addressText);
         if ((dirtyFlags & 0x640L) != 0L)
-            TextBindingAdapter.setText(this.toAddressView, toAddressText);
+            TextViewBindingAdapter.setText(this.toAddressView, toAddressText);
         if ((dirtyFlags & 0x608L) != 0L)
-            TextBindingAdapter.setText(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         if ((dirtyFlags & 0x602L) != 0L)
             this.statusView.setTextColor(colorValue);
         if ((dirtyFlags & 0x680L) != 0L)
-            TextBindingAdapter.setText(this.timeView, timeText);
+            TextViewBindingAdapter.setText(this.timeView, timeText);
         if ((dirtyFlags & 0x700L) != 0L)
-            TextBindingAdapter.setText(this.mimoView, mimoText);
+            TextViewBindingAdapter.setText(this.mimoView, mimoText);
         if ((dirtyFlags & 0x620L) != 0L)
             this.cancelView.setVisibility(cancelVisInt);
         if ((dirtyFlags & 0x600L) != 0L)
-            ClickBindingAdapter.onClickCommand(this.cancelView, onClick, false);
+            ViewAdapter.onClickCommand(this.cancelView, onClick, false);
         // The included header is flushed last, after this binding's own views, on every pass.
         ViewDataBinding.executeBindingsOn(this.header);
     }

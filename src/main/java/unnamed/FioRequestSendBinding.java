@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -10,7 +14,7 @@ import android.view.View;
  * Binds the FIO request-send layout to its view model; the text fields write back to the view
  * model through inverse bindings, and an included header layout is rebound along with this one.
  */
-public class FioRequestSendBinding extends FioRequestSendBindingBase  {
+public class FioRequestSendBinding extends MainActivityFioSendRequestBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -31,7 +35,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
     public final android.widget.LinearLayout contentLayout;
     public final android.widget.TextView selectAddressView;
     // Inverse bindings: copy the edited text back into the view model
-    public OnChangeCallback toAddressWatcher = new OnChangeCallback() {
+    public InverseBindingListener toAddressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String textString = TextViewBindingAdapter.getTextString(toAddressEdit);
@@ -44,7 +48,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
             }
         }
     };
-    public OnChangeCallback amountWatcher = new OnChangeCallback() {
+    public InverseBindingListener amountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String textString = TextViewBindingAdapter.getTextString(amountEdit);
@@ -57,7 +61,7 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
             }
         }
     };
-    public OnChangeCallback mimoWatcher = new OnChangeCallback() {
+    public InverseBindingListener mimoWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String textString = TextViewBindingAdapter.getTextString(mimoEdit);
@@ -350,8 +354,8 @@ public class FioRequestSendBinding extends FioRequestSendBindingBase  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // The false argument is passed straight through to the click command adapter.
-            bindcommoncommand.onClickCommand(this.selectAddressView, vmToSelectAddress, false);
-            bindcommoncommand.onClickCommand(this.confirmButton, vmToConfirm, false);
+            ViewAdapter.onClickCommand(this.selectAddressView, vmToSelectAddress, false);
+            ViewAdapter.onClickCommand(this.confirmButton, vmToConfirm, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.confirmButton.setEnabled(vmConfirmEnableValue);

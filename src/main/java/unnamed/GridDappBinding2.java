@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -154,15 +156,15 @@ public class GridDappBinding2 extends BaseGridDappBinding  {
         }
 
         if((dirtyFlags & 13L) != 0L) {
-            ImageBindingAdapters.setImageUri(this.logoView, assetLogo, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.logoView, assetLogo, 0);
         }
 
         if((dirtyFlags & 12L) != 0L) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, onClickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, onClickCommand, false);
         }
 
         if((dirtyFlags & 14L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
     }

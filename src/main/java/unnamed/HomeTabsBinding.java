@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -112,7 +114,7 @@ public class HomeTabsBinding extends MainFragmentSwapTokenBinding {
             mDirtyFlags = 0;
         }
         SwapTokenViewModel vm = this.vm;
-        OnClickCommand<Object> vmCloseCLickZenrevoAndroidBindingCommon = null;
+        BindingCommand<Object> vmCloseCLickZenrevoAndroidBindingCommon = null;
 
         // Either a new vm or a full rebind refreshes the command; with a null vm the click command
         // is bound as null.
@@ -124,7 +126,7 @@ public class HomeTabsBinding extends MainFragmentSwapTokenBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.backgroundImage, vmCloseCLickZenrevoAndroidBindingCommon, false);
+            ViewAdapter.onClickCommand(this.backgroundImage, vmCloseCLickZenrevoAndroidBindingCommon, false);
         }
     }
 

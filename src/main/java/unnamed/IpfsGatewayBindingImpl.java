@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -36,10 +38,10 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
     public final LinearLayout root;
     public final EditText gatewayInput;
     // Inverse Binding Event Handlers
-    public OnChangeCallback gatewayTextWatcher = new OnChangeCallback() {
+    public InverseBindingListener gatewayTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(gatewayInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(gatewayInput);
             // localize variables for thread safety
             IPFSViewModel ipfsViewModel = mIpfsViewModel;
             // ipfsViewModel != null
@@ -205,7 +207,7 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.gatewayInput, ipfsViewModelGatewayGet);
+            TextViewBindingAdapter.setText(this.gatewayInput, ipfsViewModelGatewayGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.gatewayInput.setHint(ipfsViewModelGatewayHintGet);
@@ -213,7 +215,7 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // Only on a full invalidate, so one watcher is installed per invalidateAll call and
             // not one per text change.
-            TextBindingAdapter.setTextWatcher(this.gatewayInput, null, null, null, gatewayTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.gatewayInput, null, null, null, gatewayTextWatcher);
         }
     }
     /* flag mapping

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds an item view model's name and expiry strings to two text views.
  */
-public class ItemBindingImpl extends ItemDataBinding  {
+public class ItemBindingImpl extends FioDomainItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -169,11 +170,11 @@ public class ItemBindingImpl extends ItemDataBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null view model or empty field passes null as the text.
-            TextBindingAdapter.setText(this.expireText, itemViewModelExpireGet);
+            TextViewBindingAdapter.setText(this.expireText, itemViewModelExpireGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, itemViewModelNameGet);
+            TextViewBindingAdapter.setText(this.nameText, itemViewModelNameGet);
         }
     }
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -303,23 +306,23 @@ public class ItemDetailBinding extends ViewDataBindingBase4 {
     // batch finished
     if ((dirtyFlags & 0xc1L) != 0) {
 
-        ImageBindingAdapter.setImageDrawable(this.statusIcon, itemViewModelStatusResGetValue);
+        ImageViewBindingAdapter.setImageDrawable(this.statusIcon, itemViewModelStatusResGetValue);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
 
-        ClickBindingAdapter.onClickCommand(this.rootLayout, ItemViewModelItemClick, false);
+        ViewAdapter.onClickCommand(this.rootLayout, ItemViewModelItemClick, false);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
 
-        TextBindingAdapter.setText(this.amountText, ItemViewModelAmountGetValue);
+        TextViewBindingAdapter.setText(this.amountText, ItemViewModelAmountGetValue);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 
-        TextBindingAdapter.setText(this.nameText, ItemViewModelNameGetValue);
+        TextViewBindingAdapter.setText(this.nameText, ItemViewModelNameGetValue);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
 
-        TextBindingAdapter.setText(this.statusText, ItemViewModelStatusValue);
+        TextViewBindingAdapter.setText(this.statusText, ItemViewModelStatusValue);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -327,7 +330,7 @@ public class ItemDetailBinding extends ViewDataBindingBase4 {
     }
     if ((dirtyFlags & 0xd0L) != 0) {
 
-        TextBindingAdapter.setText(this.timeText, ItemViewModelTimeGetValue);
+        TextViewBindingAdapter.setText(this.timeText, ItemViewModelTimeGetValue);
     }
   }
   // dirty flag

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -15,7 +20,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.db.table.Chain;
-import com.zenrevo.module_main.R$mipmap;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.vm.OptionItemViewModel;
 
 /**
@@ -24,7 +29,7 @@ import com.zenrevo.module_main.ui.wallet.vm.OptionItemViewModel;
  */
 public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -41,11 +46,11 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ItemOptionChainBinding(BindingComponent bindingComponent, View root) {
+    public ItemOptionChainBinding(DataBindingComponent bindingComponent, View root) {
         // The count 6 matches the bindings indexes 0 to 5 read below.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemOptionChainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemOptionChainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 7 matches local field ids 0 to 6 handled in n.
         super(bindingComponent, root, 7
                 , (ImageView) bindings[5]
@@ -61,7 +66,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
         this.chainNameView.setTag(null);
         this.disableMaskView = (TextView) bindings[4];
         this.disableMaskView.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +77,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
                 // rather than ORs, dropping other bits, which are subsumed anyway.
                 mDirtyFlags = 0x100L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -104,11 +109,11 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.vm);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id k maps to dirty bit 1 << k, e.g. id 4 itemMaskVis sets 0x10.
         switch (localFieldId) {
             case 0 :
@@ -195,7 +200,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are snapshotted and cleared under the lock, so a change arriving during
@@ -238,7 +243,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
                             vmIconUrl = null;
                         }
                         // Id 0 here must match case 0 in n and bit 0x1.
-                        v(0, vmIconUrl);
+                        updateRegistration(0, vmIconUrl);
 
 
                         if (vmIconUrl != null) {
@@ -246,7 +251,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
                             vmIconUrlGet = vmIconUrl.get();
                         }
                     // placeholder image for the icon
-                    vmIconUrlIcTokenUnknown = R$mipmap.ic_token_unknown;
+                    vmIconUrlIcTokenUnknown = R.mipmap.ic_token_unknown;
                 }
                 // onItemClick has no dirty bit of its own, so it is reread only on a vm change or
                 // full rebind.
@@ -268,7 +273,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
                         else {
                             vmChainItem = null;
                         }
-                        v(1, vmChainItem);
+                        updateRegistration(1, vmChainItem);
 
 
                         if (vmChainItem != null) {
@@ -293,7 +298,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
                         else {
                             vmItemMask = null;
                         }
-                        v(2, vmItemMask);
+                        updateRegistration(2, vmItemMask);
 
 
                         if (vmItemMask != null) {
@@ -311,7 +316,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
                         else {
                             vmDisableMaskVis = null;
                         }
-                        v(3, vmDisableMaskVis);
+                        updateRegistration(3, vmDisableMaskVis);
 
 
                         if (vmDisableMaskVis != null) {
@@ -319,7 +324,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
                             vmDisableMaskVisBoxed = vmDisableMaskVis.get();
                         }
                     // The boxed value is null when the vm or the field is absent.
-                    vmDisableMaskVisGet = ViewDataBinding.q(vmDisableMaskVisBoxed);
+                    vmDisableMaskVisGet = ViewDataBinding.safeUnbox(vmDisableMaskVisBoxed);
                 }
                 if ((dirtyFlags & 0x190L) != 0) {
 
@@ -331,14 +336,14 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
                         else {
                             vmItemMaskVis = null;
                         }
-                        v(4, vmItemMaskVis);
+                        updateRegistration(4, vmItemMaskVis);
 
 
                         if (vmItemMaskVis != null) {
                             // read vm.itemMaskVis.get()
                             vmItemMaskVisBoxed = vmItemMaskVis.get();
                         }
-                    vmItemMaskVisGet = ViewDataBinding.q(vmItemMaskVisBoxed);
+                    vmItemMaskVisGet = ViewDataBinding.safeUnbox(vmItemMaskVisBoxed);
                 }
                 if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -350,7 +355,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
                         else {
                             vmItemIcon = null;
                         }
-                        v(5, vmItemIcon);
+                        updateRegistration(5, vmItemIcon);
 
 
                         if (vmItemIcon != null) {
@@ -368,7 +373,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
                         else {
                             vmItemBg = null;
                         }
-                        v(6, vmItemBg);
+                        updateRegistration(6, vmItemBg);
 
 
                         if (vmItemBg != null) {
@@ -382,7 +387,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
 
             // Each setter uses the same mask as the block that read its value. With a different
             // mask it would apply the default null or 0 instead.
-            ImageBindingAdapter.setImageDrawable(this.itemMaskView, vmItemMaskGet);
+            ImageViewBindingAdapter.setImageDrawable(this.itemMaskView, vmItemMaskGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -390,15 +395,15 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.itemView, vmItemBgGet);
+            ViewBindingAdapter.setBackground(this.itemView, vmItemBgGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.itemView, vmOnItemClick, false);
+            ViewAdapter.onClickCommand(this.itemView, vmOnItemClick, false);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.iconView, vmItemIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, vmItemIconGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -408,7 +413,7 @@ public class ItemOptionChainBinding extends ItemOptionChainBaseBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapter.setText(this.chainNameView, vmChainItemGetChainFullName);
+            TextViewBindingAdapter.setText(this.chainNameView, vmChainItemGetChainFullName);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

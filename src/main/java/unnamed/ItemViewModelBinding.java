@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import android.util.SparseIntArray;
@@ -25,11 +27,11 @@ public class ItemViewModelBinding extends FioAddressItemBinding  {
     /**
      * The 3 is the number of views to map: the root plus two text views, at indices 0 to 2.
      */
-    public ItemViewModelBinding(BindingComponent bindingComponent, View root) {
+    public ItemViewModelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemViewModelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemViewModelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 reserves listener slots for the two observable fields, remaining at id 0 and name
         // at id 1.
         super(bindingComponent, root, 2
@@ -178,11 +180,11 @@ public class ItemViewModelBinding extends FioAddressItemBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null model or field passes null text to the adapter.
-            TextBindingAdapter.setText(this.titleText, itemViewModelName);
+            TextViewBindingAdapter.setText(this.titleText, itemViewModelName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.addressText, itemViewModelRemaining);
+            TextViewBindingAdapter.setText(this.addressText, itemViewModelRemaining);
         }
     }
 }

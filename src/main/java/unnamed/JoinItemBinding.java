@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -117,7 +122,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
         return false;
     }
     
-    private boolean onChangeJoinItemViewModelJoinList(androidx.databinding.f<SubItemTitleViewModel> joinItemViewModelJoinList, int fieldId) {
+    private boolean onChangeJoinItemViewModelJoinList(androidx.databinding.ObservableList<SubItemTitleViewModel> joinItemViewModelJoinList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -163,7 +168,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
             case 4:
                 return onChangeJoinItemViewModelSymbol((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeJoinItemViewModelJoinList((androidx.databinding.f<SubItemTitleViewModel>) object, fieldId);
+                return onChangeJoinItemViewModelJoinList((androidx.databinding.ObservableList<SubItemTitleViewModel>) object, fieldId);
             case 6:
                 return onChangeJoinItemViewModelIconVis((ObservableField<Integer>) object, fieldId);
             case 7:
@@ -304,13 +309,13 @@ public class JoinItemBinding extends JoinItemBindingBase {
         }
         
         if ((dirtyFlags & 0x301L) != 0) {
-            ImageBindingAdapter.setImageDrawable(expandIconView, joinItemViewModelExpandIcon);
+            ImageViewBindingAdapter.setImageDrawable(expandIconView, joinItemViewModelExpandIcon);
         }
         // One command serves both the expand icon and the icon container, so tapping either one
         // does the same thing.
         if ((dirtyFlags & 0x300L) != 0) {
-            ClickBindingAdapter.onClickCommand(expandIconView, joinItemViewModelClick, false);
-            ClickBindingAdapter.onClickCommand(iconContainer, joinItemViewModelClick, false);
+            ViewAdapter.onClickCommand(expandIconView, joinItemViewModelClick, false);
+            ViewAdapter.onClickCommand(iconContainer, joinItemViewModelClick, false);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             GlideImageLoader.setImageUri(joinIconView, joinItemViewModelJoinIcon, 0);
@@ -322,10 +327,10 @@ public class JoinItemBinding extends JoinItemBindingBase {
             iconContainer.setVisibility(joinItemViewModelIconVis);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(symbolView, joinItemViewModelSymbol);
+            TextViewBindingAdapter.setText(symbolView, joinItemViewModelSymbol);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapter.setText(balanceView, joinItemViewModelBalance);
+            TextViewBindingAdapter.setText(balanceView, joinItemViewModelBalance);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             joinList.setVisibility(joinItemViewModelExpandVis);
@@ -333,10 +338,10 @@ public class JoinItemBinding extends JoinItemBindingBase {
         // Only invalidateAll sets 0x200. A new view model does not, so the layout manager is
         // created once per full invalidate and not on every setJoinItemViewModel.
         if ((dirtyFlags & 0x200L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(joinList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(joinList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            RecyclerBindingAdapter.setAdapter(joinList, joinItemViewModelJoinListItemBinding, joinItemViewModelJoinList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(joinList, joinItemViewModelJoinListItemBinding, joinItemViewModelJoinList, null, null, null, null);
         }
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -361,10 +362,10 @@ public class JoinSubItemBinding extends BindingBase {
             contentLayout.setVisibility(titleVis);
         }
         if ((dirtyFlags & (0x30100L)) != 0) {
-            TextBindingAdapter.setText(balanceText, balance);
+            TextViewBindingAdapter.setText(balanceText, balance);
         }
         if ((dirtyFlags & (0x30800L)) != 0) {
-            TextBindingAdapter.setText(subTitleText, subTitle);
+            TextViewBindingAdapter.setText(subTitleText, subTitle);
         }
         if ((dirtyFlags & (0x30008L)) != 0) {
             contentContainer.setVisibility(contentVis);
@@ -402,7 +403,7 @@ public class JoinSubItemBinding extends BindingBase {
             GlideImageLoader.setImageUri(joinIcon5, joinIcon5Uri, 0);
         }
         if ((dirtyFlags & (0x30001L)) != 0) {
-            TextBindingAdapter.setText(symbolText, symbol);
+            TextViewBindingAdapter.setText(symbolText, symbol);
         }
     }
 

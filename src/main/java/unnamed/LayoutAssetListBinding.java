@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -136,12 +139,12 @@ public class LayoutAssetListBinding extends LayoutAssetListBindingBase {
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+                LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // With a null view model, both the item binding and the list passed here are null.
-                RecyclerBindingAdapter.setAdapter(this.recyclerView, ItemBindingAdapters.toItemBinding(assetListViewModelItemBinding), assetListViewModelItems, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(assetListViewModelItemBinding), assetListViewModelItems, null, null, null, null);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.AssetImageSettingViewModel;
 
 /**
@@ -66,7 +66,7 @@ public abstract class MainActivityAssetImageSettingBinding  extends ViewDataBind
     public static MainActivityAssetImageSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The root is used for layout params; the view is added to it only when attachToRoot is
         // true.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.main_activity_asset_image_setting, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.main_activity_asset_image_setting, root, attachToRoot, component);
     }
 
     public static MainActivityAssetImageSettingBinding inflate(LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class MainActivityAssetImageSettingBinding  extends ViewDataBind
     public static MainActivityAssetImageSettingBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and no attaching, so the caller must add the returned root view
         // itself.
-        return ViewDataBinding.inflateInternal(inflater, R$layout.main_activity_asset_image_setting, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.main_activity_asset_image_setting, null, false, component);
     }
 
     public static MainActivityAssetImageSettingBinding bind(View view) {
@@ -89,7 +89,7 @@ public abstract class MainActivityAssetImageSettingBinding  extends ViewDataBind
     @Deprecated
     public static MainActivityAssetImageSettingBinding bind(View view, Object component) {
         // The view must come from this layout, since the result is cast to this binding type.
-        return (MainActivityAssetImageSettingBinding)ViewDataBinding.bind(component, view, R$layout.main_activity_asset_image_setting);
+        return (MainActivityAssetImageSettingBinding)ViewDataBinding.bind(component, view, R.layout.main_activity_asset_image_setting);
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.IPFSViewModel;
 
 public abstract class MainActivityIpfsBinding extends ViewDataBinding {
@@ -51,7 +52,7 @@ public abstract class MainActivityIpfsBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates main_activity_ipfs; when attachToRoot is false the root only supplies layout
     // params.
-    return ViewDataBinding.<MainActivityIpfsBinding>inflateInternal(inflater, R$layout.main_activity_ipfs, root, attachToRoot, component);
+    return ViewDataBinding.<MainActivityIpfsBinding>inflateInternal(inflater, R.layout.main_activity_ipfs, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +60,7 @@ public abstract class MainActivityIpfsBinding extends ViewDataBinding {
       Object component) {
     // No parent is given, so the returned root carries no layout params until it is added to a
     // container.
-    return ViewDataBinding.<MainActivityIpfsBinding>inflateInternal(inflater, R$layout.main_activity_ipfs, null, false, component);
+    return ViewDataBinding.<MainActivityIpfsBinding>inflateInternal(inflater, R.layout.main_activity_ipfs, null, false, component);
   }
 
   public static MainActivityIpfsBinding bind(View view) {
@@ -70,6 +71,6 @@ public abstract class MainActivityIpfsBinding extends ViewDataBinding {
   public static MainActivityIpfsBinding bind(View view, Object component) {
     // The view must be the root of a main_activity_ipfs layout, or the cast to this binding type
     // fails.
-    return (MainActivityIpfsBinding)bind(component, view, R$layout.main_activity_ipfs);
+    return (MainActivityIpfsBinding)bind(component, view, R.layout.main_activity_ipfs);
   }
 }

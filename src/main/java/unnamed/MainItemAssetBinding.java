@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.WalletAssetItemViewModel;
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView;
 
@@ -70,14 +70,14 @@ public static MainItemAssetBinding inflate(LayoutInflater inflater,
 public static MainItemAssetBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The layout ID fixes which layout is inflated, and the result is cast to this binding type.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.main_item_asset, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_item_asset, root, attachToRoot, bindingComponent);
 }
 
 @Deprecated
 public static MainItemAssetBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
     // Passes no parent and false for attach, so the root view is returned unattached.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.main_item_asset, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_item_asset, null, false, bindingComponent);
 }
 
 public static MainItemAssetBinding bind(View view) {
@@ -88,6 +88,6 @@ public static MainItemAssetBinding bind(View view) {
 public static MainItemAssetBinding bind(View view,
         Object bindingComponent) {
     // Throws ClassCastException if the view was bound to a different layout's binding.
-    return (MainItemAssetBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.main_item_asset);
+    return (MainItemAssetBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.main_item_asset);
 }
 }

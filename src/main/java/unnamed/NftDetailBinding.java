@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -27,7 +29,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Binds the NFT detail layout to an NFTDetailViewModel, refreshing only views whose observed field
  * changed since the last executeBindings.
  */
-public class NftDetailBinding extends AbstractNftDetailBinding {
+public class NftDetailBinding extends NftDetailBindingBase {
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    /**
     * Maps the layout ids of views that have ids but no bound expressions to their slots in the
@@ -58,13 +60,13 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
       sViewsWithIds.put(R.id.pop_header, 18);
    }
 
-   public NftDetailBinding(BindingComponent component, View root) {
+   public NftDetailBinding(DataBindingComponent component, View root) {
       // The layout yields 19 view slots; slots 0 to 13 are the bound views and 14 to 18 come from
       // sViewsWithIds.
       this(component, root, ViewDataBinding.mapBindings(component, root, 19, (ViewDataBinding.IncludedLayouts)sIncludes, (SparseIntArray)sViewsWithIds));
    }
 
-   private NftDetailBinding(BindingComponent component, View root, Object[] views) {
+   private NftDetailBinding(DataBindingComponent component, View root, Object[] views) {
       // The 14 passed here is the number of observable registrations, matching local field ids 0
       // to 13 in onFieldChange.
       super(component, root, 14, (ImageView)views[16], (AppBarLayout)views[14], (CollapsingToolbarLayout)views[15], (View)views[18], (TextView)views[17], (JzvdStd)views[2]);
@@ -446,7 +448,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
       if((dirtyFlags & 49160) != 0) {
          // Image visibility and image URL are separate bits; a URL change reloads the image
          // without touching visibility and vice versa.
-         ImageBindingAdapters.setImageUri(this.nftImage, coinUrl, 0);
+         me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.nftImage, coinUrl, 0);
       }
 
       if((dirtyFlags & 49156) != 0) {
@@ -454,11 +456,11 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
       }
 
       if((dirtyFlags & 49184) != 0) {
-         TextBindingAdapter.setText(this.totalNumText, totalNum);
+         TextViewBindingAdapter.setText(this.totalNumText, totalNum);
       }
 
       if((dirtyFlags & 49216) != 0) {
-         TextBindingAdapter.setText(this.holderNumText, holderNum);
+         TextViewBindingAdapter.setText(this.holderNumText, holderNum);
       }
 
       if((dirtyFlags & 57344) != 0) {
@@ -472,23 +474,23 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
       }
 
       if((dirtyFlags & 51200) != 0) {
-         TextBindingAdapter.setText(this.nameText, name);
+         TextViewBindingAdapter.setText(this.nameText, name);
       }
 
       if((dirtyFlags & 50176) != 0) {
-         TextBindingAdapter.setText(this.descText, desc);
+         TextViewBindingAdapter.setText(this.descText, desc);
       }
 
       if((dirtyFlags & 49153) != 0) {
-         TextBindingAdapter.setText(this.tokenIdText, tokenId);
+         TextViewBindingAdapter.setText(this.tokenIdText, tokenId);
       }
 
       if((dirtyFlags & 53248) != 0) {
-         TextBindingAdapter.setText(this.contractText, contract);
+         TextViewBindingAdapter.setText(this.contractText, contract);
       }
 
       if((dirtyFlags & 49168) != 0) {
-         TextBindingAdapter.setText(this.ercTypeText, ercType);
+         TextViewBindingAdapter.setText(this.ercTypeText, ercType);
       }
 
       if((dirtyFlags & 49280) != 0) {
@@ -496,7 +498,7 @@ public class NftDetailBinding extends AbstractNftDetailBinding {
       }
 
       if((dirtyFlags & 49408) != 0) {
-         TextBindingAdapter.setText(this.holdingNumText, holdingNum);
+         TextViewBindingAdapter.setText(this.holdingNumText, holdingNum);
       }
 
       if((dirtyFlags & 49154) != 0) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.NftItemViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -60,14 +60,14 @@ public static NftItemBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Inflates main_item_nft_contract. Changing the layout ID requires the view fields to match
     // the new layout.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.main_item_nft_contract, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_item_nft_contract, root, attachToRoot, bindingComponent);
 }
 
 @Deprecated
 public static NftItemBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
     // Inflated without a parent and not attached. The caller adds the root view itself.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.main_item_nft_contract, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_item_nft_contract, null, false, bindingComponent);
 }
 
 public static NftItemBinding bind(View view) {
@@ -79,6 +79,6 @@ public static NftItemBinding bind(View view,
         Object bindingComponent) {
     // Binds an already-inflated view. The view must come from main_item_nft_contract for the cast
     // to succeed.
-    return (NftItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.main_item_nft_contract);
+    return (NftItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.main_item_nft_contract);
 }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -269,31 +272,31 @@ public class NftItemBinding2 extends NftItemBinding {
             GlideImageLoader.setImageUri(this.iconImage, url, placeholder);
         }
         if ((dirty & 3076) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.arrowImage, chainFlagDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowImage, chainFlagDrawable);
         }
         if ((dirty & 3104) != 0) {
             this.arrowImage.setVisibility(gone2);
         }
         if ((dirty & 3072) != 0) {
-            ClickBindingAdapter.onClickCommand(this.chainRow, onClickCommand, false);
+            ViewAdapter.onClickCommand(this.chainRow, onClickCommand, false);
         }
         if ((dirty & 3200) != 0) {
             this.markVideoView.setVisibility(gone3);
         }
         if ((dirty & 3584) != 0) {
-            TextBindingAdapter.setText(this.nftNameView, nftNumText);
+            TextViewBindingAdapter.setText(this.nftNameView, nftNumText);
         }
         if ((dirty & 3088) != 0) {
             this.nftNameView.setVisibility(gone);
         }
         if ((dirty & 3136) != 0) {
-            TextBindingAdapter.setText(this.contractNameView, contractNameText);
+            TextViewBindingAdapter.setText(this.contractNameView, contractNameText);
         }
         if ((dirty & 3073) != 0) {
-            TextBindingAdapter.setText(this.nameText, tokenID);
+            TextViewBindingAdapter.setText(this.nameText, tokenID);
         }
         if ((dirty & 3074) != 0) {
-            TextBindingAdapter.setText(this.idText, nftNameText);
+            TextViewBindingAdapter.setText(this.idText, nftNameText);
         }
     }
 

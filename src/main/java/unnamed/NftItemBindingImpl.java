@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -451,7 +454,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.chainFlagImage, nftItemViewModelChainFlagResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.chainFlagImage, nftItemViewModelChainFlagResGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -461,7 +464,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.relativeLayout, nftItemViewModelToUse, false);
+            ViewAdapter.onClickCommand(this.relativeLayout, nftItemViewModelToUse, false);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -469,7 +472,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextBindingAdapter.setText(this.nftNumView, nftItemViewModelNftNumGet);
+            TextViewBindingAdapter.setText(this.nftNumView, nftItemViewModelNftNumGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -477,15 +480,15 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextBindingAdapter.setText(this.contractNameView, nftItemViewModelContractNameGet);
+            TextViewBindingAdapter.setText(this.contractNameView, nftItemViewModelContractNameGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingAdapter.setText(this.tokenIdView, nftItemViewModelTokenIDGet1);
+            TextViewBindingAdapter.setText(this.tokenIdView, nftItemViewModelTokenIDGet1);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.nftNameView, nftItemViewModelNftNameGet);
+            TextViewBindingAdapter.setText(this.nftNameView, nftItemViewModelNftNameGet);
         }
     }
 }

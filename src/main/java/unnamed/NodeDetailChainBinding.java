@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -11,8 +16,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$mipmap;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.NodeDetailItemViewModel;
 import com.zenrevo.module_main.ui.NodeDetailViewModel;
 
@@ -30,7 +34,7 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
         // are looked up by ID alone.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"layout_header_new"},
-            new int[] {4}, new int[] {R$layout.layout_header_new});
+            new int[] {4}, new int[] {R.layout.layout_header_new});
         sViewsWithIds = null;
     }
 
@@ -78,7 +82,7 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
      * Each observable gets its own dirty bit: header 0x1, node list 0x2, name 0x4, url 0x8, logo
      * 0x10, vm 0x20, invalidate-all 0x40.
      */
-    private boolean onChangeVmChainNodeList(androidx.databinding.f<NodeDetailItemViewModel> object, int fieldId) {
+    private boolean onChangeVmChainNodeList(androidx.databinding.ObservableList<NodeDetailItemViewModel> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2;
@@ -126,7 +130,7 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
             case 0 :
                 return onChangeHeader((HeaderBinding) object, fieldId);
             case 1 :
-                return onChangeVmChainNodeList((androidx.databinding.f<NodeDetailItemViewModel>) object, fieldId);
+                return onChangeVmChainNodeList((androidx.databinding.ObservableList<NodeDetailItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeVmChainName((ObservableField<String>) object, fieldId);
             case 3 :
@@ -148,7 +152,7 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
         }
         ItemBinding vmChainDetailBindingGet = null;
         java.lang.String vmChainUrlGet = null;
-        androidx.databinding.f<NodeDetailItemViewModel> vmChainNodeListGet = null;
+        androidx.databinding.ObservableList<NodeDetailItemViewModel> vmChainNodeListGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmChainName = null;
         NodeDetailViewModel vm = this.vm;
         androidx.databinding.ObservableField<java.lang.String> vmChainUrl = null;
@@ -217,10 +221,10 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
         if ((dirtyFlags & 0x70L) != 0) {
             // Both the drawable and the URL write to the same logo view; when both are dirty the
             // URL load runs second. A null URL falls back to the unknown-token image.
-            ImageBindingAdapter.setImageDrawable(this.chainLogoView, vmChainLogoGet);
+            ImageViewBindingAdapter.setImageDrawable(this.chainLogoView, vmChainLogoGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            GlideImageLoader.setImageUri(this.chainLogoView, vmChainUrlGet, R$mipmap.ic_token_unknown);
+            GlideImageLoader.setImageUri(this.chainLogoView, vmChainUrlGet, R.mipmap.ic_token_unknown);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.chainNameView, vmChainNameGet);
@@ -228,10 +232,10 @@ public class NodeDetailChainBinding extends ViewDataBindingBase2 {
         if ((dirtyFlags & 0x40L) != 0) {
             // The layout manager depends on no vm data, so it is set only on a full invalidate
             // (0x40).
-            RecyclerBindingAdapter.setLayoutManager(this.chainNodeListView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.chainNodeListView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.chainNodeListView, vmChainDetailBindingGet, vmChainNodeListGet, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.chainNodeListView, vmChainDetailBindingGet, vmChainNodeListGet, null, null, null, null);
         }
         // The included header is rebound last, after this layout's own views.
         ViewDataBinding.executeBindingsOn(header);

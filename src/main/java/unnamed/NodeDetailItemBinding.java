@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -353,7 +355,7 @@ public class NodeDetailItemBinding extends BaseDetailBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.rootLayout, vmCheckNode, false);
+            ViewAdapter.onClickCommand(this.rootLayout, vmCheckNode, false);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -361,7 +363,7 @@ public class NodeDetailItemBinding extends BaseDetailBinding  {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapter.setText(this.speedText, vmNodeSpeedGet);
+            TextViewBindingAdapter.setText(this.speedText, vmNodeSpeedGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -369,11 +371,11 @@ public class NodeDetailItemBinding extends BaseDetailBinding  {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setText(this.nodeAddressText, vmChainNodeAddressGet);
+            TextViewBindingAdapter.setText(this.nodeAddressText, vmChainNodeAddressGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapter.setText(this.nodeNameText, vmChainNodeNameGet);
+            TextViewBindingAdapter.setText(this.nodeNameText, vmChainNodeNameGet);
         }
     }
 

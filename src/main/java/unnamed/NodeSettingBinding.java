@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -11,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.library_repository.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.NodeSettingItemViewModel;
 import com.zenrevo.module_main.ui.NodeSettingViewModel;
 
@@ -27,7 +30,7 @@ public class NodeSettingBinding extends NodeSettingBindingBase {
 
     static {
         sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{2}, new int[]{R$layout.layout_header_new});
+        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{2}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = null;
     }
 
@@ -88,11 +91,11 @@ public class NodeSettingBinding extends NodeSettingBindingBase {
         // The layout manager is set only on full invalidation, not when the list or view model
         // changes.
         if ((dirtyFlags & 8L) != 0L) {
-            RecyclerBindingAdapter.setLayoutManager(chainList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(chainList, LayoutManagers.linear());
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(chainList, itemBinding, items, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(chainList, itemBinding, items, null, null, null, null);
         }
 
         executeBindingsOn(headerBinding);

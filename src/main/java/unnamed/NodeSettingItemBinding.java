@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -183,7 +185,7 @@ public class NodeSettingItemBinding extends MainItemChainNodeBinding  {
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			ViewBindingAdapter.onClickCommand(this.mRoot, vmShowChainNode, false);
+			ViewAdapter.onClickCommand(this.mRoot, vmShowChainNode, false);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 

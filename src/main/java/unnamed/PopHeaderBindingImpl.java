@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import android.graphics.drawable.Drawable;
@@ -185,15 +187,15 @@ public class PopHeaderBindingImpl extends PopHeaderBindingBase  {
         // icon; a null vm or field sets null.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mboundView1, vmIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, vmIconGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, vmTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmTitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, vmDescribeGet);
+            TextViewBindingAdapter.setText(this.mboundView3, vmDescribeGet);
         }
     }
 

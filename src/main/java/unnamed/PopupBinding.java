@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -26,7 +29,7 @@ public class PopupBinding extends SlippageSettingBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final TextView cancelView;
-    public OnChangeCallback valueListener;
+    public InverseBindingListener valueListener;
     // Bit 0: vm.value changed, bit 1: vm changed, bit 2: full rebind
     public long mDirtyFlags;
 
@@ -98,26 +101,26 @@ public class PopupBinding extends SlippageSettingBinding {
 
         if ((dirtyFlags & 6L) != 0L) {
             // Close click
-            ClickBindingAdapter.onClickCommand(this.closeButton, closeClick, false);
+            ViewAdapter.onClickCommand(this.closeButton, closeClick, false);
             // Edit text focus
-            ClickBindingAdapter.onFocusChangeCommand(this.slippageInput, onFocusChangeCommand);
+            ViewAdapter.onFocusChangeCommand(this.slippageInput, onFocusChangeCommand);
             // Cancel click
-            ClickBindingAdapter.onClickCommand(this.cancelView, cancel, false);
+            ViewAdapter.onClickCommand(this.cancelView, cancel, false);
             // Auto click
-            ClickBindingAdapter.onClickCommand(this.titleView, autoClick, false);
+            ViewAdapter.onClickCommand(this.titleView, autoClick, false);
             // Confirm click
-            ClickBindingAdapter.onClickCommand(this.subtitleView, confirm, false);
+            ViewAdapter.onClickCommand(this.subtitleView, confirm, false);
             // Set click
-            ClickBindingAdapter.onClickCommand(this.hintView, setClick, false);
+            ViewAdapter.onClickCommand(this.hintView, setClick, false);
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            TextBindingAdapter.setText(this.slippageInput, value);
+            TextViewBindingAdapter.setText(this.slippageInput, value);
         }
         // The text watcher is attached only on a full rebind, so it is installed once rather than
         // on every text change.
         if ((dirtyFlags & 4L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.slippageInput,
+            TextViewBindingAdapter.setTextWatcher(this.slippageInput,
                     null,
                     null,
                     null,
@@ -178,10 +181,10 @@ public class PopupBinding extends SlippageSettingBinding {
     {
         // Two-way write-back: typed text goes into vm.getValue(), and nothing is written while the
         // view model or its field is null.
-        this.valueListener = new OnChangeCallback() {
+        this.valueListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(PopupBinding.this.slippageInput);
+                String text = TextViewBindingAdapter.getTextString(PopupBinding.this.slippageInput);
                 PopupViewModel vm = PopupBinding.this.vm;
                 boolean notFound = false;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.PushSettingViewModel;
 
 /**
@@ -25,7 +26,7 @@ public class PushSettingBinding extends PushBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         // The header include sits under the root at index 0 and takes binding slot 1, matching the
         // cast in the private constructor.
-        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{1}, new int[]{R$layout.layout_header_new});
+        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{1}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = null;
     }
     public final LinearLayout layout;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -219,23 +223,23 @@ public class QuotesEditFragmentBinding extends QuotesEditBindingBase {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null drawable is passed through when either the view model or chooseState is null.
-            BackgroundBindingAdapter.setBackground(this.chooseStateView, quotesEditViewModelChooseStateGet);
+            ViewBindingAdapter.setBackground(this.chooseStateView, quotesEditViewModelChooseStateGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.chooseStateIcon, quotesEditViewModelBackCommand, false);
-            ClickBindingAdapter.onClickCommand(this.chooseStateText, quotesEditViewModelEditCommand, false);
+            ViewAdapter.onClickCommand(this.chooseStateIcon, quotesEditViewModelBackCommand, false);
+            ViewAdapter.onClickCommand(this.chooseStateText, quotesEditViewModelEditCommand, false);
             // Only the option layout passes true as the third argument; the other three views pass
             // false.
-            ClickBindingAdapter.onClickCommand(this.optionLayout, quotesEditViewModelSaveCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ClickBindingAdapter.onClickCommand(this.editButton, quotesEditViewModelOptionCommand, false);
+            ViewAdapter.onClickCommand(this.optionLayout, quotesEditViewModelSaveCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.editButton, quotesEditViewModelOptionCommand, false);
         }
         // The layout manager is set only on a full rebind, so it is created once per invalidateAll
         // and not on every list change.
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, quotesEditViewModelQuotesItemBinding, quotesEditViewModelQuotesList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, quotesEditViewModelQuotesItemBinding, quotesEditViewModelQuotesList, null, null, null, null);
         }
     }
 }

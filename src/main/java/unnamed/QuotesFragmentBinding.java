@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -276,16 +280,16 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, quotesViewModelGroupCommand, false);
-            ClickBindingAdapter.onClickCommand(this.nameSortLayout, quotesViewModelSortCommand, false);
-            ClickBindingAdapter.onClickCommand(this.nameSortIcon, quotesViewModelEditCommand, false);
-            ClickBindingAdapter.onClickCommand(this.rateSortIcon, quotesViewModelSearchCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, quotesViewModelGroupCommand, false);
+            ViewAdapter.onClickCommand(this.nameSortLayout, quotesViewModelSortCommand, false);
+            ViewAdapter.onClickCommand(this.nameSortIcon, quotesViewModelEditCommand, false);
+            ViewAdapter.onClickCommand(this.rateSortIcon, quotesViewModelSearchCommand, false);
             TextView view = this.titleText;
             Boolean clickIntervalEnabled = Boolean.TRUE;
             // The title and the rate sort text pass true as the third argument; the other click
             // targets pass false.
-            ClickBindingAdapter.onClickCommand(view, quotesViewModelNameSortCommand, ViewDataBinding.safeUnbox(clickIntervalEnabled));
-            ClickBindingAdapter.onClickCommand(this.rateSortText, quotesViewModelRateSortCommand, ViewDataBinding.safeUnbox(clickIntervalEnabled));
+            ViewAdapter.onClickCommand(view, quotesViewModelNameSortCommand, ViewDataBinding.safeUnbox(clickIntervalEnabled));
+            ViewAdapter.onClickCommand(this.rateSortText, quotesViewModelRateSortCommand, ViewDataBinding.safeUnbox(clickIntervalEnabled));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.nameSortIcon.setVisibility(quotesViewModelEditVisGet);
@@ -293,21 +297,21 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         if ((dirtyFlags & 0x61L) != 0) {
             // The nameSortBG drawable goes on the title text, and rateSortBG goes on rateSortText
             // further down.
-            TextBindingAdapter.setDrawableRight(this.titleText, quotesViewModelNameSortBGGet);
+            TextViewBindingAdapter.setDrawableRight(this.titleText, quotesViewModelNameSortBGGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The layout manager is applied only on a full rebind. List or view model changes
             // replace just the adapter.
-            RecyclerBindingAdapter.setLayoutManager(this.quotesListView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.quotesListView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.quotesListView, quotesViewModelQuotesItemBinding, quotesViewModelQuotesList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.quotesListView, quotesViewModelQuotesItemBinding, quotesViewModelQuotesList, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.tabLayout.setVisibility(quotesViewModelGroupVisGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setDrawableRight(this.rateSortText, quotesViewModelRateSortBGGet);
+            TextViewBindingAdapter.setDrawableRight(this.rateSortText, quotesViewModelRateSortBGGet);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 
 /**
  * Holds the views of main_layout_quotes_item. Subclasses supply setQuotesItemViewModel.
@@ -55,7 +55,7 @@ public abstract class QuotesItemBinding extends ViewDataBinding {
     @Deprecated
     public static QuotesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes this layout's binding class is a QuotesItemBinding.
-        return (QuotesItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.main_layout_quotes_item, root, attachToRoot, component);
+        return (QuotesItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_layout_quotes_item, root, attachToRoot, component);
     }
 
     public static QuotesItemBinding inflate(LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class QuotesItemBinding extends ViewDataBinding {
     @Deprecated
     public static QuotesItemBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent and attachToRoot false, the view is returned unattached.
-        return (QuotesItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.main_layout_quotes_item, null, false, component);
+        return (QuotesItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_layout_quotes_item, null, false, component);
     }
 
     public static QuotesItemBinding bind(View view) {
@@ -76,6 +76,6 @@ public abstract class QuotesItemBinding extends ViewDataBinding {
     public static QuotesItemBinding bind(View view, Object component) {
         // Wraps a view already inflated from main_layout_quotes_item. A view from any other layout
         // does not match.
-        return (QuotesItemBinding) ViewDataBinding.bind(component, view, R$layout.main_layout_quotes_item);
+        return (QuotesItemBinding) ViewDataBinding.bind(component, view, R.layout.main_layout_quotes_item);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import android.graphics.drawable.Drawable;
@@ -14,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$mipmap;
+import com.zenrevo.module_main.R;
 
 /**
  * Binds one quotes row: seven observed fields of a QuotesItem drive two images, four text views
@@ -318,31 +321,31 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
             }
         }
         // batch finished
-        quotesItemViewModelLogoUrlJavaLangStringUrlUnknown = (dirtyFlags & 0x181L) != 0 ? R$mipmap.unknown_logo : 0;
+        quotesItemViewModelLogoUrlJavaLangStringUrlUnknown = (dirtyFlags & 0x181L) != 0 ? R.mipmap.unknown_logo : 0;
         if ((dirtyFlags & 0x188L) != 0) {
             // isMy holds a Drawable, not a boolean, and is shown directly in the flag view. A null
             // value clears the image.
-            ImageBindingAdapter.setImageDrawable(this.myFlagView, quotesItemViewModelIsMyGet);
+            ImageViewBindingAdapter.setImageDrawable(this.myFlagView, quotesItemViewModelIsMyGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             GlideImageLoader.setImageUri(this.logoView, quotesItemViewModelLogoUrlGet, quotesItemViewModelLogoUrlJavaLangStringUrlUnknown);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.quotesPairView, quotesItemViewModelQuotesPairGet);
+            TextViewBindingAdapter.setText(this.quotesPairView, quotesItemViewModelQuotesPairGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextBindingAdapter.setText(this.rateValueView, quotesItemViewModelRateValueGet);
+            TextViewBindingAdapter.setText(this.rateValueView, quotesItemViewModelRateValueGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.priceView, quotesItemViewModelPriceGet);
+            TextViewBindingAdapter.setText(this.priceView, quotesItemViewModelPriceGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.balanceView, quotesItemViewModelBalanceGet);
+            TextViewBindingAdapter.setText(this.balanceView, quotesItemViewModelBalanceGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             // A null rateBG is passed straight to the adapter, so the result for a missing
             // background depends on that adapter.
-            BackgroundBindingAdapter.setBackground(this.rateLayout, quotesItemViewModelRateBGGet);
+            ViewBindingAdapter.setBackground(this.rateLayout, quotesItemViewModelRateBGGet);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -133,15 +136,15 @@ public class QuotesSearchBinding extends QuotesSearchBindingBase  {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            bindcommoncommand.onClickCommand(this.cancelText, quotesSearchViewModelBackCommand, false);
+            ViewAdapter.onClickCommand(this.cancelText, quotesSearchViewModelBackCommand, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The layout manager is set only on a full rebind, so it is not replaced each time the
             // list changes.
-            bindcommonintadapter.setLayoutManager(this.quotesRecyclerView, LayoutManagerFactories.linear());
+            LayoutManagers.setLayoutManager(this.quotesRecyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            bindcommonintadapter.setAdapter(this.quotesRecyclerView, quotesSearchViewModelItemBinding, quotesSearchViewModelQuotesList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.quotesRecyclerView, quotesSearchViewModelItemBinding, quotesSearchViewModelQuotesList, null, null, null, null);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

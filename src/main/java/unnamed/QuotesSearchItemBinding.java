@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -285,11 +288,11 @@ public class QuotesSearchItemBinding extends QuotesSearchItemBindingBase  {
 
             // chooseView gets both the state drawable and the click command; the two are updated
             // independently by their own bits.
-            ImageBindingAdapter.setImageDrawable(this.chooseView, quotesSearchItemViewModelChooseStateGet);
+            ImageViewBindingAdapter.setImageDrawable(this.chooseView, quotesSearchItemViewModelChooseStateGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.chooseView, quotesSearchItemViewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.chooseView, quotesSearchItemViewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -297,11 +300,11 @@ public class QuotesSearchItemBinding extends QuotesSearchItemBindingBase  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.pairView, quotesSearchItemViewModelPairGet);
+            TextViewBindingAdapter.setText(this.pairView, quotesSearchItemViewModelPairGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.addressVisView, quotesSearchItemViewModelAddressGet);
+            TextViewBindingAdapter.setText(this.addressVisView, quotesSearchItemViewModelAddressGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

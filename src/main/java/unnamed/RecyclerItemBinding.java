@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,7 +79,7 @@ public class RecyclerItemBinding extends MainItemRecommendListBinding  {
 		if ((dirtyFlags & 0x1L) != 0) {
 
 			// Both the manager and the horizontal divider are set together on the same pass.
-			RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+			LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
 			me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.SelectNftImageViewModel;
 
 public abstract class SelectNftImageBinding extends ViewDataBinding {
@@ -49,7 +50,7 @@ public abstract class SelectNftImageBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates main_activity_select_nft_image; when attachToRoot is false the root only supplies
     // layout params.
-    return ViewDataBinding.<SelectNftImageBinding>inflateInternal(inflater, R$layout.main_activity_select_nft_image, root, attachToRoot, component);
+    return ViewDataBinding.<SelectNftImageBinding>inflateInternal(inflater, R.layout.main_activity_select_nft_image, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -57,7 +58,7 @@ public abstract class SelectNftImageBinding extends ViewDataBinding {
       Object component) {
     // No parent is given, so the returned root has no layout params until it is added to a
     // container.
-    return ViewDataBinding.<SelectNftImageBinding>inflateInternal(inflater, R$layout.main_activity_select_nft_image, null, false, component);
+    return ViewDataBinding.<SelectNftImageBinding>inflateInternal(inflater, R.layout.main_activity_select_nft_image, null, false, component);
   }
 
   public static SelectNftImageBinding bind(View view) {
@@ -67,6 +68,6 @@ public abstract class SelectNftImageBinding extends ViewDataBinding {
   @Deprecated
   public static SelectNftImageBinding bind(View view, Object component) {
     // The view must be the root of a main_activity_select_nft_image layout, or the cast fails.
-    return (SelectNftImageBinding)bind(component, view, R$layout.main_activity_select_nft_image);
+    return (SelectNftImageBinding)bind(component, view, R.layout.main_activity_select_nft_image);
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -101,7 +105,7 @@ public class SelectNftImageBindingImpl extends SelectNftImageBinding  {
             case 0 :
                 return onChangeHeader((HeaderBinding) object, fieldId);
             case 1 :
-                return onChangeVmNftList((androidx.databinding.f<NftItemViewModel>) object, fieldId);
+                return onChangeVmNftList((androidx.databinding.ObservableList<NftItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -114,7 +118,7 @@ public class SelectNftImageBindingImpl extends SelectNftImageBinding  {
         }
         return false;
     }
-    private boolean onChangeVmNftList(androidx.databinding.f<NftItemViewModel> VmNftList, int fieldId) {
+    private boolean onChangeVmNftList(androidx.databinding.ObservableList<NftItemViewModel> VmNftList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -133,14 +137,14 @@ public class SelectNftImageBindingImpl extends SelectNftImageBinding  {
         }
         // localize variables for thread safety
         SelectNftImageViewModel vm = mVm;
-        androidx.databinding.f<NftItemViewModel> vmNftList = null;
+        androidx.databinding.ObservableList<NftItemViewModel> vmNftList = null;
 
         // read vm != null
         boolean vmJavaLangObjectNull = false;
         // read vm.nftItemBinding
         ItemBinding<NftItemViewModel> vmNftItemBindingGet = null;
         // read vm.nftList
-        androidx.databinding.f<NftItemViewModel> vmNftListGet = null;
+        androidx.databinding.ObservableList<NftItemViewModel> vmNftListGet = null;
 
         // 0xe covers flags 1, 2 and 3: a list change, a new vm, or a full invalidate.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -161,14 +165,14 @@ public class SelectNftImageBindingImpl extends SelectNftImageBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The two-column grid layout manager is set only on a full invalidate.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // With a null vm, both the item binding and the list are null.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ItemBindingAdapters.toItemBinding(vmNftItemBindingGet), vmNftList
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(vmNftItemBindingGet), vmNftList
                                                                                    , null
                                                                                    , null
-                                                                                   , null);
+                                                                                   , null, null);
         }
         // Runs after this binding's own updates, so the header gets its pending changes in the
         // same pass.

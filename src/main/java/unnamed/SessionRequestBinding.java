@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.view.MiddleMultilineTextView;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.SessionRequestViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -32,23 +32,23 @@ public class SessionRequestBinding extends MainFragmentSessionRequestBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.title, 1);
-        sparseIntArray.put(R$id.icon, 2);
-        sparseIntArray.put(R$id.tv_name, 3);
-        sparseIntArray.put(R$id.signLayout, 4);
-        sparseIntArray.put(R$id.pop_header, 5);
-        sparseIntArray.put(R$id.tvSign, 6);
-        sparseIntArray.put(R$id.txLayout, 7);
-        sparseIntArray.put(R$id.txAmount, 8);
-        sparseIntArray.put(R$id.operationTitle, 9);
-        sparseIntArray.put(R$id.toAddressTitle, 10);
-        sparseIntArray.put(R$id.tvToAddress, 11);
-        sparseIntArray.put(R$id.fromAddressTitle, 12);
-        sparseIntArray.put(R$id.tvFromAddress, 13);
-        sparseIntArray.put(R$id.tv_fee, 14);
-        sparseIntArray.put(R$id.tv_fee_value, 15);
-        sparseIntArray.put(R$id.tv_approve, 16);
-        sparseIntArray.put(R$id.tv_cancel, 17);
+        sparseIntArray.put(R.id.title, 1);
+        sparseIntArray.put(R.id.icon, 2);
+        sparseIntArray.put(R.id.tv_name, 3);
+        sparseIntArray.put(R.id.signLayout, 4);
+        sparseIntArray.put(R.id.pop_header, 5);
+        sparseIntArray.put(R.id.tvSign, 6);
+        sparseIntArray.put(R.id.txLayout, 7);
+        sparseIntArray.put(R.id.txAmount, 8);
+        sparseIntArray.put(R.id.operationTitle, 9);
+        sparseIntArray.put(R.id.toAddressTitle, 10);
+        sparseIntArray.put(R.id.tvToAddress, 11);
+        sparseIntArray.put(R.id.fromAddressTitle, 12);
+        sparseIntArray.put(R.id.tvFromAddress, 13);
+        sparseIntArray.put(R.id.tv_fee, 14);
+        sparseIntArray.put(R.id.tv_fee_value, 15);
+        sparseIntArray.put(R.id.tv_approve, 16);
+        sparseIntArray.put(R.id.tv_cancel, 17);
     }
 
     public SessionRequestBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -202,10 +204,10 @@ public class SwapAddressSettingBinding extends PopAddressBindingBase  {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.closeImage, VmCloseCLick, false);
-            ClickBindingAdapter.onClickCommand(this.clearButton, VmClear, false);
-            ClickBindingAdapter.onClickCommand(this.cancelButton, VmCancel, false);
-            ClickBindingAdapter.onClickCommand(this.confirmText, VmConfirm, false);
+            ViewAdapter.onClickCommand(this.closeImage, VmCloseCLick, false);
+            ViewAdapter.onClickCommand(this.clearButton, VmClear, false);
+            ViewAdapter.onClickCommand(this.cancelButton, VmCancel, false);
+            ViewAdapter.onClickCommand(this.confirmText, VmConfirm, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.addressEdit, addressGet);

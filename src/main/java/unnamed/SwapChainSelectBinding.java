@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -12,7 +17,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.swap.SwapChainSelectViewModel;
 
 /**
@@ -25,7 +30,7 @@ public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
 static {
     // pop_header takes slot 3. Slots 0 to 2 are the root, closeImage and listView.
-    viewsWithIds.put(R$id.pop_header, 3);
+    viewsWithIds.put(R.id.pop_header, 3);
 }
 
 // dirty flag
@@ -33,10 +38,10 @@ public long dirtyFlags = -1;
 public final ConstraintLayout rootLayout;
 public final RecyclerView listView;
 
-public SwapChainSelectBinding(BindingComponent bindingComponent, View root) {
+public SwapChainSelectBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, bindingIncludes, viewsWithIds));
 }
-private SwapChainSelectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+private SwapChainSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the single local observable, items, which is slot 0.
     super(bindingComponent, root, 1
         , (ImageView) bindings[1]
@@ -122,7 +127,7 @@ public void executeBindings() {
     ObservableList<SwapChainItemViewModel> vmItems = null;
     BindingCommand<Object> vmCloseCLick = null;
     SwapChainSelectViewModel Vm = vm;
-    ListItemBinding vmItemBinding = null;
+    ItemBinding vmItemBinding = null;
 
     // 0x7 covers items, vm and init. An items change alone (0x1) refreshes the adapter but leaves
     // the click handler as it is.
@@ -147,16 +152,16 @@ public void executeBindings() {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        ClickBindingAdapter.onClickCommand(this.closeImage, vmCloseCLick, false);
+        ViewAdapter.onClickCommand(this.closeImage, vmCloseCLick, false);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
         // The layout manager is set only on the init pass.
-        RecyclerBindingAdapter.setLayoutManager(this.listView, LayoutManagerFactories.linear());
+        LayoutManagers.setLayoutManager(this.listView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        RecyclerBindingAdapter.setAdapter(this.listView, vmItemBinding, vmItems, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.listView, vmItemBinding, vmItems, null, null, null, null);
     }
 }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.view.PageRecyclerView;
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 
 /**
  * Abstract binding for main_layout_swap_dapp_v2, whose view model is a DiscoverDAppViewModel.
@@ -22,7 +23,7 @@ public abstract class SwapDappBinding extends ViewDataBinding {
     public static SwapDappBinding bind(View who,
                                   Object member) {
         // The cast is valid only for a view inflated from main_layout_swap_dapp_v2.
-        return (SwapDappBinding)ViewDataBinding.bind(member, who, R$layout.main_layout_swap_dapp_v2);
+        return (SwapDappBinding)ViewDataBinding.bind(member, who, R.layout.main_layout_swap_dapp_v2);
     }
 
     public static SwapDappBinding inflate(
@@ -35,7 +36,7 @@ public abstract class SwapDappBinding extends ViewDataBinding {
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object component) {
         return (SwapDappBinding)inflateInternal(inflater,
-                R$layout.main_layout_swap_dapp_v2,
+                R.layout.main_layout_swap_dapp_v2,
                 root, attachToRoot, component);
     }
 
@@ -47,7 +48,7 @@ public abstract class SwapDappBinding extends ViewDataBinding {
     public static SwapDappBinding inflate(
             LayoutInflater inflater, Object component) {
         return (SwapDappBinding)inflateInternal(inflater,
-                R$layout.main_layout_swap_dapp_v2, null, false, component);
+                R.layout.main_layout_swap_dapp_v2, null, false, component);
     }
 
     public DiscoverDAppViewModel mSwapDappViewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import android.util.SparseIntArray;
@@ -107,7 +108,7 @@ public class SwapDappBinding2 extends SwapDappBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, swapDappViewModelModuleTitle);
+            TextViewBindingAdapter.setText(this.titleView, swapDappViewModelModuleTitle);
 
         }
     }

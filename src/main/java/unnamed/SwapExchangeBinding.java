@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -45,13 +49,13 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
     }
     // listeners
     // writes the edited amount back into vm.amountIn
-    public OnChangeCallback amountInWatcher = new OnChangeCallback() {
+    public InverseBindingListener amountInWatcher = new InverseBindingListener() {
         // Runs on each edit of amountInput. If the view model or its amountIn field is null, the
         // edit is dropped silently. Setting amountIn raises bit 6, which schedules a rebind that
         // writes the same text back into amountInput.
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(SwapExchangeBinding.this.amountInput);
+            String textString = TextViewBindingAdapter.getTextString(SwapExchangeBinding.this.amountInput);
             SwapExchangeViewModel vm = SwapExchangeBinding.this.viewModel;
             if (vm != null) {
                 ObservableField<String> vmAmountIn = vm.getAmountIn();
@@ -580,17 +584,17 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         if ((dirtyFlags & 0x60000040L) != 0) {
             // Bit 6 alone is enough to push vm.amountIn back into the input. This also happens
             // right after a user edit.
-            TextBindingAdapter.setText(this.amountInput, vmAmountInGet);
+            TextViewBindingAdapter.setText(this.amountInput, vmAmountInGet);
         }
         if ((dirtyFlags & 0x40000000L) != 0) {
             // Only bit 30 (a full invalidate) installs the watcher. Replacing the view model keeps
             // the existing watcher, which reads this.viewModel at edit time.
-            TextBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInWatcher);
         }
         if ((dirtyFlags & 0x60080000L) != 0) {
             // On a view model change both the drawable (bit 19) and the URL (bit 14) are applied,
             // drawable first. The URL load therefore runs last for secondTokenIcon.
-            ImageBindingAdapter.setImageDrawable(this.secondTokenIcon, vmSecondTokenResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.secondTokenIcon, vmSecondTokenResGet);
         }
         if ((dirtyFlags & 0x60004000L) != 0) {
             // ic_token_unknown is non-zero here because 0x60004000 lies inside 0x60044000.
@@ -598,16 +602,16 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         }
         if ((dirtyFlags & 0x60001000L) != 0) {
             // Same order as the second icon: drawable (bit 12) first, then the URL load (bit 18).
-            ImageBindingAdapter.setImageDrawable(this.firstTokenIcon, vmFirstTokenResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.firstTokenIcon, vmFirstTokenResGet);
         }
         if ((dirtyFlags & 0x60040000L) != 0) {
             GlideImageLoader.setImageUri(this.firstTokenIcon, vmFirstTokenUrlGet, ic_token_unknown);
         }
         if ((dirtyFlags & 0x60000080L) != 0) {
-            TextBindingAdapter.setText(this.secondTokenNameText, vmSecondTokenNameGet);
+            TextViewBindingAdapter.setText(this.secondTokenNameText, vmSecondTokenNameGet);
         }
         if ((dirtyFlags & 0x60100000L) != 0) {
-            TextBindingAdapter.setText(this.secondChainNameText, vmSecondChainNameGet);
+            TextViewBindingAdapter.setText(this.secondChainNameText, vmSecondChainNameGet);
         }
         if ((dirtyFlags & 0x60000001L) != 0) {
             // secondChainNameText visibility comes from secondTokenVis, not from a field of its
@@ -618,26 +622,26 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         // fromTokenLayout use toSelectFrom, while toSelectLayout and toTokenLayout use toSelectTo.
         // If vm was null, every command here is null.
         if ((dirtyFlags & 0x60000000L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.toSelectLayout, toSelectToOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.swapButton, toSwapOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.fromSelectLayout, toSelectFromOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.slippageText, theSlippageOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.toSelectLayout, toSelectToOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.swapButton, toSwapOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.fromSelectLayout, toSelectFromOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.slippageText, theSlippageOnClickCommand, false);
             // slippageIcon uses setSlippage, while slippageText uses theSlippage. These are two
             // different commands.
-            ClickBindingAdapter.onClickCommand(this.slippageIcon, theSlippageSettingOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.priceImpactText, thePriceImpactOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.arrivalTimeText, theArrivalTimeOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.feeText, theFeeOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.walletAddressText, theWalletAddressOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.addressIcon, setAddressOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.fromTokenLayout, toSelectFromOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.maxButton, maxButtonOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.toTokenLayout, toSelectToOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.approveButton, theApproveOnClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.exchangeButton, theExchangeOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.slippageIcon, theSlippageSettingOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.priceImpactText, thePriceImpactOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.arrivalTimeText, theArrivalTimeOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.feeText, theFeeOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.walletAddressText, theWalletAddressOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.addressIcon, setAddressOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.fromTokenLayout, toSelectFromOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.maxButton, maxButtonOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.toTokenLayout, toSelectToOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.approveButton, theApproveOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.exchangeButton, theExchangeOnClickCommand, false);
         }
         if ((dirtyFlags & 0x70000000L) != 0) {
-            TextBindingAdapter.setText(this.secondBalanceText, vmSecondBalanceGet);
+            TextViewBindingAdapter.setText(this.secondBalanceText, vmSecondBalanceGet);
         }
         if ((dirtyFlags & 0x60002000L) != 0) {
             this.swapDataLayout.setVisibility(vmSwapDataVisGetValue);
@@ -646,53 +650,53 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
             this.slippageLayout.setVisibility(vmSlippageVisGetValue);
         }
         if ((dirtyFlags & 0x68000000L) != 0) {
-            TextBindingAdapter.setText(this.slippageStrText, vmSlippageStrGet);
+            TextViewBindingAdapter.setText(this.slippageStrText, vmSlippageStrGet);
         }
         if ((dirtyFlags & 0x60200000L) != 0) {
-            TextBindingAdapter.setText(this.priceStrText, vmPriceStrGet);
+            TextViewBindingAdapter.setText(this.priceStrText, vmPriceStrGet);
         }
         if ((dirtyFlags & 0x60000002L) != 0) {
             this.priceImpactLayout.setVisibility(vmPriceImpactVisGetValue);
         }
         if ((dirtyFlags & 0x60000200L) != 0) {
-            TextBindingAdapter.setText(this.priceImpactValueText, vmPriceImpactGet);
+            TextViewBindingAdapter.setText(this.priceImpactValueText, vmPriceImpactGet);
         }
         if ((dirtyFlags & 0x60400000L) != 0) {
-            TextBindingAdapter.setText(this.arrivalTimeValueText, vmArrivalTimeGet);
+            TextViewBindingAdapter.setText(this.arrivalTimeValueText, vmArrivalTimeGet);
         }
         if ((dirtyFlags & 0x60000400L) != 0) {
-            TextBindingAdapter.setText(this.firstTokenNameText, vmFirstTokenNameGet);
+            TextViewBindingAdapter.setText(this.firstTokenNameText, vmFirstTokenNameGet);
         }
         if ((dirtyFlags & 0x60000004L) != 0) {
-            TextBindingAdapter.setText(this.feeValueText, vmFeeStrGet);
+            TextViewBindingAdapter.setText(this.feeValueText, vmFeeStrGet);
         }
         if ((dirtyFlags & 0x64000000L) != 0) {
-            TextBindingAdapter.setText(this.toAddressText, vmToAddressGet);
+            TextViewBindingAdapter.setText(this.toAddressText, vmToAddressGet);
         }
         if ((dirtyFlags & 0x61000000L) != 0) {
             // A 0 fallback means no placeholder resource for the dex logo, unlike the token icons.
             GlideImageLoader.setImageUri(this.dexLogoImage, vmDexUrlGet, 0);
         }
         if ((dirtyFlags & 0x60000020L) != 0) {
-            TextBindingAdapter.setText(this.dexNameText, vmDexNameGet);
+            TextViewBindingAdapter.setText(this.dexNameText, vmDexNameGet);
         }
         if ((dirtyFlags & 0x60800000L) != 0) {
-            TextBindingAdapter.setText(this.firstChainText, vmFirstChainNameGet);
+            TextViewBindingAdapter.setText(this.firstChainText, vmFirstChainNameGet);
         }
         if ((dirtyFlags & 0x60000100L) != 0) {
             // firstChainText visibility comes from firstTokenVis.
             this.firstChainText.setVisibility(vmFirstTokenVisGetValue);
         }
         if ((dirtyFlags & 0x62000000L) != 0) {
-            TextBindingAdapter.setText(this.firstBalanceText, vmFirstBalanceGet);
+            TextViewBindingAdapter.setText(this.firstBalanceText, vmFirstBalanceGet);
         }
         if ((dirtyFlags & 0x60010000L) != 0) {
-            TextBindingAdapter.setText(this.amountOutText, vmAmountOutGet);
+            TextViewBindingAdapter.setText(this.amountOutText, vmAmountOutGet);
         }
         if ((dirtyFlags & 0x60000800L) != 0) {
             // approveButton gets its text from approveToken (bit 11) and its visibility from
             // approveVisible (bit 4). These are set separately.
-            TextBindingAdapter.setText(this.approveButton, vmApproveTokenGet);
+            TextViewBindingAdapter.setText(this.approveButton, vmApproveTokenGet);
         }
         if ((dirtyFlags & 0x60000010L) != 0) {
             this.approveButton.setVisibility(vmApproveVisibleGetValue);
@@ -703,7 +707,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
             this.exchangeButton.setEnabled(vmExchangeEnableGetValue);
         }
         if ((dirtyFlags & 0x60008000L) != 0) {
-            TextBindingAdapter.setText(this.exchangeButton, vmExchangeTextGet);
+            TextViewBindingAdapter.setText(this.exchangeButton, vmExchangeTextGet);
         }
     }
     @Override

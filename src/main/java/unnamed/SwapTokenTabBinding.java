@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -39,7 +41,7 @@ public class SwapTokenTabBinding extends SwapTokenTabFragmentBinding {
         invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes a snapshot and clears it under the lock, so changes arriving during this pass
@@ -48,7 +50,7 @@ public class SwapTokenTabBinding extends SwapTokenTabFragmentBinding {
             mDirtyFlags = 0;
         }
         SwapTokenChildViewModel vm = this.vm;
-        androidx.databinding.f<ItemViewModel<SwapTokenChildViewModel>> vmItems = null;
+        androidx.databinding.ObservableList<ItemViewModel<SwapTokenChildViewModel>> vmItems = null;
         ItemBinding<ItemViewModel<SwapTokenChildViewModel>> vmItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -63,16 +65,16 @@ public class SwapTokenTabBinding extends SwapTokenTabFragmentBinding {
                     // read vm.items
                     vmItems = vm.getItems();
                 }
-                w(0, vmItems);
+                updateRegistration(0, vmItems);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Only a full invalidation sets the layout manager. In practice that is once at
             // creation, not on vm or item changes.
-            RecyclerBindingAdapter.setLayoutManager(this.tokenList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.tokenList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three bits re-applies the adapter with the current items.
-            RecyclerBindingAdapter.setAdapter(this.tokenList, vmItemBinding, vmItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tokenList, vmItemBinding, vmItems, null, null, null, null);
         }
     }
     @Override
@@ -91,18 +93,18 @@ public class SwapTokenTabBinding extends SwapTokenTabFragmentBinding {
                 // 4 is the full-invalidation bit, so the layout manager is set on the next pass.
                 mDirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmItems((androidx.databinding.f<ItemViewModel<com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel>>) object, fieldId);
+                return onChangeVmItems((androidx.databinding.ObservableList<ItemViewModel<com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmItems(androidx.databinding.f<ItemViewModel<com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel>> VmItems, int fieldId) {
+    private boolean onChangeVmItems(androidx.databinding.ObservableList<ItemViewModel<com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel>> VmItems, int fieldId) {
         // Only a whole-object change marks items dirty. Other field ids return false and are
         // ignored.
         if (fieldId == BR._all) {
@@ -133,7 +135,7 @@ public class SwapTokenTabBinding extends SwapTokenTabFragmentBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
-        super.p();
+        super.requestRebind();
     }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -485,39 +489,39 @@ public class SwapTxItemBinding extends SwapTxBindingBase {
         VmVmImageMipmapIcTokenUnknown = R.mipmap.ic_token_unknown;
     }
     if ((dirtyFlags & 0x6000L) != 0) {
-        ClickBindingAdapter.onClickCommand(this.llRoot, vmValueItemClick, false);
+        ViewAdapter.onClickCommand(this.llRoot, vmValueItemClick, false);
     }
     if ((dirtyFlags & 0x6004L) != 0) {
         // For each icon the drawable is set first and the URL load second, so when both are dirty
         // the URL load runs last.
-        ImageBindingAdapter.setImageDrawable(this.firstTokenIcon, vmFirstTokenResGet);
+        ImageViewBindingAdapter.setImageDrawable(this.firstTokenIcon, vmFirstTokenResGet);
     }
     if ((dirtyFlags & 0x6400L) != 0) {
         GlideImageLoader.setImageUri(this.firstTokenIcon, vmFirstTokenUrlGet, VmVmImageMipmapIcTokenUnknown);
     }
     if ((dirtyFlags & 0x6010L) != 0) {
-        TextBindingAdapter.setText(this.amountInText, vmAmountInGet);
+        TextViewBindingAdapter.setText(this.amountInText, vmAmountInGet);
     }
     if ((dirtyFlags & 0x6200L) != 0) {
-        TextBindingAdapter.setText(this.firstTokenNameText, vmFirstTokenNameGet);
+        TextViewBindingAdapter.setText(this.firstTokenNameText, vmFirstTokenNameGet);
     }
     if ((dirtyFlags & 0x6800L) != 0) {
-        ImageBindingAdapter.setImageDrawable(this.secondTokenIcon, vmSecondTokenResGet);
+        ImageViewBindingAdapter.setImageDrawable(this.secondTokenIcon, vmSecondTokenResGet);
     }
     if ((dirtyFlags & 0x6008L) != 0) {
         GlideImageLoader.setImageUri(this.secondTokenIcon, vmSecondTokenUrlGet, VmVmImageMipmapIcTokenUnknown);
     }
     if ((dirtyFlags & 0x6080L) != 0) {
-        TextBindingAdapter.setText(this.amountOutText, vmAmountOutGet);
+        TextViewBindingAdapter.setText(this.amountOutText, vmAmountOutGet);
     }
     if ((dirtyFlags & 0x6020L) != 0) {
-        TextBindingAdapter.setText(this.secondTokenNameText, vmSecondTokenNameGet);
+        TextViewBindingAdapter.setText(this.secondTokenNameText, vmSecondTokenNameGet);
     }
     if ((dirtyFlags & 0x7000L) != 0) {
-        TextBindingAdapter.setText(this.txDexText, vmTxDexGet);
+        TextViewBindingAdapter.setText(this.txDexText, vmTxDexGet);
     }
     if ((dirtyFlags & 0x6001L) != 0) {
-        TextBindingAdapter.setText(this.txTimeText, vmTxTimeGet);
+        TextViewBindingAdapter.setText(this.txTimeText, vmTxTimeGet);
     }
     if ((dirtyFlags & 0x6002L) != 0) {
         // The colour is applied before the text and background; the three calls use separate dirty
@@ -525,10 +529,10 @@ public class SwapTxItemBinding extends SwapTxBindingBase {
         this.txStatusText.setTextColor(vmStatusColorGetMInt0);
     }
     if ((dirtyFlags & 0x6040L) != 0) {
-        TextBindingAdapter.setText(this.txStatusText, vmTxStatusGet);
+        TextViewBindingAdapter.setText(this.txStatusText, vmTxStatusGet);
     }
     if ((dirtyFlags & 0x6100L) != 0) {
-        BackgroundBindingAdapter.setBackground(this.txStatusText, vmBgColorGet);
+        ViewBindingAdapter.setBackground(this.txStatusText, vmBgColorGet);
     }
 }
 // dirty flag

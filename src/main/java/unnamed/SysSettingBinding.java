@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -14,8 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.SysSettingViewModel;
 
 /**
@@ -45,11 +47,11 @@ public class SysSettingBinding extends ViewBindingBase2 {
     static {
         // Index 9 must match the include slot the superclass constructor casts to the header
         // binding.
-        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{9}, new int[]{R$layout.layout_header_new});
+        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{9}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.lan_arrow, 10);
-        sViewsWithIds.put(R$id.curr_arrow, 11);
-        sViewsWithIds.put(R$id.ipfs_arrow, 12);
+        sViewsWithIds.put(R.id.lan_arrow, 10);
+        sViewsWithIds.put(R.id.curr_arrow, 11);
+        sViewsWithIds.put(R.id.ipfs_arrow, 12);
     }
 
     public SysSettingBinding(DataBindingComponent DataBindingComponent, View view) {
@@ -211,20 +213,20 @@ public class SysSettingBinding extends ViewBindingBase2 {
         // A null view model passes null commands here, so the click handlers are unbound rather
         // than left pointing at an old model.
         if ((dirtyFlags & 48) != 0) {
-            ClickBindingAdapter.onClickCommand(this.mboundView1, languageClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView3, currencyClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView5, ipfsClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView7, fourthItemClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView8, fifthItemClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, languageClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, currencyClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView5, ipfsClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, fourthItemClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView8, fifthItemClickCommand, false);
         }
         if ((dirtyFlags & 52) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, languageText);
+            TextViewBindingAdapter.setText(this.mboundView2, languageText);
         }
         if ((dirtyFlags & 49) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, currencyText);
+            TextViewBindingAdapter.setText(this.mboundView4, currencyText);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, ipfsText);
+            TextViewBindingAdapter.setText(this.mboundView6, ipfsText);
         }
         // The header always gets a chance to rebind, whatever flags were dirty.
         ViewDataBinding.executeBindingsOn(this.header);

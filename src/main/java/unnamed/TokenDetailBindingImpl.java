@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -19,10 +26,9 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.library_repository.R$layout;
 import com.zenrevo.library_repository.view.MiddleMultilineTextView;
 import com.zenrevo.library_repository.view.SwipeRefreshView;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.CoinDetailViewModel;
 import com.zenrevo.module_main.ui.TransactionItemViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -39,12 +45,12 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(2, new String[]{"layout_header"}, new int[]{13}, new int[]{R$layout.layout_header});
+        sIncludes.setIncludes(2, new String[]{"layout_header"}, new int[]{13}, new int[]{R.layout.layout_header});
         // Views with ids but no binding expressions, mapped to slots 14 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.main_collapsing, 14);
-        sViewsWithIds.put(R$id.swipeView, 15);
-        sViewsWithIds.put(R$id.button_layout, 16);
+        sViewsWithIds.put(R.id.main_collapsing, 14);
+        sViewsWithIds.put(R.id.swipeView, 15);
+        sViewsWithIds.put(R.id.button_layout, 16);
     }
 
     /**
@@ -134,7 +140,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
             mDirtyFlags = 2048L;
         }
         layoutHeaderBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -158,7 +164,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(BR.tokenDetailViewModel);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
@@ -483,15 +489,15 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextBindingAdapter.setText(this.assetNameView, TokenDetailViewModelAssetNameGet);
+            TextViewBindingAdapter.setText(this.assetNameView, TokenDetailViewModelAssetNameGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.balanceView, TokenDetailViewModelBalanceGet);
+            TextViewBindingAdapter.setText(this.balanceView, TokenDetailViewModelBalanceGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextBindingAdapter.setText(this.contractView, TokenDetailViewModelContractGet);
+            TextViewBindingAdapter.setText(this.contractView, TokenDetailViewModelContractGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -499,15 +505,15 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.contractView, TokenDetailViewModelCopyGet, false);
-            ClickBindingAdapter.onClickCommand(this.leftButton, TokenDetailViewModelTransferGet, false);
-            ClickBindingAdapter.onClickCommand(this.rightButton, TokenDetailViewModelIncomeGet, false);
+            ViewAdapter.onClickCommand(this.contractView, TokenDetailViewModelCopyGet, false);
+            ViewAdapter.onClickCommand(this.leftButton, TokenDetailViewModelTransferGet, false);
+            ViewAdapter.onClickCommand(this.rightButton, TokenDetailViewModelIncomeGet, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
             // Both the drawable and the URL target coinImageView; when both are dirty, the URL
             // load runs second.
-            ImageBindingAdapter.setImageDrawable(this.coinImageView, TokenDetailViewModelCoinResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.coinImageView, TokenDetailViewModelCoinResGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -515,19 +521,19 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextBindingAdapter.setText(this.currencyView, TokenDetailViewModelCurrencyGet);
+            TextViewBindingAdapter.setText(this.currencyView, TokenDetailViewModelCurrencyGet);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
             // Applied only on a full rebind, so the layout manager is set once rather than on
             // every item change.
-            RecyclerViewBindingAdapter.setLayoutManager(this.tokenList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.tokenList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
             // The mask 0xd00 is bit 8 (the items list) plus 0x400 and 0x800; the item binding
             // itself is not observed.
-            RecyclerViewBindingAdapter.setAdapter(this.tokenList, ItemBindingAdapters.toItemBinding(TokenDetailViewModelItemsItemBinding), TokenDetailViewModelItemsGet, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tokenList, BindingCollectionAdapters.toItemBinding(TokenDetailViewModelItemsItemBinding), TokenDetailViewModelItemsGet, null, null, null, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 

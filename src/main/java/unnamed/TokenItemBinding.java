@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -15,7 +19,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.view.MiddleMultilineTextView;
-import com.zenrevo.module_main.R$mipmap;
+import com.zenrevo.module_main.R;
 
 /**
  * Data binding for a token row: icon, symbol and address views fed from a SwapTokenItem vm.
@@ -29,7 +33,7 @@ public class TokenItemBinding extends TokenItemBindingBase {
     public final TextView symbolView;
     public final MiddleMultilineTextView addressView;
     // listeners
-    public OnChangeCallback addressWatcher;
+    public InverseBindingListener addressWatcher;
     // dirty flags
     public long mDirtyFlags;
 
@@ -91,11 +95,11 @@ public class TokenItemBinding extends TokenItemBindingBase {
         super(bindingComponent, root, 4, (ImageView) bindings[1]);
         // Two-way binding: user edits in addressView are pushed back to vm.address, skipped when
         // vm or the field is null.
-        this.addressWatcher = new OnChangeCallback() {
+        this.addressWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // writes the edited address text back into vm.address
-                String addressViewGet = TextBindingAdapter.getTextString(addressView);
+                String addressViewGet = TextViewBindingAdapter.getTextString(addressView);
                 boolean vmJavaLangObjectNull = false;
                 SwapTokenItem vm = mVm;
                 boolean vmAddressJavaLangObjectNull = false;
@@ -238,12 +242,12 @@ public class TokenItemBinding extends TokenItemBindingBase {
         // the URL load below.
         long dirtyTokenUrl = dirtyFlags & 50L;
         if (dirtyTokenUrl != 0) {
-            tokenPlaceholderRes = R$mipmap.ic_token_unknown;
+            tokenPlaceholderRes = R.mipmap.ic_token_unknown;
         }
         // The drawable is applied before the URL load, so when both are dirty the URL image is
         // applied last.
         if ((dirtyFlags & 52L) != 0) {
-            ImageBindingAdapter.setImageDrawable(tokenIcon, vmTokenResGet);
+            ImageViewBindingAdapter.setImageDrawable(tokenIcon, vmTokenResGet);
         }
         if (dirtyTokenUrl != 0) {
             GlideImageLoader.setImageUri(this.tokenIcon,
@@ -251,17 +255,17 @@ public class TokenItemBinding extends TokenItemBindingBase {
                                          tokenPlaceholderRes);
         }
         if ((dirtyFlags & 48L) != 0) {
-            ClickBindingAdapter.onClickCommand(root, vmItemClick, false);
+            ViewAdapter.onClickCommand(root, vmItemClick, false);
         }
         if ((dirtyFlags & 49L) != 0) {
-            TextBindingAdapter.setText(this.symbolView, vmSymbolGet);
+            TextViewBindingAdapter.setText(this.symbolView, vmSymbolGet);
         }
         if ((dirtyFlags & 56L) != 0) {
-            TextBindingAdapter.setText(this.addressView, vmAddressGet);
+            TextViewBindingAdapter.setText(this.addressView, vmAddressGet);
         }
         // The watcher is attached only on a full rebind (0x20), not on every vm change.
         if ((dirtyFlags & 32L) != 0) {
-            TextBindingAdapter.setTextWatcher(addressView,
+            TextViewBindingAdapter.setTextWatcher(addressView,
                                               null,
                                               null,
                                               null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -118,7 +121,7 @@ public class TokenItemBindingImpl extends TokenItemBinding {
         long placeholderDirty = dirtyFlags & 0x8L;
         int placeholderRes = placeholderDirty != 0x0L ? R.mipmap.ic_token_unknown : 0;
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            ImageBindingAdapter.setImageDrawable(tokenIcon, tokenImageView);
+            ImageViewBindingAdapter.setImageDrawable(tokenIcon, tokenImageView);
         }
         if (placeholderDirty != 0x0L) {
             // This runs after the drawable is set, and on a full rebind the placeholder call
@@ -126,10 +129,10 @@ public class TokenItemBindingImpl extends TokenItemBinding {
             GlideImageLoader.setImageUri(tokenIcon, null, placeholderRes);
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            ClickBindingAdapter.onClickCommand(container, itemClick, false);
+            ViewAdapter.onClickCommand(container, itemClick, false);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            TextBindingAdapter.setText(symbolText, vmSymbolGet);
+            TextViewBindingAdapter.setText(symbolText, vmSymbolGet);
         }
     }
 

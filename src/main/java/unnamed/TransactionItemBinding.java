@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -235,20 +237,20 @@ public class TransactionItemBinding extends BaseItemBinding {
     if ((dirtyFlags & 0x18L) != 0) {
 
       // Passing false leaves the click from rapidly repeating.
-      ClickBindingAdapter.onClickCommand(this.rootLayout, itemViewModelItemClick, false);
+      ViewAdapter.onClickCommand(this.rootLayout, itemViewModelItemClick, false);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
       // A null model or field yields null text, which clears the view.
-      TextBindingAdapter.setText(this.amountView, itemViewModelAmountGet);
+      TextViewBindingAdapter.setText(this.amountView, itemViewModelAmountGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      TextBindingAdapter.setText(this.nameView, itemViewModelNameGet);
+      TextViewBindingAdapter.setText(this.nameView, itemViewModelNameGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      TextBindingAdapter.setText(this.timeView, itemViewModelTimeGet);
+      TextViewBindingAdapter.setText(this.timeView, itemViewModelTimeGet);
     }
   }
   /* flag mapping

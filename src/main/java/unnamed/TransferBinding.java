@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -18,8 +21,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.TransferViewModel;
 
 /**
@@ -203,18 +205,18 @@ public class TransferBinding extends TransferBindingBase {
         sIncludes.setIncludes(1,
                 new String[]{"layout_header_new"},
                 new int[]{28},
-                new int[]{R$layout.layout_header_new});
+                new int[]{R.layout.layout_header_new});
         // These map view ids to slots 29 to 36. Those views have no bound expressions and are only
         // exposed as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.address_layout, 29);
-        sViewsWithIds.put(R$id.deposit, 30);
-        sViewsWithIds.put(R$id.address_lay, 31);
-        sViewsWithIds.put(R$id.tag, 32);
-        sViewsWithIds.put(R$id.tag_input, 33);
-        sViewsWithIds.put(R$id.amount, 34);
-        sViewsWithIds.put(R$id.amount_info, 35);
-        sViewsWithIds.put(R$id.nft_amount, 36);
+        sViewsWithIds.put(R.id.address_layout, 29);
+        sViewsWithIds.put(R.id.deposit, 30);
+        sViewsWithIds.put(R.id.address_lay, 31);
+        sViewsWithIds.put(R.id.tag, 32);
+        sViewsWithIds.put(R.id.tag_input, 33);
+        sViewsWithIds.put(R.id.amount, 34);
+        sViewsWithIds.put(R.id.amount_info, 35);
+        sViewsWithIds.put(R.id.nft_amount, 36);
     }
 
     /**
@@ -872,15 +874,15 @@ public class TransferBinding extends TransferBindingBase {
             TextViewBindingAdapter.setTextWatcher(this.tagEditText, null, null, null, tagEditWatcher);
         }
         if ((dirtyFlags & 0x1800000L) != 0) {
-            ViewClickAdapter.onClickCommand(this.amountActionText, viewModelAmountActionCommand, false);
-            ViewClickAdapter.onClickCommand(this.addressActionText, viewModelAddressActionCommand, false);
-            ViewClickAdapter.onClickCommand(this.assetSelectLayout, viewModelAssetSelectCommand, false);
-            ViewClickAdapter.onClickCommand(this.fioTypeText, viewModelFioTypeClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.balanceText, viewModelBalanceClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.maxButton, viewModelMaxClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.singleLayoutText, viewModelSingleLayoutClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.nftAmountActionText, viewModelNftAmountActionCommand, false);
-            ViewClickAdapter.onClickCommand(this.fioActionText, viewModelFioActionCommand, false);
+            ViewAdapter.onClickCommand(this.amountActionText, viewModelAmountActionCommand, false);
+            ViewAdapter.onClickCommand(this.addressActionText, viewModelAddressActionCommand, false);
+            ViewAdapter.onClickCommand(this.assetSelectLayout, viewModelAssetSelectCommand, false);
+            ViewAdapter.onClickCommand(this.fioTypeText, viewModelFioTypeClickCommand, false);
+            ViewAdapter.onClickCommand(this.balanceText, viewModelBalanceClickCommand, false);
+            ViewAdapter.onClickCommand(this.maxButton, viewModelMaxClickCommand, false);
+            ViewAdapter.onClickCommand(this.singleLayoutText, viewModelSingleLayoutClickCommand, false);
+            ViewAdapter.onClickCommand(this.nftAmountActionText, viewModelNftAmountActionCommand, false);
+            ViewAdapter.onClickCommand(this.fioActionText, viewModelFioActionCommand, false);
         }
         // The input type is written only when the build SDK level reported by the binding is 3 or
         // higher, and only when bit 4 (inputType) or a full or view-model rebind is pending.
@@ -928,7 +930,7 @@ public class TransferBinding extends TransferBindingBase {
         // Both this block and the one above write into assetLogoImage. On a full rebind both run,
         // and the URI image is applied last.
         if ((dirtyFlags & 0x1c00000L) != 0) {
-            ImageUriAdapter.setImageUri(this.assetLogoImage, viewModelAssetLogoGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.assetLogoImage, viewModelAssetLogoGet, 0);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
             TextViewBindingAdapter.setText(this.fioHintText, viewModelAssetNameGet);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -41,10 +45,10 @@ public class TransferItemBinding extends DataBindingBase  {
      * Two-way path for the time text: edits in timeView are copied back into viewModel.time.
      * Nothing is written when the view model or its field is null.
      */
-    public OnChangeCallback timeViewTextListener = new OnChangeCallback() {
+    public InverseBindingListener timeViewTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String time = TextBindingAdapter.getTextString(timeViewOf(TransferItemBinding.this));
+            String time = TextViewBindingAdapter.getTextString(timeViewOf(TransferItemBinding.this));
             TransactionItemViewModel viewModel = transferItemViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 ObservableField<String> timeField = viewModel.time;
@@ -59,10 +63,10 @@ public class TransferItemBinding extends DataBindingBase  {
      * Two-way path for the balance text: edits in balanceView are copied back into
      * viewModel.balance, skipped when either is null.
      */
-    public OnChangeCallback balanceViewTextListener = new OnChangeCallback() {
+    public InverseBindingListener balanceViewTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String balance = TextBindingAdapter.getTextString(balanceViewOf(TransferItemBinding.this));
+            String balance = TextViewBindingAdapter.getTextString(balanceViewOf(TransferItemBinding.this));
             TransactionItemViewModel viewModel = transferItemViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 ObservableField<String> balanceField = viewModel.balance;
@@ -546,11 +550,11 @@ public class TransferItemBinding extends DataBindingBase  {
         }
 
         if ((flags & 14336L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.iconView, tradeType);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, tradeType);
         }
 
         if ((flags & 12288L) != 0L) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, itemClickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, itemClickCommand, false);
         }
 
         if ((flags & 12544L) != 0L) {
@@ -562,24 +566,24 @@ public class TransferItemBinding extends DataBindingBase  {
         }
 
         if (hashViewFlags != 0L) {
-            TextBindingAdapter.setText(this.hashView, txName);
+            TextViewBindingAdapter.setText(this.hashView, txName);
         }
 
         if ((flags & 12289L) != 0L) {
-            TextBindingAdapter.setText(this.timeView, time);
+            TextViewBindingAdapter.setText(this.timeView, time);
         }
 
         // Bit 13 is set only by invalidateAll, so the text watchers are attached on a full rebind
         // and not on each field change.
         if ((flags & 8192L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.timeView, null, null, null, this.timeViewTextListener);
-            TextBindingAdapter.setTextWatcher(this.balanceView, null, null, null, this.balanceViewTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.timeView, null, null, null, this.timeViewTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.balanceView, null, null, null, this.balanceViewTextListener);
         }
 
         // Writing balanceView and timeView fires their watchers, which write the same text back
         // into the view model fields.
         if ((flags & 12800L) != 0L) {
-            TextBindingAdapter.setText(this.balanceView, balance);
+            TextViewBindingAdapter.setText(this.balanceView, balance);
         }
 
         if ((flags & 12290L) != 0L) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -21,7 +24,7 @@ import com.zenrevo.module_main.ui.TransferSelectViewModel;
  * Binds the transfer selection screen: bit 0x1 header, 0x2 recentList, 0x4 view model replaced,
  * 0x8 full rebind.
  */
-public class TransferSelectBinding2 extends TransferSelectBindingBase {
+public class TransferSelectBinding2 extends TransferSelectBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -160,12 +163,12 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only once per full rebind, before the adapter below.
-            RecyclerBindingAdapter.setLayoutManager(this.recentRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recentRecycler, LayoutManagers.linear());
         }
         if (recentListDirtyFlags != 0) {
             // The adapter is reset with the current item binding and list whenever either might
             // have changed.
-            RecyclerBindingAdapter.setAdapter(this.recentRecycler, transferSelectViewModelRecentItemBindingItemBinding, transferSelectViewModelRecentList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recentRecycler, transferSelectViewModelRecentItemBindingItemBinding, transferSelectViewModelRecentList, null, null, null, null);
         }
         ViewDataBinding.executeBindingsOn(header);
     }

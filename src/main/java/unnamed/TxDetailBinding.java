@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -379,10 +383,10 @@ public class TxDetailBinding extends TxDetailBindingBase  {
 
         // With a null model the commands are null, and the views get a null click command.
         if ((dirtyFlags & 0x300L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.fromText, fromNameCommand, false);
-            ClickBindingAdapter.onClickCommand(this.hashLayout, exploreCommand, false);
-            ClickBindingAdapter.onClickCommand(this.hashText, hashNameCommand, false);
-            ClickBindingAdapter.onClickCommand(this.toText, toNameCommand, false);
+            ViewAdapter.onClickCommand(this.fromText, fromNameCommand, false);
+            ViewAdapter.onClickCommand(this.hashLayout, exploreCommand, false);
+            ViewAdapter.onClickCommand(this.hashText, hashNameCommand, false);
+            ViewAdapter.onClickCommand(this.toText, toNameCommand, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, txDetailViewModelStatusGet);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -8,8 +9,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$layout;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 
 /**
  * Binding for a layout that includes layout_header_new at binding slot 1 and exposes two dividers,
@@ -25,12 +25,12 @@ public class ViewPagerTabsBinding extends ViewDataBindingBase {
         // registered below.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"layout_header_new"},
-            new int[] {1}, new int[] {R$layout.layout_header_new});
+            new int[] {1}, new int[] {R.layout.layout_header_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.top_divider, 2);
-        sViewsWithIds.put(R$id.tabLayout, 3);
-        sViewsWithIds.put(R$id.btm_divider, 4);
-        sViewsWithIds.put(R$id.viewPager2, 5);
+        sViewsWithIds.put(R.id.top_divider, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.btm_divider, 4);
+        sViewsWithIds.put(R.id.viewPager2, 5);
     }
 
     public ViewPagerTabsBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -115,11 +117,11 @@ public class WalletAddressChainItemBinding extends WalletAddressChainItemBinding
     // batch finished
     if ((dirtyFlags & 0xd) != 0) {
 
-      ImageBindingAdapter.setImageDrawable(this.chainIconView, walletAddressChainItemViewModelLogo);
+      ImageViewBindingAdapter.setImageDrawable(this.chainIconView, walletAddressChainItemViewModelLogo);
     }
     if ((dirtyFlags & 0xe) != 0) {
 
-      TextBindingAdapter.setText(this.chainNameText, walletAddressChainItemViewModelChainName);
+      TextViewBindingAdapter.setText(this.chainNameText, walletAddressChainItemViewModelChainName);
     }
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import android.util.SparseIntArray;
@@ -19,7 +23,7 @@ import com.zenrevo.module_main.ui.WalletAddressViewModelV2;
  * Binds the wallet address screen, including an embedded header binding whose changes and rebinds
  * are forwarded.
  */
-public class WalletAddressV2Binding extends AbstractWalletAddressV2Binding {
+public class WalletAddressV2Binding extends WalletAddressBindingBase {
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
@@ -34,11 +38,11 @@ public class WalletAddressV2Binding extends AbstractWalletAddressV2Binding {
       sViewsWithIds = null;
    }
 
-   public WalletAddressV2Binding(BindingComponent component, View root) {
+   public WalletAddressV2Binding(DataBindingComponent component, View root) {
       this(component, root, ViewDataBinding.mapBindings(component, root, 4, WalletAddressV2Binding.sIncludes, WalletAddressV2Binding.sViewsWithIds));
    }
 
-   private WalletAddressV2Binding(BindingComponent component, View root, Object[] views) {
+   private WalletAddressV2Binding(DataBindingComponent component, View root, Object[] views) {
       // Three registrations: 0 the header, 1 the wallet list, 2 the title field.
       super(component, root, 3, ((HeaderBinding)views[3]));
       this.mDirtyFlags = -1;
@@ -125,19 +129,19 @@ public class WalletAddressV2Binding extends AbstractWalletAddressV2Binding {
       }
 
       if((dirtyFlags & 28) != 0) {
-         TextBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
       // The linear layout manager is set only on a full rebind (0x10), not when the view model or
       // list changes.
       if((dirtyFlags & 16) != 0) {
-         RecyclerBindingAdapter.setLayoutManager(this.walletList, LayoutManagers.linear());
+         LayoutManagers.setLayoutManager(this.walletList, LayoutManagers.linear());
       }
 
       if((dirtyFlags & 26) != 0) {
          // The adapter is set on list change, view-model swap or full rebind (26 = 0x2 | 0x8 |
          // 0x10).
-         RecyclerBindingAdapter.setAdapter(this.walletList, walletItemBinding, walletItems, null, null, null);
+         BindingRecyclerViewAdapters.setAdapter(this.walletList, walletItemBinding, walletItems, null, null, null, null);
       }
 
       // The header is always given a chance to run its own pending bindings after this binding's

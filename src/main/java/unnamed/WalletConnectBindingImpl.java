@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -460,11 +462,11 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
         // gets handlerHardwareWalletClick, and rejectButton gets disconnectClick.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.networkImage, selectNetworkClick, false);
-            ClickBindingAdapter.onClickCommand(this.disconnectButton, handlerHardwareWalletClick, false);
-            ClickBindingAdapter.onClickCommand(this.approveButton, selectWalletByIDClick, false);
-            ClickBindingAdapter.onClickCommand(this.rejectButton, disconnectClick, false);
-            ClickBindingAdapter.onClickCommand(this.killButton, disconnect2Click, false);
+            ViewAdapter.onClickCommand(this.networkImage, selectNetworkClick, false);
+            ViewAdapter.onClickCommand(this.disconnectButton, handlerHardwareWalletClick, false);
+            ViewAdapter.onClickCommand(this.approveButton, selectWalletByIDClick, false);
+            ViewAdapter.onClickCommand(this.rejectButton, disconnectClick, false);
+            ViewAdapter.onClickCommand(this.killButton, disconnect2Click, false);
         }
         // The same visibility value drives the approve layout and both of its buttons. One
         // ObservableField change toggles all three.
@@ -478,13 +480,13 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
         // show the same string.
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextBindingAdapter.setText(this.addressView, addressTxGet);
-            TextBindingAdapter.setText(this.addressSummaryView, addressTxGet);
+            TextViewBindingAdapter.setText(this.addressView, addressTxGet);
+            TextViewBindingAdapter.setText(this.addressSummaryView, addressTxGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingAdapter.setText(this.walletNameView, walletNameGet);
-            TextBindingAdapter.setText(this.walletNameSummaryView, walletNameGet);
+            TextViewBindingAdapter.setText(this.walletNameView, walletNameGet);
+            TextViewBindingAdapter.setText(this.walletNameSummaryView, walletNameGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -493,7 +495,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextBindingAdapter.setText(this.statusView, statusTxGet);
+            TextViewBindingAdapter.setText(this.statusView, statusTxGet);
         }
         // Integer bg is used directly as an ARGB color, not as a resource id.
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -503,11 +505,11 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextBindingAdapter.setText(this.dappUrlView, dappUrlGet);
+            TextViewBindingAdapter.setText(this.dappUrlView, dappUrlGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, titleGet);
+            TextViewBindingAdapter.setText(this.titleView, titleGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -517,7 +519,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextBindingAdapter.setText(this.dappNameView, dappNameGet);
+            TextViewBindingAdapter.setText(this.dappNameView, dappNameGet);
         }
     }
 

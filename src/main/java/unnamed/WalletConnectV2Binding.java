@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.WalletConnectViewModel;
 
-public class WalletConnectV2Binding extends WalletConnectV2BindingBase {
+public class WalletConnectV2Binding extends ActivityWalletConnectV2Binding {
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -29,15 +29,15 @@ public class WalletConnectV2Binding extends WalletConnectV2BindingBase {
         sViewsWithIds = new SparseIntArray();
         // Views are found by id. The value is each view's slot among the 10 mapped, with the root
         // at 0.
-        sViewsWithIds.put(R$id.view_top, 1);
-        sViewsWithIds.put(R$id.iv_close, 2);
-        sViewsWithIds.put(R$id.fcvHost, 3);
-        sViewsWithIds.put(R$id.view_bottom, 4);
-        sViewsWithIds.put(R$id.ivBack, 5);
-        sViewsWithIds.put(R$id.tvWcNum, 6);
-        sViewsWithIds.put(R$id.ivRemove, 7);
-        sViewsWithIds.put(R$id.rlCloseAll, 8);
-        sViewsWithIds.put(R$id.tvCloseAll, 9);
+        sViewsWithIds.put(R.id.view_top, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.fcvHost, 3);
+        sViewsWithIds.put(R.id.view_bottom, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.tvWcNum, 6);
+        sViewsWithIds.put(R.id.ivRemove, 7);
+        sViewsWithIds.put(R.id.rlCloseAll, 8);
+        sViewsWithIds.put(R.id.tvCloseAll, 9);
     }
 
     public WalletConnectV2Binding(DataBindingComponent bindingComponent, View view) {

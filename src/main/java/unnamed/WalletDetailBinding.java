@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -40,11 +45,11 @@ public long mDirtyFlags = -1L;
  * Two-way path: text shown in walletNameText is written back into viewModel.displayName. With no
  * view model or no field, the text is dropped.
  */
-public OnChangeCallback walletNameWatcher = new OnChangeCallback() {
+public InverseBindingListener walletNameWatcher = new InverseBindingListener() {
 @Override
 public void onChange() {
 
-String walletNameTextGetTextString = TextBindingAdapter.getTextString(walletNameText);
+String walletNameTextGetTextString = TextViewBindingAdapter.getTextString(walletNameText);
 
 WalletDetailViewModel viewModel = WalletDetailBinding.this.mWalletDetailViewModel;
 boolean viewModelnull = (viewModel != null);
@@ -63,11 +68,11 @@ viewModelDisplayName.set(walletNameTextGetTextString);
  * Writes walletAddressText back into viewModel.addressText. It does nothing while the view model
  * or that field is null.
  */
-public OnChangeCallback walletAddressWatcher = new OnChangeCallback() {
+public InverseBindingListener walletAddressWatcher = new InverseBindingListener() {
 @Override
 public void onChange() {
 
-String walletAddressTextGetTextString = TextBindingAdapter.getTextString(walletAddressText);
+String walletAddressTextGetTextString = TextViewBindingAdapter.getTextString(walletAddressText);
 
 WalletDetailViewModel viewModel = WalletDetailBinding.this.mWalletDetailViewModel;
 boolean viewModelnull = (viewModel != null);
@@ -385,32 +390,32 @@ if ((dirtyFlags & 0xc20L) != 0) {
 this.chainIconView.setVisibility(iconVisibility);
 }
 if ((dirtyFlags & 0xc01L) != 0) {
-ImageBindingAdapter.setImageDrawable(this.chainIconView, chainLogo);
+ImageViewBindingAdapter.setImageDrawable(this.chainIconView, chainLogo);
 }
 if ((dirtyFlags & 0xe00L) != 0) {
-TextBindingAdapter.setText(this.walletNameText, walletName);
+TextViewBindingAdapter.setText(this.walletNameText, walletName);
 }
 // Watchers are attached only on a full rebind, not when the view model is replaced. They look up
 // the current view model each time they fire.
 if ((dirtyFlags & 0x800L) != 0) {
-TextBindingAdapter.setTextWatcher(this.walletNameText, null, null, null, walletNameWatcher);
-TextBindingAdapter.setTextWatcher(this.walletAddressText, null, null, null, walletAddressWatcher);
+TextViewBindingAdapter.setTextWatcher(this.walletNameText, null, null, null, walletNameWatcher);
+TextViewBindingAdapter.setTextWatcher(this.walletAddressText, null, null, null, walletAddressWatcher);
 }
 if ((dirtyFlags & 0xc00L) != 0) {
-ClickBindingAdapter.onClickCommand(this.walletNameText, walletDetailViewModelModifyCommand, false);
-ClickBindingAdapter.onClickCommand(this.walletAddressText, walletDetailViewModelCopyAddressCommand, false);
-ClickBindingAdapter.onClickCommand(this.backUpRow, walletDetailViewModelBackupCommand, false);
-ClickBindingAdapter.onClickCommand(this.chainRow, walletDetailViewModelPasswordTipsCommand, false);
-ClickBindingAdapter.onClickCommand(this.exportKeyRow, walletDetailViewModelExportkeystoreCommand, false);
-ClickBindingAdapter.onClickCommand(this.walletNameRow, walletDetailViewModelRenameCommand, false);
-ClickBindingAdapter.onClickCommand(this.deleteRow, walletDetailViewModelDeleteCommand, false);
-ClickBindingAdapter.onClickCommand(this.payModeRow, walletDetailViewModelPayModeCommand, false);
+ViewAdapter.onClickCommand(this.walletNameText, walletDetailViewModelModifyCommand, false);
+ViewAdapter.onClickCommand(this.walletAddressText, walletDetailViewModelCopyAddressCommand, false);
+ViewAdapter.onClickCommand(this.backUpRow, walletDetailViewModelBackupCommand, false);
+ViewAdapter.onClickCommand(this.chainRow, walletDetailViewModelPasswordTipsCommand, false);
+ViewAdapter.onClickCommand(this.exportKeyRow, walletDetailViewModelExportkeystoreCommand, false);
+ViewAdapter.onClickCommand(this.walletNameRow, walletDetailViewModelRenameCommand, false);
+ViewAdapter.onClickCommand(this.deleteRow, walletDetailViewModelDeleteCommand, false);
+ViewAdapter.onClickCommand(this.payModeRow, walletDetailViewModelPayModeCommand, false);
 }
 if ((dirtyFlags & 0xc04L) != 0) {
 this.walletAddressText.setVisibility(addressVisibility);
 }
 if ((dirtyFlags & 0xd00L) != 0) {
-TextBindingAdapter.setText(this.walletAddressText, walletAddress);
+TextViewBindingAdapter.setText(this.walletAddressText, walletAddress);
 }
 if ((dirtyFlags & 0xc02L) != 0) {
 this.backUpRow.setVisibility(backUpVisibility);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -17,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrevo.library_repository.model.AddressItemViewModel;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.WalletListViewModelV2;
 
 /**
@@ -32,7 +35,7 @@ public class WalletListBinding2 extends WalletListBinding {
     static {
         // pop_header is bound only by id, so it sits after the seven tagged views at index 7 of
         // the eight-slot bindings array.
-        VIEW_IDS.put(R$id.pop_header, 7);
+        VIEW_IDS.put(R.id.pop_header, 7);
     }
 
     public final LinearLayout containerLayout;
@@ -296,14 +299,14 @@ public class WalletListBinding2 extends WalletListBinding {
             RecyclerViewBindings.setAdapter(walletRecycler, iswalletListViewModelWalletListItemBinding, iswalletListViewModelWalletListItemBindingList, null, null, null);
         }
         if ((yyyyflagggg & 96L) != 0) {
-            ClickBindingAdapter.onClickCommand(walletIcon, iswalletListViewModelWalletMangerCommand, false /*requireAll*/);
-            ClickBindingAdapter.onClickCommand(addButton, iswalletListViewModelAddressCommand, false /*requireAll*/);
+            ViewAdapter.onClickCommand(walletIcon, iswalletListViewModelWalletMangerCommand, false /*requireAll*/);
+            ViewAdapter.onClickCommand(addButton, iswalletListViewModelAddressCommand, false /*requireAll*/);
         }
         if ((yyyyflagggg & 112L) != 0) {
             RecyclerViewBindings.setAdapter(systemRecycler, iwalletListViewModelWalletSystemListItemBinding, iwalletListViewModelWalletSystemListItemBindingList, null, null, null);
         }
         if ((yyyyflagggg & 97L) != 0) {
-            TextBindingAdapter.setText(addressText, iswalletListViewModelType);
+            TextViewBindingAdapter.setText(addressText, iswalletListViewModelType);
         }
         if ((yyyyflagggg & 100L) != 0) {
             this.addButton.setVisibility(iwalletListViewModelAddVisGet);

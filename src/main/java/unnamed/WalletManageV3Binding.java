@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -11,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.library_repository.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.WalletItemViewModel;
 import com.zenrevo.module_main.ui.WalletManageViewModelV3;
 
@@ -28,7 +31,7 @@ public class WalletManageV3Binding extends WalletBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Header include under the root takes binding slot 2, after the recycler view at slot 1.
-        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{2}, new int[]{R$layout.layout_header_new});
+        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{2}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = null;
     }
     public final LinearLayout layout;
@@ -52,7 +55,7 @@ public class WalletManageV3Binding extends WalletBindingBase {
     /**
      * The observable list only marks bit 0x2; the adapter is rebuilt in executeBindings.
      */
-    private boolean onChangeWalletManageViewModelv3WalletList(androidx.databinding.f<WalletItemViewModel> paramList, int paramInt) {
+    private boolean onChangeWalletManageViewModelv3WalletList(androidx.databinding.ObservableList<WalletItemViewModel> paramList, int paramInt) {
         if (paramInt == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -73,7 +76,7 @@ public class WalletManageV3Binding extends WalletBindingBase {
         // view model or its wallet list changed
         long listDirtyFlags = 0xEL & dirtyFlags;
         ItemBinding<WalletItemViewModel> v3WalletItemBinding = null;
-        androidx.databinding.f<WalletItemViewModel> v3WalletList = null;
+        androidx.databinding.ObservableList<WalletItemViewModel> v3WalletList = null;
 
         if (listDirtyFlags != 0) {
             // With no view model both list and item binding stay null, and the adapter is set with
@@ -88,10 +91,10 @@ public class WalletManageV3Binding extends WalletBindingBase {
         // The layout manager is only set on invalidate-all, once per full rebind, not on every
         // list change.
         if ((dirtyFlags & 8L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if (listDirtyFlags != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, v3WalletItemBinding, v3WalletList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, v3WalletItemBinding, v3WalletList, null, null, null, null);
         }
         ViewDataBinding.executeBindingsOn(this.header);
     }
@@ -131,7 +134,7 @@ public class WalletManageV3Binding extends WalletBindingBase {
                 return onChangeHeader((HeaderBinding) paramObject, paramInt2);
             case 1:
         }
-        return onChangeWalletManageViewModelv3WalletList((androidx.databinding.f<WalletItemViewModel>) paramObject, paramInt2);
+        return onChangeWalletManageViewModelv3WalletList((androidx.databinding.ObservableList<WalletItemViewModel>) paramObject, paramInt2);
     }
 
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -20,7 +24,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.view.MiddleMultilineTextView;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.WalletViewModelV3;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -38,8 +42,8 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
     static {
         // Slots 17 and 18 are views with ids but no expressions; the other slots up to 16 are
         // views tagged by the layout for binding.
-        sViewsWithIds.put(R$id.address_info, 17);
-        sViewsWithIds.put(R$id.iv_head, 18);
+        sViewsWithIds.put(R.id.address_info, 17);
+        sViewsWithIds.put(R.id.iv_head, 18);
     }
 
     // views
@@ -70,7 +74,7 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
     // bits 0-5: observable fields of the view model, 0x40: view model, 0x80: full rebind
     public long mDirtyFlags = -1L;
     // writes edited text back into the view model
-    public OnChangeCallback addressWatcher = new OnChangeCallback() {
+    public InverseBindingListener addressWatcher = new InverseBindingListener() {
         // Two-way half for the address field: the edited text goes into vm.getAddress(), and
         // nothing is written when the model or its field is null.
         @Override
@@ -89,7 +93,7 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
     /**
      * The same as addressWatcher, but for the alias field shown in titleText.
      */
-    public OnChangeCallback addressAliasWatcher = new OnChangeCallback() {
+    public InverseBindingListener addressAliasWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String outValue = TextViewBindingAdapter.getTextString(titleText);
@@ -322,18 +326,18 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // Clicks are bound with a null command when no model is set.
-            ClickBindingAdapter.onClickCommand(this.titleText, vmToDetail, false);
-            ClickBindingAdapter.onClickCommand(this.depositButton, vmToDeposit, false);
-            ClickBindingAdapter.onClickCommand(this.swapButton, vmToSwap, false);
-            ClickBindingAdapter.onClickCommand(this.addressText2, vmWalletPopCommand, false);
-            ClickBindingAdapter.onClickCommand(this.scanButton, vmScanCommand, false);
-            ClickBindingAdapter.onClickCommand(this.depositIcon, vmToDeposit, false);
-            ClickBindingAdapter.onClickCommand(this.transferButton, vmToTransfer, false);
-            ClickBindingAdapter.onClickCommand(this.depositInfoLayout, vmToDeposit, false);
-            ClickBindingAdapter.onClickCommand(this.transferInfoLayout, vmToTransfer, false);
+            ViewAdapter.onClickCommand(this.titleText, vmToDetail, false);
+            ViewAdapter.onClickCommand(this.depositButton, vmToDeposit, false);
+            ViewAdapter.onClickCommand(this.swapButton, vmToSwap, false);
+            ViewAdapter.onClickCommand(this.addressText2, vmWalletPopCommand, false);
+            ViewAdapter.onClickCommand(this.scanButton, vmScanCommand, false);
+            ViewAdapter.onClickCommand(this.depositIcon, vmToDeposit, false);
+            ViewAdapter.onClickCommand(this.transferButton, vmToTransfer, false);
+            ViewAdapter.onClickCommand(this.depositInfoLayout, vmToDeposit, false);
+            ViewAdapter.onClickCommand(this.transferInfoLayout, vmToTransfer, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.chainImage, vmChainIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.chainImage, vmChainIconGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.swapLayout.setVisibility(vmSwapVisGetValue);

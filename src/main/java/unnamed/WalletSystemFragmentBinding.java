@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -160,10 +163,10 @@ public class WalletSystemFragmentBinding extends WalletSystemBindingBase {
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.sysListView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.sysListView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.sysListView, walletSystemViewModelSysItemBinding, walletSystemViewModelSysList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.sysListView, walletSystemViewModelSysItemBinding, walletSystemViewModelSysList, null, null, null, null);
         }
         // The header's bindings run last, after this binding's own views.
         executeBindingsOn(headerBinding);
