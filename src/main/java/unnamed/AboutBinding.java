@@ -118,7 +118,7 @@ public class AboutBinding extends MainActivityAboutBinding {
             if ((dirtyFlags & 25) != 0) {
                 ObservableField<String> aboutViewModelVersionName;
                 if (aboutViewModel != null) {
-                    aboutViewModelVersionName = aboutViewModel.versionName;
+                    aboutViewModelVersionName = aboutViewModel.versionText;
                 } else {
                     aboutViewModelVersionName = null;
                 }

@@ -57,7 +57,7 @@ public class AssetImageSettingBinding extends MainActivityAssetImageSettingBindi
         this.toNftView.setTag(null);
         this.toDownloadView = (android.widget.TextView) bindings[2];
         this.toDownloadView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first bind before any view model is set.
         invalidateAll();

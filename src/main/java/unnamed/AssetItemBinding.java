@@ -201,14 +201,14 @@ public class AssetItemBinding extends MainItemAssetBinding {
         WalletAssetItemViewModel uiModel = this.assetItemViewModel;
         if ((2047 & dirty) != 0) {
             if ((dirty & 1537) != 0) {
-                ObservableField<String> observableField = uiModel != null ? uiModel.coinUrl : null;
+                ObservableField<String> observableField = uiModel != null ? uiModel.iconUrl : null;
                 updateRegistration(0, observableField);
                 tokenIconRes = observableField != null ? observableField.get() : null;
             } else {
                 tokenIconRes = null;
             }
             if ((dirty & 1538) != 0) {
-                ObservableField<String> observableField2 = uiModel != null ? uiModel.unitPrice : null;
+                ObservableField<String> observableField2 = uiModel != null ? uiModel.unitPriceText : null;
                 updateRegistration(1, observableField2);
                 stdUrl = observableField2 != null ? observableField2.get() : null;
             } else {

@@ -325,7 +325,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
             if (((dirtyFlags & 0x601L) != 0)) {
                     if (assetItemViewModel != null) {
                         // read assetItemViewModel.tokenAdd
-                        assetItemViewModelTokenAdd = assetItemViewModel.tokenAdd;
+                        assetItemViewModelTokenAdd = assetItemViewModel.addIconDrawable;
                     }
                 // Called even with null, so a listener on a previous model's field is detached.
                 updateRegistration(0, assetItemViewModelTokenAdd);
@@ -339,7 +339,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
             if (((dirtyFlags & 0x602L) != 0)) {
                     if (assetItemViewModel != null) {
                         // read assetItemViewModel.assetLogo
-                        assetItemViewModelAssetLogo = assetItemViewModel.assetLogo;
+                        assetItemViewModelAssetLogo = assetItemViewModel.iconUrl;
                     }
                 updateRegistration(1, assetItemViewModelAssetLogo);
 
@@ -352,7 +352,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
             if (((dirtyFlags & 0x604L) != 0)) {
                     if (assetItemViewModel != null) {
                         // read assetItemViewModel.flagVis
-                        assetItemViewModelFlagVis = assetItemViewModel.flagVis;
+                        assetItemViewModelFlagVis = assetItemViewModel.chevronVis;
                     }
                 updateRegistration(2, assetItemViewModelFlagVis);
 
@@ -369,7 +369,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
             if (((dirtyFlags & 0x608L) != 0)) {
                     if (assetItemViewModel != null) {
                         // read assetItemViewModel.nullVis
-                        assetItemViewModelNullVis = assetItemViewModel.nullVis;
+                        assetItemViewModelNullVis = assetItemViewModel.checkVis;
                     }
                 updateRegistration(3, assetItemViewModelNullVis);
 
@@ -386,7 +386,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
             if (((dirtyFlags & 0x610L) != 0)) {
                     if (assetItemViewModel != null) {
                         // read assetItemViewModel.assetRes
-                        assetItemViewModelAssetRes = assetItemViewModel.assetRes;
+                        assetItemViewModelAssetRes = assetItemViewModel.iconDrawable;
                     }
                 updateRegistration(4, assetItemViewModelAssetRes);
 
@@ -425,7 +425,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
             if (((dirtyFlags & 0x680L) != 0)) {
                     if (assetItemViewModel != null) {
                         // read assetItemViewModel.flagRes
-                        assetItemViewModelFlagRes = assetItemViewModel.flagRes;
+                        assetItemViewModelFlagRes = assetItemViewModel.chainIcon;
                     }
                 updateRegistration(7, assetItemViewModelFlagRes);
 
@@ -446,7 +446,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
             if (((dirtyFlags & 0x700L) != 0)) {
                     if (assetItemViewModel != null) {
                         // read assetItemViewModel.assetVis
-                        assetItemViewModelAssetVis = assetItemViewModel.assetVis;
+                        assetItemViewModelAssetVis = assetItemViewModel.progressVis;
                     }
                 updateRegistration(8, assetItemViewModelAssetVis);
 

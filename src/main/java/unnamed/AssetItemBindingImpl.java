@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenrevo.module_main.ui.AssetItemViewModel;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -80,8 +81,8 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
         );
         // Tags are cleared once each view has been picked up, so a later lookup of the same root
         // does not find stale binding tags.
-        this.assetLogoView.setTag(null);
-        this.flagView.setTag(null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
         this.clickContainer = (RelativeLayout) bindings[1];
@@ -333,20 +334,20 @@ public class AssetItemBindingImpl extends AssetItemBinding2 {
         if ((dirtyFlags & 0xc2L) != 0) {
             // The drawable is set before the URL load below, so when both are dirty the URL
             // request is issued last on the same view.
-            ImageViewBindingAdapter.setImageDrawable(this.assetLogoView, assetItemViewModelAssetResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.leftIcon, assetItemViewModelAssetResGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // A null URL is passed through as it is, with the placeholder resource as the fallback
             // argument.
-            GlideImageLoader.setImageUri(this.assetLogoView, assetItemViewModelAssetLogoGet, assetItemViewModelAssetLogoJavaLangStringUrlUnknown);
+            GlideImageLoader.setImageUri(this.leftIcon, assetItemViewModelAssetLogoGet, assetItemViewModelAssetLogoJavaLangStringUrlUnknown);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.flagView, assetItemViewModelFlagResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.rightIcon, assetItemViewModelFlagResGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // The flag reuses the logo's placeholder value. That value is nonzero here because
             // mask 0xe0 falls inside 0xe1.
-            GlideImageLoader.setImageUri(this.flagView, assetItemViewModelFlagUrlGet, assetItemViewModelAssetLogoJavaLangStringUrlUnknown);
+            GlideImageLoader.setImageUri(this.rightIcon, assetItemViewModelFlagUrlGet, assetItemViewModelAssetLogoJavaLangStringUrlUnknown);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // The click command is rebound only when the view model or the whole binding changes.

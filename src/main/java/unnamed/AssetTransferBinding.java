@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrevo.library_repository.R;
@@ -62,7 +62,7 @@ public class AssetTransferBinding extends ViewDataBindingBase5
     invalidateAll();
   }
 
-  private boolean onChangeAssetTransferViewModelItems(f<AssetItemViewModel> items, int fieldId)
+  private boolean onChangeAssetTransferViewModelItems(ObservableList<AssetItemViewModel> items, int fieldId)
   {
     // Only BR._all marks the binding dirty. Other field ids are ignored.
     if (fieldId == BR._all)
@@ -101,8 +101,8 @@ public class AssetTransferBinding extends ViewDataBindingBase5
       this.mDirtyFlags = 0L;
     }
     AssetTransferViewModel viewModel = this.assetTransferViewModel;
-    ItemBinding<AssetItemViewModel> itemBinding = null;
-    f items = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<AssetItemViewModel> itemBinding = null;
+    ObservableList items = null;
     // 0xE covers items, view model and full rebind. A header-only change (bit 1) skips the list
     // work.
     if ((l & 0xE) != 0L)
@@ -162,7 +162,7 @@ public class AssetTransferBinding extends ViewDataBindingBase5
     case 1:
     }
     // Case 1 falls through to the items handler.
-    return onChangeAssetTransferViewModelItems((f)object, fieldId);
+    return onChangeAssetTransferViewModelItems((ObservableList)object, fieldId);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -163,7 +164,7 @@ public class ChainItemBinding extends ChainItemBindingBase  {
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (ChainItemViewModel != null) {
                         // read ChainItemViewModel.bg
-                        ChainItemViewModelBg = ChainItemViewModel.bg;
+                        ChainItemViewModelBg = ChainItemViewModel.textColor;
                     }
                     // This runs even when the field is null, so a listener on a replaced field is
                     // dropped.
@@ -180,7 +181,7 @@ public class ChainItemBinding extends ChainItemBindingBase  {
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (ChainItemViewModel != null) {
                         // read ChainItemViewModel.symbol
-                        ChainItemViewModelSymbol = ChainItemViewModel.symbol;
+                        ChainItemViewModelSymbol = ChainItemViewModel.iconDrawable;
                     }
                     updateRegistration(1, ChainItemViewModelSymbol);
 

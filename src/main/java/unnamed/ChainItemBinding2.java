@@ -13,7 +13,7 @@ import com.zenrevo.module_main.R;
  * Binding for a chain list item that has no variables and no expressions. Its role is to map and
  * expose the views.
  */
-public class ChainItemBinding2 extends ChainItemBinding  {
+public class ChainItemBinding2 extends MainItemSelectChainBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -229,9 +229,9 @@ public class DappSearchBinding extends MainActivityDappSearchBinding  {
 
                         if (dappSearchViewModel != null) {
                             // read dappSearchViewModel.itemBinding
-                            dappSearchViewModelItemBinding = dappSearchViewModel.itemBinding;
+                            dappSearchViewModelItemBinding = dappSearchViewModel.recommendItemBinding;
                             // read dappSearchViewModel.items
-                            dappSearchViewModelItems = dappSearchViewModel.items;
+                            dappSearchViewModelItems = dappSearchViewModel.recommendList;
                         }
                         // Runs even when the model is null, passing null, so the slot stops
                         // tracking the previous list.
@@ -241,7 +241,7 @@ public class DappSearchBinding extends MainActivityDappSearchBinding  {
 
                         if (dappSearchViewModel != null) {
                             // read dappSearchViewModel.resultVis
-                            dappSearchViewModelResultVis = dappSearchViewModel.resultVis;
+                            dappSearchViewModelResultVis = dappSearchViewModel.resultVisibility;
                         }
                         updateRegistration(1, dappSearchViewModelResultVis);
 
@@ -253,9 +253,9 @@ public class DappSearchBinding extends MainActivityDappSearchBinding  {
 
                         if (dappSearchViewModel != null) {
                             // read dappSearchViewModel.myDappList
-                            dappSearchViewModelMyDappList = dappSearchViewModel.myDappList;
+                            dappSearchViewModelMyDappList = dappSearchViewModel.recentDapps;
                             // read dappSearchViewModel.myDappBinding
-                            dappSearchViewModelMyDappBinding = dappSearchViewModel.myDappBinding;
+                            dappSearchViewModelMyDappBinding = dappSearchViewModel.recentItemBinding;
                         }
                         updateRegistration(2, dappSearchViewModelMyDappList);
                 }
@@ -263,7 +263,7 @@ public class DappSearchBinding extends MainActivityDappSearchBinding  {
 
                         if (dappSearchViewModel != null) {
                             // read dappSearchViewModel.recentVis
-                            dappSearchViewModelRecentVis = dappSearchViewModel.recentVis;
+                            dappSearchViewModelRecentVis = dappSearchViewModel.recommendVisibility;
                         }
                         updateRegistration(3, dappSearchViewModelRecentVis);
 

@@ -54,10 +54,10 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
             ipfsViewModelJavaLangObjectNull = (ipfsViewModel) != (null);
             if (ipfsViewModelJavaLangObjectNull) {
 
-                androidDatabindingBrBaseObservableFieldMIpfsViewModelGatewayAndroidDatabindingBaseObservableFieldNull = (((ipfsViewModel.gateway) != (null)));
+                androidDatabindingBrBaseObservableFieldMIpfsViewModelGatewayAndroidDatabindingBaseObservableFieldNull = (((ipfsViewModel.gatewayInput) != (null)));
                 if (androidDatabindingBrBaseObservableFieldMIpfsViewModelGatewayAndroidDatabindingBaseObservableFieldNull) {
 
-                    ipfsViewModel.gateway.set(callbackArg_0);
+                    ipfsViewModel.gatewayInput.set(callbackArg_0);
                 }
             }
         }
@@ -179,7 +179,7 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
                 ObservableField<String> ipfsViewModelGatewayHint = null;
                 if (ipfsViewModel != null) {
                     // read ipfsViewModel.gatewayHint
-                    ipfsViewModelGatewayHint = ipfsViewModel.gatewayHint;
+                    ipfsViewModelGatewayHint = ipfsViewModel.currentGateway;
                 }
                 // Re-registers slot 0 on the current field; passing null drops the old listener
                 // when the view model is gone.
@@ -196,7 +196,7 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
                 ObservableField<String> ipfsViewModelGateway = null;
                 if (ipfsViewModel != null) {
                     // read ipfsViewModel.gateway
-                    ipfsViewModelGateway = ipfsViewModel.gateway;
+                    ipfsViewModelGateway = ipfsViewModel.gatewayInput;
                 }
                 updateRegistration(1, ipfsViewModelGateway);
 
@@ -219,8 +219,8 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): ipfsViewModel.gatewayHint
-        flag 1 (0x2L): ipfsViewModel.gateway
+        flag 0 (0x1L): ipfsViewModel.currentGateway
+        flag 1 (0x2L): ipfsViewModel.gatewayInput
         flag 2 (0x4L): ipfsViewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -42,8 +42,8 @@ public class ItemBindingImpl extends FioDomainItemBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.expireText.setTag(null);
-        this.nameText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class ItemBindingImpl extends FioDomainItemBinding  {
         boolean variableSet = true;
         // Any other variable id is ignored and false is returned.
         if (BR.itemViewModel == variableId) {
-            setItemViewModel((ExpireItemViewModel) variable);
+            setItemViewModel((FioDomainItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,8 +81,8 @@ public class ItemBindingImpl extends FioDomainItemBinding  {
     }
 
     @Override
-    public void setItemViewModel(@Nullable ExpireItemViewModel ItemViewModel) {
-        this.itemViewModel = ItemViewModel;
+    public void setItemViewModel(@Nullable FioDomainItemViewModel ItemViewModel) {
+        this.mItemViewModel = ItemViewModel;
         synchronized(this) {
             // Bit 2, a new view model, is caught by both masks, so name and expiry are reread.
             dirtyFlags |= 0x4L;
@@ -130,7 +130,7 @@ public class ItemBindingImpl extends FioDomainItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExpireItemViewModel itemViewModel = this.itemViewModel;
+        FioDomainItemViewModel itemViewModel = this.mItemViewModel;
         ObservableField<String> itemViewModelName = null;
         String itemViewModelExpireGet = null;
         ObservableField<String> itemViewModelExpire = null;
@@ -170,11 +170,11 @@ public class ItemBindingImpl extends FioDomainItemBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null view model or empty field passes null as the text.
-            TextViewBindingAdapter.setText(this.expireText, itemViewModelExpireGet);
+            TextViewBindingAdapter.setText(this.subtitleText, itemViewModelExpireGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, itemViewModelNameGet);
+            TextViewBindingAdapter.setText(this.titleText, itemViewModelNameGet);
         }
     }
     /**

@@ -117,7 +117,7 @@ public class ItemViewModelBinding extends FioAddressItemBinding  {
 
     @Override
     public void setItemViewModel(FioAddressItemViewModel ItemViewModel) {
-        this.itemViewModel = ItemViewModel;
+        this.mItemViewModel = ItemViewModel;
         synchronized(this) {
             // A new model affects both texts, hence bit 2 in both the 0xd and 0xe masks.
             dirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public class ItemViewModelBinding extends FioAddressItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FioAddressItemViewModel itemViewModel = this.itemViewModel;
+        FioAddressItemViewModel itemViewModel = this.mItemViewModel;
         java.lang.String itemViewModelRemaining = null;
         java.lang.String itemViewModelName = null;
         androidx.databinding.ObservableField<java.lang.String> itemViewModelRemaining1 = null;

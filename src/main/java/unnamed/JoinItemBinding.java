@@ -215,7 +215,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
         String joinItemViewModelBalance = null;
         String joinItemViewModelSymbol = null;
         BindingCommand joinItemViewModelClick = null;
-        androidx.databinding.f joinItemViewModelJoinList = null;
+        androidx.databinding.ObservableList joinItemViewModelJoinList = null;
         ItemBinding joinItemViewModelJoinListItemBinding = null;
         int joinItemViewModelIconVis = 0;
         String joinItemViewModelJoinIcon = null;

@@ -120,7 +120,7 @@ public class LayoutAssetListBinding extends LayoutAssetListBindingBase {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<unnamed.ChainAssetItemViewModel> assetListViewModelItems = null;
-        ItemBinding<unnamed.ChainAssetItemViewModel> assetListViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<unnamed.ChainAssetItemViewModel> assetListViewModelItemBinding = null;
         com.zenrevo.module_main.ui.AssetTabViewModel assetListViewModel = mAssetListViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

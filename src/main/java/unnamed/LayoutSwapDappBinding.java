@@ -121,7 +121,7 @@ public class LayoutSwapDappBinding extends LayoutSwapDappBindingBase {
 
                 if (swapDappViewModel != null) {
                     // read SwapDappViewModel.moduleTitle
-                    swapDappViewModelModuleTitle = swapDappViewModel.moduleTitle;
+                    swapDappViewModelModuleTitle = swapDappViewModel.name;
                 }
                 // Called even with null, which unregisters the field from a replaced or null view
                 // model.

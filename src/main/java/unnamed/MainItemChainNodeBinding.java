@@ -70,6 +70,6 @@ public abstract class MainItemChainNodeBinding extends ViewDataBinding {
     @Deprecated
     public static MainItemChainNodeBinding bind(View view, Object component) {
         // Fails if the view was not inflated from main_item_chain_node.
-        return ViewDataBinding.bind(component, view, R.layout.main_item_chain_node);
+        return (MainItemChainNodeBinding) ViewDataBinding.bind(component, view, R.layout.main_item_chain_node);
     }
 }

@@ -52,6 +52,6 @@ public abstract class MainItemRecommendListBinding extends ViewDataBinding {
     @Deprecated
     public static MainItemRecommendListBinding bind(View view, Object component) {
         // The view has to come from main_item_recommend_list for binding to succeed.
-        return ViewDataBinding.bind(component, view, R.layout.main_item_recommend_list);
+        return (MainItemRecommendListBinding) ViewDataBinding.bind(component, view, R.layout.main_item_recommend_list);
     }
 }

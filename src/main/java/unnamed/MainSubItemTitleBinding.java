@@ -59,6 +59,6 @@ public abstract class MainSubItemTitleBinding extends ViewDataBinding {
     @Deprecated
     public static MainSubItemTitleBinding bind(View view, Object component) {
         // The view has to come from main_layout_item_join_sub_title.
-        return ViewDataBinding.bind(component, view, R.layout.main_layout_item_join_sub_title);
+        return (MainSubItemTitleBinding) ViewDataBinding.bind(component, view, R.layout.main_layout_item_join_sub_title);
     }
 }

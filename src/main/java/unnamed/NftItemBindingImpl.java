@@ -63,8 +63,8 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         super(bindingComponent, root, 10, (ShapeableImageView) bindings[5],
                 (ConstraintLayout) bindings[9], (ImageView) bindings[4],
                 (TextView) bindings[2], (TextView) bindings[3]);
-        this.coinImage.setTag(null);
-        this.chainFlagImage.setTag(null);
+        this.nftImage.setTag(null);
+        this.icon.setTag(null);
         linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         relativeLayout = (RelativeLayout) bindings[1];
@@ -75,8 +75,8 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         this.nftNumView.setTag(null);
         contractNameView = (TextView) bindings[8];
         contractNameView.setTag(null);
-        this.tokenIdView.setTag(null);
-        this.nftNameView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         // Tags are cleared before setRootTag so the binding tag ends up only on the root view.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes every value, even before a
@@ -119,7 +119,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
 
     @Override
     public void setNftItemViewModel(@Nullable NftItemViewModel NftItemViewModel) {
-        this.nftItemViewModel = NftItemViewModel;
+        this.mNftItemViewModel = NftItemViewModel;
         synchronized (this) {
             // Bit 10 (0x400) is in every field mask (0xc00 and above), so a new view model
             // refreshes all views and re-registers all field listeners.
@@ -278,7 +278,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         java.lang.String nftItemViewModelNftNumGet = null;
         java.lang.String nftItemViewModelContractNameGet = null;
         java.lang.String nftItemViewModelNftNameGet = null;
-        NftItemViewModel nftItemViewModel = this.nftItemViewModel;
+        NftItemViewModel nftItemViewModel = this.mNftItemViewModel;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> nftItemViewModelChainFlagRes = null;
         int nftItemViewModelMarkVideoVisGet = 0;
         androidx.databinding.ObservableField<java.lang.String> nftItemViewModelNftName = null;
@@ -450,17 +450,17 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         // it never runs with one value stale.
         if ((dirtyFlags & 0xd08L) != 0) {
 
-            GlideImageLoader.setImageUri(this.coinImage, nftItemViewModelCoinUrlGet, nftItemViewModelPlaceholderGet);
+            GlideImageLoader.setImageUri(this.nftImage, nftItemViewModelCoinUrlGet, nftItemViewModelPlaceholderGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.chainFlagImage, nftItemViewModelChainFlagResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, nftItemViewModelChainFlagResGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
             // The drawable and the visibility of chainFlagImage have separate masks, so each one
             // updates alone.
-            this.chainFlagImage.setVisibility(nftItemViewModelChainFlagVisGet);
+            this.icon.setVisibility(nftItemViewModelChainFlagVisGet);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
@@ -484,11 +484,11 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tokenIdView, nftItemViewModelTokenIDGet1);
+            TextViewBindingAdapter.setText(this.titleText, nftItemViewModelTokenIDGet1);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nftNameView, nftItemViewModelNftNameGet);
+            TextViewBindingAdapter.setText(this.subtitleText, nftItemViewModelNftNameGet);
         }
     }
 }

@@ -80,7 +80,7 @@ public class NodeSettingItemBinding extends MainItemChainNodeBinding  {
 
 	@Override
 	public void setVm(NodeSettingItemViewModel Vm) {
-		this.vm = Vm;
+		this.mVm = Vm;
 		synchronized(this) {
 			// Setting a new vm dirties all three outputs through bit 0x4, because the observed
 			// fields must be re-read from the new object.
@@ -135,7 +135,7 @@ public class NodeSettingItemBinding extends MainItemChainNodeBinding  {
 		androidx.databinding.ObservableField<java.lang.String> vmChainNodeUrl = null;
 		BindingCommand<java.lang.Object> vmShowChainNode = null;
 		androidx.databinding.ObservableField<java.lang.String> vmChainName = null;
-		com.zenrevo.module_main.ui.NodeSettingItemViewModel vm = this.vm;
+		com.zenrevo.module_main.ui.NodeSettingItemViewModel vm = this.mVm;
 
 		if ((dirtyFlags & 0xfL) != 0) {
 

@@ -13,38 +13,39 @@ import com.zenrevo.module_main.ui.quotes.QuotesViewModel;
 /**
  * Data-binding base for layout main_fragment_quotes (module_main): the views that {@link
  * QuotesFragmentBinding} hands over in its super(...) call, in that order, and the variable it binds.
+ * titleTabLayout and swipeRefreshView are the views with ids tabLayout and swipe_view.
  */
 public abstract class QuotesBindingBase extends ViewDataBinding {
     @NonNull
-    public final TabLayout rateSortText;
+    public final TabLayout groupTabLayout;
 
     @NonNull
     public final TabItem quotesTab;
 
     @NonNull
-    public final TextView tabLayout;
+    public final TextView rateSortText;
 
     @NonNull
-    public final SwipeRefreshView swipeView;
+    public final SwipeRefreshView swipeRefreshView;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout titleTabLayout;
 
     @Nullable
     protected QuotesViewModel mQuotesViewModel;
 
     protected QuotesBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-            , TabLayout rateSortText
+            , TabLayout groupTabLayout
             , TabItem quotesTab
-            , TextView tabLayout
-            , SwipeRefreshView swipeView
-            , TabLayout tabLayout) {
+            , TextView rateSortText
+            , SwipeRefreshView swipeRefreshView
+            , TabLayout titleTabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rateSortText = rateSortText;
+        this.groupTabLayout = groupTabLayout;
         this.quotesTab = quotesTab;
-        this.tabLayout = tabLayout;
-        this.swipeView = swipeView;
-        this.tabLayout = tabLayout;
+        this.rateSortText = rateSortText;
+        this.swipeRefreshView = swipeRefreshView;
+        this.titleTabLayout = titleTabLayout;
     }
 
     public abstract void setQuotesViewModel(@Nullable QuotesViewModel quotesViewModel);

@@ -193,8 +193,8 @@ public class QuotesEditFragmentBinding extends QuotesEditBindingBase {
             // reread together because they feed the same setAdapter call.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (quotesEditViewModel != null) {
-                    quotesEditViewModelQuotesList = quotesEditViewModel.quotesList;
-                    quotesEditViewModelQuotesItemBinding = quotesEditViewModel.quotesItemBinding;
+                    quotesEditViewModelQuotesList = quotesEditViewModel.items;
+                    quotesEditViewModelQuotesItemBinding = quotesEditViewModel.itemBinding;
                 }
                 // This runs even when the view model is null, so the listener on the old list is
                 // dropped.
@@ -203,15 +203,15 @@ public class QuotesEditFragmentBinding extends QuotesEditBindingBase {
             // 0xc = view model + full only. The commands are plain fields with no observable, so
             // only a new view model or a full rebind refreshes them.
             if ((dirtyFlags & 0xcL) != 0 && quotesEditViewModel != null) {
-                quotesEditViewModelOptionCommand = quotesEditViewModel.optionCommand;
+                quotesEditViewModelOptionCommand = quotesEditViewModel.selectAllCommand;
                 quotesEditViewModelBackCommand = quotesEditViewModel.backCommand;
                 quotesEditViewModelSaveCommand = quotesEditViewModel.saveCommand;
-                quotesEditViewModelEditCommand = quotesEditViewModel.editCommand;
+                quotesEditViewModelEditCommand = quotesEditViewModel.deleteCommand;
             }
             // 0xe = chooseState (0x2) + view model + full.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (quotesEditViewModel != null) {
-                    quotesEditViewModelChooseState = quotesEditViewModel.chooseState;
+                    quotesEditViewModelChooseState = quotesEditViewModel.selectIcon;
                 }
 
                 updateRegistration(1, quotesEditViewModelChooseState);

@@ -77,7 +77,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         this.rateSortText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tabLayout.setTag(null);
+        this.groupTabLayout.setTag(null);
         this.titleText = (TextView) bindings[5];
         this.titleText.setTag(null);
         setRootTag(root);
@@ -132,7 +132,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             case 0 :
                 return onChangeQuotesViewModelNameSortBG((ObservableField<Drawable>) object, fieldId);
             case 1 :
-                return onChangeQuotesViewModelQuotesList((ObservableList<QuotesRowViewModel>) object, fieldId);
+                return onChangeQuotesViewModelQuotesList((ObservableList<QuotesItem>) object, fieldId);
             case 2 :
                 return onChangeQuotesViewModelRateSortBG((ObservableField<Drawable>) object, fieldId);
             case 3 :
@@ -151,7 +151,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         }
         return false;
     }
-    private boolean onChangeQuotesViewModelQuotesList(ObservableList<QuotesRowViewModel> QuotesViewModelQuotesList, int fieldId) {
+    private boolean onChangeQuotesViewModelQuotesList(ObservableList<QuotesItem> QuotesViewModelQuotesList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         QuotesViewModel quotesViewModel = mQuotesViewModel;
         Drawable quotesViewModelRateSortBGGet = null;
         ObservableField<Integer> quotesViewModelEditVis = null;
-        ObservableList<QuotesRowViewModel> quotesViewModelQuotesList = null;
+        ObservableList<QuotesItem> quotesViewModelQuotesList = null;
         int quotesViewModelGroupVisGet = 0;
         BindingCommand quotesViewModelRateSortCommand = null;
         BindingCommand quotesViewModelSortCommand = null;
@@ -218,18 +218,18 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             // 0x60 = view model + full. The six commands are plain fields that are reread only
             // then.
             if ((dirtyFlags & 0x60L) != 0 && quotesViewModel != null) {
-                quotesViewModelSortCommand = quotesViewModel.sortCommand;
+                quotesViewModelSortCommand = quotesViewModel.emptyCommand;
                 quotesViewModelEditCommand = quotesViewModel.editCommand;
-                quotesViewModelNameSortCommand = quotesViewModel.nameSortCommand;
-                quotesViewModelRateSortCommand = quotesViewModel.rateSortCommand;
-                quotesViewModelGroupCommand = quotesViewModel.groupCommand;
+                quotesViewModelNameSortCommand = quotesViewModel.capSortCommand;
+                quotesViewModelRateSortCommand = quotesViewModel.changeSortCommand;
+                quotesViewModelGroupCommand = quotesViewModel.noOpCommand;
                 quotesViewModelSearchCommand = quotesViewModel.searchCommand;
             }
             // Each observable's mask is its own bit plus 0x60. For example, 0x61 is nameSortBG,
             // 0x62 is quotesList and 0x64 is rateSortBG.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (quotesViewModel != null) {
-                    quotesViewModelNameSortBG = quotesViewModel.nameSortBG;
+                    quotesViewModelNameSortBG = quotesViewModel.capSortIcon;
                 }
 
                 updateRegistration(0, quotesViewModelNameSortBG);
@@ -240,15 +240,15 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (quotesViewModel != null) {
-                    quotesViewModelQuotesList = quotesViewModel.quotesList;
-                    quotesViewModelQuotesItemBinding = quotesViewModel.quotesItemBinding;
+                    quotesViewModelQuotesList = quotesViewModel.items;
+                    quotesViewModelQuotesItemBinding = quotesViewModel.itemBinding;
                 }
 
                 updateRegistration(1, quotesViewModelQuotesList);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (quotesViewModel != null) {
-                    quotesViewModelRateSortBG = quotesViewModel.rateSortBG;
+                    quotesViewModelRateSortBG = quotesViewModel.changeSortIcon;
                 }
 
                 updateRegistration(2, quotesViewModelRateSortBG);
@@ -259,7 +259,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (quotesViewModel != null) {
-                    quotesViewModelGroupVis = quotesViewModel.groupVis;
+                    quotesViewModelGroupVis = quotesViewModel.remoteVisibility;
                 }
 
                 updateRegistration(3, quotesViewModelGroupVis);
@@ -270,7 +270,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (quotesViewModel != null) {
-                    quotesViewModelEditVis = quotesViewModel.editVis;
+                    quotesViewModelEditVis = quotesViewModel.localVisibility;
                 }
 
                 updateRegistration(4, quotesViewModelEditVis);
@@ -308,7 +308,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             BindingRecyclerViewAdapters.setAdapter(this.quotesListView, quotesViewModelQuotesItemBinding, quotesViewModelQuotesList, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.tabLayout.setVisibility(quotesViewModelGroupVisGet);
+            this.groupTabLayout.setVisibility(quotesViewModelGroupVisGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setDrawableRight(this.rateSortText, quotesViewModelRateSortBGGet);

@@ -50,7 +50,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
                 , (ImageView) bindings[1]
                 , (LinearLayout) bindings[4]
         );
-        this.myFlagView.setTag(null);
+        this.changeView.setTag(null);
         this.logoView.setTag(null);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
@@ -63,7 +63,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
         this.balanceView = (TextView) bindings[7];
         this.balanceView.setTag(null);
         // rateLayout is index 4, which the superclass already holds, so its tag is cleared here.
-        this.rateLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -325,7 +325,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
         if ((dirtyFlags & 0x188L) != 0) {
             // isMy holds a Drawable, not a boolean, and is shown directly in the flag view. A null
             // value clears the image.
-            ImageViewBindingAdapter.setImageDrawable(this.myFlagView, quotesItemViewModelIsMyGet);
+            ImageViewBindingAdapter.setImageDrawable(this.changeView, quotesItemViewModelIsMyGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             GlideImageLoader.setImageUri(this.logoView, quotesItemViewModelLogoUrlGet, quotesItemViewModelLogoUrlJavaLangStringUrlUnknown);
@@ -345,7 +345,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
         if ((dirtyFlags & 0x1c0L) != 0) {
             // A null rateBG is passed straight to the adapter, so the result for a missing
             // background depends on that adapter.
-            ViewBindingAdapter.setBackground(this.rateLayout, quotesItemViewModelRateBGGet);
+            ViewBindingAdapter.setBackground(this.container, quotesItemViewModelRateBGGet);
         }
     }
 }

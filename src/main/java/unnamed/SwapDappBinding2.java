@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
@@ -20,14 +21,14 @@ public class SwapDappBinding2 extends SwapDappBinding {
     public final LinearLayout layoutContainer;
     public final TextView titleView;
 
-    public SwapDappBinding2(vc0 bindingComponent, View root) {
+    public SwapDappBinding2(DataBindingComponent bindingComponent, View root) {
         // Three view slots are mapped: 0 is the root container, 1 the title and 2 the list found
         // by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
 
-    private SwapDappBinding2(vc0 bindingComponent, View root, Object[] bindings) {
+    private SwapDappBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field is tracked, which is local field 0, the model's title.
         super(bindingComponent, root, 1
                 , (com.zenrevo.library_repository.view.PageRecyclerView) bindings[2]);
@@ -71,7 +72,7 @@ public class SwapDappBinding2 extends SwapDappBinding {
 
     @Override
     public void setSwapDappViewModel(DiscoverDAppViewModel SwapDappViewModel) {
-        this.swapDappViewModel = SwapDappViewModel;
+        this.mSwapDappViewModel = SwapDappViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -88,7 +89,7 @@ public class SwapDappBinding2 extends SwapDappBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiscoverDAppViewModel swapDappViewModel = this.swapDappViewModel;
+        DiscoverDAppViewModel swapDappViewModel = this.mSwapDappViewModel;
         java.lang.String swapDappViewModelModuleTitle = null;
         ObservableField<java.lang.String> swapDappViewModelModuleTitle1 = null;
 

@@ -317,7 +317,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         ObservableList TokenDetailViewModelItemsGet = null;
         BindingCommand TokenDetailViewModelIncomeGet = null;
         java.lang.String TokenDetailViewModelCurrencyGet = null;
-        ItemBinding<com.zenrevo.module_main.ui.TransactionItemViewModel> TokenDetailViewModelItemsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zenrevo.module_main.ui.TransactionItemViewModel> TokenDetailViewModelItemsItemBinding = null;
         java.lang.String TokenDetailViewModelCoinUrlGet = null;
         android.graphics.drawable.Drawable TokenDetailViewModelCoinResGet = null;
         java.lang.String TokenDetailViewModelAssetNameGet = null;

@@ -143,12 +143,12 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     public TabLayout tabLayout;
 
     public final ObservableList<WalletAssetItemViewModel> assetItems = new ObservableArrayList<>();
-    public final OnItemBind<WalletAssetItemViewModel> assetItemBinding = (itemBinding, position, item) -> itemBinding.set(BR.assetItem, R.layout.main_item_asset);
+    public final OnItemBind<WalletAssetItemViewModel> assetItemBinding = (itemBinding, position, item) -> itemBinding.set(BR.assetItemViewModel, R.layout.main_item_asset);
     public final BindingRecyclerViewAdapter<WalletAssetItemViewModel> assetAdapter = new BindingRecyclerViewAdapter<WalletAssetItemViewModel>();
     public final ObservableList<JoinItemViewModel> joinItems = new ObservableArrayList<>();
-    public final OnItemBind<JoinItemViewModel> joinItemBinding = (itemBinding, position, item) -> itemBinding.set(BR.joinItem, R.layout.main_item_join);
+    public final OnItemBind<JoinItemViewModel> joinItemBinding = (itemBinding, position, item) -> itemBinding.set(BR.joinItemViewModel, R.layout.main_item_join);
     public final ObservableList<NftItemViewModel> nftItems = new ObservableArrayList<>();
-    public final OnItemBind<NftItemViewModel> nftItemBinding = (itemBinding, position, item) -> itemBinding.set(BR.nftContractItem, R.layout.main_item_nft_contract);
+    public final OnItemBind<NftItemViewModel> nftItemBinding = (itemBinding, position, item) -> itemBinding.set(BR.nftItemViewModel, R.layout.main_item_nft_contract);
 
     public SwipeRefreshLayout assetRefreshLayout;
     public SwipeRefreshLayout joinRefreshLayout;
