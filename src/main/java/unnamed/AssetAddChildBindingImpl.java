@@ -93,7 +93,7 @@ public class AssetAddChildBindingImpl extends AssetAddChildBinding  {
 
     @Override
     public void setChildViewModel(@Nullable AssetAddChildViewModel ChildViewModel) {
-        this.childViewModel = ChildViewModel;
+        this.mChildViewModel = ChildViewModel;
         synchronized(this) {
             // Bit 2 marks the whole view model as replaced, which triggers both the items and the
             // paging branches.
@@ -144,12 +144,12 @@ public class AssetAddChildBindingImpl extends AssetAddChildBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AssetAddChildViewModel childViewModel = this.childViewModel;
+        AssetAddChildViewModel childViewModel = this.mChildViewModel;
         ObservableField<Boolean> childViewModelIsPagingEnabled = null;
         androidx.databinding.ObservableList<AssetListViewModel2> childViewModelItems = null;
         Boolean childViewModelIsPagingEnabledGet = null;
         ItemBinding itemBinding = null;
-        PagerItemsAdapter.TitleSource viewModelPageTitles = null;
+        me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles viewModelPageTitles = null;
         boolean viewModelIsPagingEnabledGetViewModelIsPagingEnabledGet = false;
 
         // 0xf covers all four flag bits; with none set there is nothing to read.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.zenrevo.module_main.ui.AssetItemViewModel;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;

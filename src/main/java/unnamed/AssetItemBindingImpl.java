@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.zenrevo.module_main.ui.AssetItemViewModel;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -10,6 +10,7 @@ import com.zenrevo.module_main.ui.FioDomainConfirmViewModel;
 /**
  * Data-binding base for layout main_activity_fio_domain_c (module_main): the views that {@link
  * FioDomainConfirmBinding} hands over in its super(...) call, in that order, and the variable it binds.
+ * cancelButton is the view with id tv_cancel.
  */
 public abstract class BaseDomainConfirmBinding extends ViewDataBinding {
     @NonNull
@@ -22,7 +23,7 @@ public abstract class BaseDomainConfirmBinding extends ViewDataBinding {
     public final TextView tvAmountPayable;
 
     @NonNull
-    public final TextView tvCancel;
+    public final TextView cancelButton;
 
     @NonNull
     public final TextView confirmButton;
@@ -37,14 +38,14 @@ public abstract class BaseDomainConfirmBinding extends ViewDataBinding {
             , HeaderBinding header
             , TextView tvAddressName
             , TextView tvAmountPayable
-            , TextView tvCancel
+            , TextView cancelButton
             , TextView confirmButton
             , TextView tvTopic) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.tvAddressName = tvAddressName;
         this.tvAmountPayable = tvAmountPayable;
-        this.tvCancel = tvCancel;
+        this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.tvTopic = tvTopic;
     }

@@ -10,6 +10,7 @@ import com.zenrevo.module_main.ui.FioAddressConfirmViewModel;
 /**
  * Data-binding base for layout main_activity_fio_address_c (module_main): the views that {@link
  * FioAddressConfirmBinding} hands over in its super(...) call, in that order, and the variable it binds.
+ * cancelButton is the view with id tv_cancel.
  */
 public abstract class BaseFioAddressConfirmBinding extends ViewDataBinding {
     @NonNull
@@ -22,7 +23,7 @@ public abstract class BaseFioAddressConfirmBinding extends ViewDataBinding {
     public final TextView tvAmountPayable;
 
     @NonNull
-    public final TextView tvCancel;
+    public final TextView cancelButton;
 
     @NonNull
     public final TextView btnConfirm;
@@ -37,14 +38,14 @@ public abstract class BaseFioAddressConfirmBinding extends ViewDataBinding {
             , HeaderBinding headerBinding
             , TextView tvAddressName
             , TextView tvAmountPayable
-            , TextView tvCancel
+            , TextView cancelButton
             , TextView btnConfirm
             , TextView tvTopic) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
         this.tvAddressName = tvAddressName;
         this.tvAmountPayable = tvAmountPayable;
-        this.tvCancel = tvCancel;
+        this.cancelButton = cancelButton;
         this.btnConfirm = btnConfirm;
         this.tvTopic = tvTopic;
     }

@@ -11,6 +11,7 @@ import com.zenrevo.module_main.ui.wallet.vm.ChainManagerViewModel;
 /**
  * Data-binding base for layout main_activity_chain_manager (module_main): the views that {@link
  * ChainManagerBinding} hands over in its super(...) call, in that order, and the variable it binds.
+ * recyclerView is the view with id rv_select.
  */
 public abstract class MainActivityChainManagerBinding extends ViewDataBinding {
     @NonNull
@@ -23,7 +24,7 @@ public abstract class MainActivityChainManagerBinding extends ViewDataBinding {
     public final RecyclerView rvOptions;
 
     @NonNull
-    public final RecyclerView rvSelect;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final TextView titleAdded;
@@ -41,7 +42,7 @@ public abstract class MainActivityChainManagerBinding extends ViewDataBinding {
             , TextView addNetButton
             , HeaderBinding includedBinding
             , RecyclerView rvOptions
-            , RecyclerView rvSelect
+            , RecyclerView recyclerView
             , TextView titleAdded
             , TextView titleMain
             , TextView titleOptions) {
@@ -49,7 +50,7 @@ public abstract class MainActivityChainManagerBinding extends ViewDataBinding {
         this.addNetButton = addNetButton;
         this.includedBinding = includedBinding;
         this.rvOptions = rvOptions;
-        this.rvSelect = rvSelect;
+        this.recyclerView = recyclerView;
         this.titleAdded = titleAdded;
         this.titleMain = titleMain;
         this.titleOptions = titleOptions;

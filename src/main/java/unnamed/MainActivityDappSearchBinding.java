@@ -9,11 +9,12 @@ import com.zenrevo.module_main.ui.DappSearchViewModel;
 
 /**
  * Data-binding base for layout main_activity_dapp_search (module_main): the views that {@link
- * DappSearchBinding} hands over in its super(...) call, in that order, and the variable it binds.
+ * DappSearchBinding} hands over in its super(...) call, in that order, and the variable it binds. searchInput
+ * is the view with id dapp_ed.
  */
 public abstract class MainActivityDappSearchBinding extends ViewDataBinding {
     @NonNull
-    public final EditText dappEd;
+    public final EditText searchInput;
 
     @NonNull
     public final HeaderBinding header;
@@ -22,10 +23,10 @@ public abstract class MainActivityDappSearchBinding extends ViewDataBinding {
     protected DappSearchViewModel dappSearchViewModel;
 
     protected MainActivityDappSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EditText dappEd
+            , EditText searchInput
             , HeaderBinding header) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dappEd = dappEd;
+        this.searchInput = searchInput;
         this.header = header;
     }
 

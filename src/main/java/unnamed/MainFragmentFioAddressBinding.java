@@ -11,7 +11,8 @@ import com.zenrevo.module_main.ui.FioAddressesViewModel;
 
 /**
  * Data-binding base for layout main_fragment_fio_address (module_main): the views that {@link
- * FioAddressesBinding} hands over in its super(...) call, in that order, and the variable it binds.
+ * FioAddressesBinding} hands over in its super(...) call, in that order, and the variable it binds. addButton
+ * is the view with id tv_register.
  */
 public abstract class MainFragmentFioAddressBinding extends ViewDataBinding {
     @NonNull
@@ -21,7 +22,7 @@ public abstract class MainFragmentFioAddressBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView tvRegister;
+    public final TextView addButton;
 
     @Nullable
     protected FioAddressesViewModel vm;
@@ -29,11 +30,11 @@ public abstract class MainFragmentFioAddressBinding extends ViewDataBinding {
     protected MainFragmentFioAddressBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView emptyImage
             , RecyclerView recyclerView
-            , TextView tvRegister) {
+            , TextView addButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyImage = emptyImage;
         this.recyclerView = recyclerView;
-        this.tvRegister = tvRegister;
+        this.addButton = addButton;
     }
 
     public abstract void setVm(@Nullable FioAddressesViewModel vm);

@@ -13,11 +13,11 @@ import com.zenrevo.module_main.ui.NFTDetailViewModel;
 
 /**
  * Data-binding base for layout main_activity_nft_detail (module_main): the views that {@link NftDetailBinding}
- * hands over in its super(...) call, in that order, and the variable it binds.
+ * hands over in its super(...) call, in that order, and the variable it binds. back is the view with id left.
  */
 public abstract class NftDetailBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView left;
+    public final ImageView back;
 
     @NonNull
     public final AppBarLayout mainAppbar;
@@ -38,14 +38,14 @@ public abstract class NftDetailBindingBase extends ViewDataBinding {
     protected NFTDetailViewModel nftDetailViewModel;
 
     protected NftDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView left
+            , ImageView back
             , AppBarLayout mainAppbar
             , CollapsingToolbarLayout mainCollapsing
             , View popHeader
             , TextView title
             , JzvdStd nftVideo) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.left = left;
+        this.back = back;
         this.mainAppbar = mainAppbar;
         this.mainCollapsing = mainCollapsing;
         this.popHeader = popHeader;

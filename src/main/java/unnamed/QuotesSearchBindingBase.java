@@ -12,6 +12,7 @@ import com.zenrevo.module_main.ui.quotes.QuotesSearchViewModel;
 /**
  * Data-binding base for layout main_activity_quotes_search (module_main): the views that {@link
  * QuotesSearchBinding} hands over in its super(...) call, in that order, and the variable it binds.
+ * searchEditText is the view with id search_tv.
  */
 public abstract class QuotesSearchBindingBase extends ViewDataBinding {
     @NonNull
@@ -21,7 +22,7 @@ public abstract class QuotesSearchBindingBase extends ViewDataBinding {
     public final RecyclerView quotesRecyclerView;
 
     @NonNull
-    public final EditText searchTv;
+    public final EditText searchEditText;
 
     @Nullable
     protected QuotesSearchViewModel vm;
@@ -29,11 +30,11 @@ public abstract class QuotesSearchBindingBase extends ViewDataBinding {
     protected QuotesSearchBindingBase(Object _bindingComponent, View _root, int _localFieldCount
             , TextView cancelText
             , RecyclerView quotesRecyclerView
-            , EditText searchTv) {
+            , EditText searchEditText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelText = cancelText;
         this.quotesRecyclerView = quotesRecyclerView;
-        this.searchTv = searchTv;
+        this.searchEditText = searchEditText;
     }
 
     public abstract void setQuotesSearchViewModel(@Nullable QuotesSearchViewModel vm);

@@ -54,9 +54,7 @@ public class SessionDetailBindingImpl extends SessionDetailFragmentBinding {
         this.container.setTag(null);
         // Slot 3 may be absent in some layout variants, so its content binding is set up only when
         // the view exists.
-        if (bindings[3] != null) {
-            ContentBinder.bind((View) bindings[3]);
-        }
+        // The included plain layout here had a view binding whose object was not kept: nothing to bind.
         setRootTag(root);
         invalidateAll();
     }

@@ -49,9 +49,7 @@ public class SessionProposalBinding extends MainFragmentRequestBinding  {
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         // Slot 2 may be absent from the inflated layout, so it is bound only when present.
-        if (bindings[2] != null) {
-            bindcommonviewcontentmsg.bind((android.view.View) bindings[2]);
-        }
+        // The included plain layout here had a view binding whose object was not kept: nothing to bind.
         setRootTag(root);
         invalidateAll();
     }

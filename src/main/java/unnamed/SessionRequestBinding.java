@@ -96,7 +96,7 @@ public class SessionRequestBinding extends MainFragmentSessionRequestBinding {
     @Override
     public void setVm(SessionRequestViewModel sessionRequestViewModel) {
         // Stores vm without marking a flag or requesting a rebind, since no view reads it.
-        this.vm = sessionRequestViewModel;
+        this.viewModel = sessionRequestViewModel;
     }
 
     private SessionRequestBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

@@ -68,7 +68,7 @@ public class SubItemTitleBinding extends MainSubItemTitleBinding  {
 
 	@Override
 	public void setSubItemTitleViewModel(SubItemTitleViewModel SubItemTitleViewModel) {
-		this.subItemTitleViewModel = SubItemTitleViewModel;
+		this.mSubItemTitleViewModel = SubItemTitleViewModel;
 		synchronized(this) {
 			// A new view model dirties bit 0x2, which forces subTitle to be re-read and its
 			// listener to move to the new field.
@@ -105,7 +105,7 @@ public class SubItemTitleBinding extends MainSubItemTitleBinding  {
 			mDirtyFlags = 0;
 		}
 		androidx.databinding.ObservableField<java.lang.String> subItemTitleViewModelSubTitle = null;
-		SubItemTitleViewModel subItemTitleViewModel = this.subItemTitleViewModel;
+		SubItemTitleViewModel subItemTitleViewModel = this.mSubItemTitleViewModel;
 		java.lang.String subItemTitleViewModelSubTitleGet = null;
 
 		// Every flag bit affects the single text view, so one 0x7 mask covers all changes.

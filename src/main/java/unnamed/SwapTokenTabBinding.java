@@ -49,7 +49,7 @@ public class SwapTokenTabBinding extends SwapTokenTabFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SwapTokenChildViewModel vm = this.vm;
+        SwapTokenChildViewModel vm = this.mVm;
         androidx.databinding.ObservableList<ItemViewModel<SwapTokenChildViewModel>> vmItems = null;
         ItemBinding<ItemViewModel<SwapTokenChildViewModel>> vmItemBinding = null;
 
@@ -130,7 +130,7 @@ public class SwapTokenTabBinding extends SwapTokenTabFragmentBinding {
     @Override
     public void setVm(com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel Vm) {
         // The field is assigned before the bit is set, so the next pass reads the new vm.
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -95,7 +95,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         // Slot 12 can be null, so it is only bound when present.
-        if (bindings[12] != null) ContentBinder.bind((View) bindings[12]);
+        // The included plain layout here had a view binding whose object was not kept: nothing to bind.
         this.leftButton = (TextView) bindings[10];
         this.leftButton.setTag(null);
         this.rightButton = (TextView) bindings[11];

@@ -22,7 +22,7 @@ import com.zenrevo.module_main.R;
 /**
  * Generated-style binding for a single token row showing an icon, a symbol and a click target.
  */
-public class TokenItemBindingImpl extends TokenItemBinding {
+public class TokenItemBindingImpl extends ItemSwapChainBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -34,7 +34,7 @@ public class WalletAddressChainItemBinding extends WalletAddressChainItemBinding
     // The 2 is the count of observed fields: slot 0 is the logo and slot 1 is the chain name,
     // matching updateRegistration and onFieldChange.
     super(bindingComponent, root, 2, (ImageView) bindings[1]);
-    this.chainIconView.setTag(null);
+    this.icon.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.chainNameText = (TextView) bindings[2];
@@ -117,7 +117,7 @@ public class WalletAddressChainItemBinding extends WalletAddressChainItemBinding
     // batch finished
     if ((dirtyFlags & 0xd) != 0) {
 
-      ImageViewBindingAdapter.setImageDrawable(this.chainIconView, walletAddressChainItemViewModelLogo);
+      ImageViewBindingAdapter.setImageDrawable(this.icon, walletAddressChainItemViewModelLogo);
     }
     if ((dirtyFlags & 0xe) != 0) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -83,7 +84,7 @@ public class WalletAddressV2Binding extends WalletAddressBindingBase {
       return false;
    }
 
-   private boolean onChangeWalletAddressViewModelV2WalletList(ObservableList<WalletAddressItem> list, int fieldId) {
+   private boolean onChangeWalletAddressViewModelV2WalletList(ObservableList<WalletAddressItemViewModel> list, int fieldId) {
       if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2;
@@ -104,7 +105,7 @@ public class WalletAddressV2Binding extends WalletAddressBindingBase {
 
       WalletAddressViewModelV2 viewModel = this.walletAddressViewModelV2;
       String title = null;
-      itemBinding walletItemBinding = null;
+      ItemBinding walletItemBinding = null;
       ObservableList walletItems = null;
       // 30 = 0x2 | 0x4 | 0x8 | 0x10: list, title, view-model swap and full rebind.
       if((dirtyFlags & 30) != 0) {
@@ -190,7 +191,7 @@ public class WalletAddressV2Binding extends WalletAddressBindingBase {
    }
 
    @Override
-   public void setLifecycleOwner(LifecycleHost owner) {
+   public void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // The header gets the same lifecycle owner so its observations follow the same lifecycle.
       this.header.setLifecycleOwner(owner);

@@ -27,7 +27,7 @@ public abstract class WalletFragmentBinding2 extends ViewDataBinding {
 
   public final RelativeLayout contentLayout;
 
-  public WalletViewModelV3 vm;
+  public WalletViewModelV3 mVm;
 
   /**
    * addressLayout and switchAccount are part of the argument order but are not stored, so code
@@ -49,7 +49,7 @@ public abstract class WalletFragmentBinding2 extends ViewDataBinding {
   public abstract void setVm(WalletViewModelV3 vm);
 
   public WalletViewModelV3 getVm() {
-    return vm;
+    return mVm;
   }
 
   /**

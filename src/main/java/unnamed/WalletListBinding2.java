@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
@@ -289,21 +290,21 @@ public class WalletListBinding2 extends WalletListBinding {
         }
         // Flag 64 is only set by invalidateAll: one-time layout manager setup
         if ((yyyyflagggg & 64L) != 0) {
-            RecyclerViewBindings.setLayoutManager(walletRecycler, LayoutManagers.grid(1, 0, false));
-            RecyclerViewBindings.setLayoutManager(systemRecycler, LayoutManagers.linear());
-            RecyclerViewBindings.setLayoutManager(addressRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(walletRecycler, LayoutManagers.grid(1, 0, false));
+            LayoutManagers.setLayoutManager(systemRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(addressRecycler, LayoutManagers.linear());
         }
         // The view updates reuse the masks from the value reads above, so each widget is touched
         // only when its source value was re-read.
         if ((yyyyflagggg & 98L) != 0) {
-            RecyclerViewBindings.setAdapter(walletRecycler, iswalletListViewModelWalletListItemBinding, iswalletListViewModelWalletListItemBindingList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(walletRecycler, iswalletListViewModelWalletListItemBinding, iswalletListViewModelWalletListItemBindingList, null, null, null, null);
         }
         if ((yyyyflagggg & 96L) != 0) {
             ViewAdapter.onClickCommand(walletIcon, iswalletListViewModelWalletMangerCommand, false /*requireAll*/);
             ViewAdapter.onClickCommand(addButton, iswalletListViewModelAddressCommand, false /*requireAll*/);
         }
         if ((yyyyflagggg & 112L) != 0) {
-            RecyclerViewBindings.setAdapter(systemRecycler, iwalletListViewModelWalletSystemListItemBinding, iwalletListViewModelWalletSystemListItemBindingList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(systemRecycler, iwalletListViewModelWalletSystemListItemBinding, iwalletListViewModelWalletSystemListItemBindingList, null, null, null, null);
         }
         if ((yyyyflagggg & 97L) != 0) {
             TextViewBindingAdapter.setText(addressText, iswalletListViewModelType);
@@ -312,7 +313,7 @@ public class WalletListBinding2 extends WalletListBinding {
             this.addButton.setVisibility(iwalletListViewModelAddVisGet);
         }
         if ((yyyyflagggg & 104L) != 0) {
-            RecyclerViewBindings.setAdapter(addressRecycler, iwalletListViewModelAddressListItemBinding, iswalletListViewModelAddressListItemBindingList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(addressRecycler, iwalletListViewModelAddressListItemBinding, iswalletListViewModelAddressListItemBindingList, null, null, null, null);
         }
     }
 }

@@ -131,9 +131,7 @@ public class WalletOverviewBinding extends WalletFragmentBinding2 {
         this.coordinatorRoot.setTag(null);
         // Slot 16 is bound through ContentBinder only when the layout provides it, so a missing
         // view here is tolerated.
-        if (bindings[16] != null) {
-            ContentBinder.bind((View) bindings[16]);
-        }
+        // The included plain layout here had a view binding whose object was not kept: nothing to bind.
         this.depositButton = (LinearLayout) bindings[10];
         this.depositButton.setTag(null);
         this.swapButton = (LinearLayout) bindings[11];

@@ -155,8 +155,8 @@ public class WalletSystemFragmentBinding extends WalletSystemBindingBase {
         // the list and the item binding stay null and the registration is cleared.
         if ((dirtyFlags & 0xeL) != 0) {
             if (walletSystemViewModel != null) {
-                walletSystemViewModelSysItemBinding = walletSystemViewModel.sysItemBinding;
-                walletSystemViewModelSysList = walletSystemViewModel.sysList;
+                walletSystemViewModelSysItemBinding = walletSystemViewModel.chainItemBinding;
+                walletSystemViewModelSysList = walletSystemViewModel.chainItems;
             }
 
             updateRegistration(1, walletSystemViewModelSysList);

@@ -24,7 +24,7 @@ class AddNodeActivity : BaseZenreVoActivity<AddNodeBinding, AddNodeViewModel>() 
      * The back button and the chain are set up here rather than in initData.
      */
     override fun initViewObservable() {
-        binding.toolbar.ivBack.setOnClickListener {
+        binding.headerBinding.ivBack.setOnClickListener {
             finish()
         }
         // The chain comes from the "choosed_chain" extra; if it is absent, null is passed to the

@@ -43,7 +43,7 @@ public class AssetTransferActivity extends BaseZenreVoActivity<AssetTransferBind
         // Registers this activity as the shared one, so the chooser callback can return the result
         // to it and close it.
         BaseZenreVoViewModel.setAc(this);
-        binding.titleBar.titleText.setText(R.string.main_string_select_asset);
-        binding.titleBar.backButton.setOnClickListener(v -> finish());
+        binding.header.titleText.setText(R.string.main_string_select_asset);
+        binding.header.backButton.setOnClickListener(v -> finish());
     }
 }

@@ -28,14 +28,14 @@ public class CoinDetailActivity extends BaseZenreVoActivity<ViewDataBindingBase3
         // May be null when the extra is missing; setAsset dereferences it right away, so callers
         // must pass "choose_token".
         ChainAsset chainAsset = (ChainAsset) getIntent().getSerializableExtra("choose_token");
-        binding.titleLayout.back.setOnClickListener(v->
+        binding.layoutHeaderBinding.back.setOnClickListener(v->
                 finish()
         );
-        binding.titleLayout.title.setText(R.string.main_string_wallet);
-        binding.titleLayout.rightText.setText(R.string.main_string_copy_contract_address);
+        binding.layoutHeaderBinding.title.setText(R.string.main_string_wallet);
+        binding.layoutHeaderBinding.rightText.setText(R.string.main_string_copy_contract_address);
         // Must run before setAsset, which reads the copy view to show or hide it.
-        viewModel.setCopyVis(binding.titleLayout.rightText);
-        binding.titleLayout.rightText.setOnClickListener(v->
+        viewModel.setCopyVis(binding.layoutHeaderBinding.rightText);
+        binding.layoutHeaderBinding.rightText.setOnClickListener(v->
                 viewModel.copyContractMethod()
         );
         // setAsset also stores the refresh view, which the tab, refresh and load callbacks below

@@ -75,8 +75,8 @@ public class DappSearchActivity extends BaseZenreVoActivity<MainActivityDappSear
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.toolbar.backView.setOnClickListener(view -> finish());
-        binding.toolbar.titleView.setText(R.string.main_string_finding);
+        binding.header.backView.setOnClickListener(view -> finish());
+        binding.header.titleView.setText(R.string.main_string_finding);
 
         /* Dapp搜索 */
         binding.searchInput.addTextChangedListener(new TextWatcher() {

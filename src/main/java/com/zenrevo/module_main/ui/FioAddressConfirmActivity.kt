@@ -24,8 +24,8 @@ class FioAddressConfirmActivity : BaseZenreVoActivity<BaseFioAddressConfirmBindi
             viewModel.setRegisterAddress(address)
         }
         // Leaves the title bar without a title.
-        binding.titleBar.titleText.text = ""
-        binding.titleBar.backButton.setOnClickListener { view ->
+        binding.headerBinding.titleText.text = ""
+        binding.headerBinding.backButton.setOnClickListener { view ->
             //返回按钮
             finish()
         }

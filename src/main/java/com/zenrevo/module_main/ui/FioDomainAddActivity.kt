@@ -24,13 +24,13 @@ class FioDomainAddActivity :
     }
 
     override fun initData() {
-        binding.titleBar.titleText.text = ""
-        binding.titleBar.backButton.setOnClickListener {
+        binding.includedBinding.titleText.text = ""
+        binding.includedBinding.backButton.setOnClickListener {
             finish()
         }
 
         var timer = Timer()
-        binding.etName.addTextChangedListener(object : TextWatcher {
+        binding.domainEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

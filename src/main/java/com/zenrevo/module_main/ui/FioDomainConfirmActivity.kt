@@ -20,8 +20,8 @@ class FioDomainConfirmActivity :
     }
 
     override fun initData() {
-        binding.titleBar.titleText.text = ""
-        binding.titleBar.backButton.setOnClickListener {
+        binding.header.titleText.text = ""
+        binding.header.backButton.setOnClickListener {
             finish()
         }
         // Cancel and back both just close this screen without registering anything.

@@ -57,8 +57,8 @@ class FioNamesActivity :
     }
 
     override fun initData() {
-        binding.toolbar.tvTitle.text = ""
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.header.tvTitle.text = ""
+        binding.header.btnBack.setOnClickListener {
             finish()
         }
         initTabLayoutAndViewPager2()

@@ -39,8 +39,8 @@ class FioRequestConfirmActivity :
 
         // The title is cleared here; the view model's titleText carries the heading for the
         // request type.
-        binding.toolbar.titleText.text = ""
-        binding.toolbar.backButton.setOnClickListener {
+        binding.headerBinding.titleText.text = ""
+        binding.headerBinding.backButton.setOnClickListener {
             finish()
         }
     }

@@ -30,16 +30,16 @@ class FioRequestInInfoActivity : BaseZenreVoActivity<MainActivityFioRequestInInf
         }
 
         // The title is left blank on purpose.
-        binding.header.titleText.text = ""
-        binding.header.backIcon.setOnClickListener {
+        binding.headerBinding.titleText.text = ""
+        binding.headerBinding.backIcon.setOnClickListener {
             finish()
         }
 
-        binding.header.rightText.setText(R.string.str_fio_catch)
-        binding.header.rightText.visibility = View.VISIBLE
+        binding.headerBinding.rightText.setText(R.string.str_fio_catch)
+        binding.headerBinding.rightText.visibility = View.VISIBLE
         // The header action decrypts the amount and memo; approving is blocked until this
         // succeeds.
-        binding.header.rightText.setOnClickListener {
+        binding.headerBinding.rightText.setOnClickListener {
             viewModel.catchEncryptData()
         }
     }

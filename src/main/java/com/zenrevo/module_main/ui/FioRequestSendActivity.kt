@@ -26,13 +26,13 @@ class FioRequestSendActivity: BaseZenreVoActivity<MainActivityFioSendRequestBind
      * The title text is set to empty.
      */
     override fun initData() {
-        binding!!.includeTitle.tvTitle.setText("")
-        binding!!.includeTitle.ivBack.setOnClickListener {//返回按钮，返回上一级界面
+        binding!!.headerBinding.tvTitle.setText("")
+        binding!!.headerBinding.ivBack.setOnClickListener {//返回按钮，返回上一级界面
             finish()
         }
         // Each watcher passes only its own field's emptiness to checkNextEnable. The enable state
         // therefore follows the last field edited, not all three together.
-        binding!!.etAddress.addTextChangedListener(object : TextWatcher {
+        binding!!.toAddressEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -54,7 +54,7 @@ class FioRequestSendActivity: BaseZenreVoActivity<MainActivityFioSendRequestBind
                 viewModel.checkNextEnable(editable.toString().trim().isNotEmpty())
             }
         })
-        binding!!.etAmount.addTextChangedListener(object : TextWatcher {
+        binding!!.amountEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -76,7 +76,7 @@ class FioRequestSendActivity: BaseZenreVoActivity<MainActivityFioSendRequestBind
             }
         })
         // The remark field feeds checkNextEnable the same way as the address and amount fields.
-        binding!!.etRemark.addTextChangedListener(object : TextWatcher {
+        binding!!.mimoEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,

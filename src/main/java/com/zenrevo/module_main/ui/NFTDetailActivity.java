@@ -43,12 +43,12 @@ public class NFTDetailActivity extends BaseZenreVoActivity<NftDetailBindingBase,
         // state.
         if (assetV2 == null) return;
         if (TextUtils.isEmpty(assetV2.getVideoOrAudioUrl())) return;
-        binding.videoPlayer.setUp(assetV2.getVideoOrAudioUrl(), "", 0, NftVideoPlayer.class);
+        binding.nftVideo.setUp(assetV2.getVideoOrAudioUrl(), "", 0, NftVideoPlayer.class);
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.mipmap.pic_video_cover);
         requestOptions.centerCrop();
         // The cover image is the asset's media URL, with a placeholder while it loads.
-        Glide.with(this).load(assetV2.getMediaUrl()).apply(requestOptions).into(binding.videoPlayer.coverImageView);
+        Glide.with(this).load(assetV2.getMediaUrl()).apply(requestOptions).into(binding.nftVideo.coverImageView);
     }
 
     @Override

@@ -21,13 +21,13 @@ class NodeDetailActivity :
     private var chain: Chain? = null
 
     override fun initViewObservable() {
-        binding.titleBar.tvTitle.setText(R.string.main_string_node_setting)
-        binding.titleBar.ivBack.setOnClickListener { finish() }
-        binding.titleBar.ivRight.setImageResource(R.mipmap.net_add)
-        binding.titleBar.ivRight.setVisibility(View.VISIBLE)
+        binding.header.tvTitle.setText(R.string.main_string_node_setting)
+        binding.header.ivBack.setOnClickListener { finish() }
+        binding.header.ivRight.setImageResource(R.mipmap.net_add)
+        binding.header.ivRight.setVisibility(View.VISIBLE)
         // The chain is read when the button is clicked, not when the listener is set, so it gets
         // the value assigned further down.
-        binding.titleBar.ivRight.setOnClickListener {
+        binding.header.ivRight.setOnClickListener {
             ARouter.getInstance().build("/main/node_addd")
                 .withSerializable("choosed_chain", chain)
                 .navigation()

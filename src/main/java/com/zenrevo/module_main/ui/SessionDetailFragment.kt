@@ -56,7 +56,7 @@ class SessionDetailFragment : BaseFragment<SessionDetailFragmentBinding, Session
 
         // This runs after both branches, so the flag reflects whichever path ran. It stays true
         // when the connected path could not find its key.
-        binding.tvDisconnect.visibility = if (isConnectedSession) View.GONE else View.VISIBLE
+        binding.actionButton.visibility = if (isConnectedSession) View.GONE else View.VISIBLE
 
 
         // Events are collected only while the view is started. The shared flow keeps no replay, so
@@ -93,7 +93,7 @@ class SessionDetailFragment : BaseFragment<SessionDetailFragmentBinding, Session
                 binding.subtitleText.text = it.address
                 binding.multilineText.text = it.url
                 // The listener is reassigned on every state, so only the latest one is kept.
-                binding.tvDisconnect.setOnClickListener {
+                binding.actionButton.setOnClickListener {
                     viewModel.deleteSession()
                 }
             }

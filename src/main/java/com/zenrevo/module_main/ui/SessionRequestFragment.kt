@@ -60,8 +60,8 @@ class SessionRequestFragment : BaseFragment<MainFragmentSessionRequestBinding, S
                 when (it.method) {
                     "eth_sendTransaction",
                     "eth_signTransaction" -> {
-                        binding.signLayout.visibility = View.GONE
-                        binding.txLayout.visibility = View.VISIBLE
+                        binding.container.visibility = View.GONE
+                        binding.rootLayout.visibility = View.VISIBLE
                         binding.titleText.text = getString(R.string.main_string_request_tx)
 
                         // When model is null, these fields are set to empty text.
@@ -81,8 +81,8 @@ class SessionRequestFragment : BaseFragment<MainFragmentSessionRequestBinding, S
                     "eth_sign",
                     "eth_signTypedData",
                     "personal_sign" -> {
-                        binding.signLayout.visibility = View.VISIBLE
-                        binding.txLayout.visibility = View.GONE
+                        binding.container.visibility = View.VISIBLE
+                        binding.rootLayout.visibility = View.GONE
                         binding.titleText.text = getString(R.string.main_string_request_sign)
                         binding.feeText.text = it.signData
                     }

@@ -57,13 +57,13 @@ public class TransferActivity extends BaseZenreVoActivity<TransferBindingBase, T
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.titleBar.titleView.setText(R.string.main_string_wallet);
-        binding.titleBar.backView.setOnClickListener(v -> finish());
-        binding.titleBar.rightIcon.setImageResource(R.mipmap.scan);
-        binding.titleBar.rightIcon.setVisibility(View.VISIBLE);
+        binding.header.titleView.setText(R.string.main_string_wallet);
+        binding.header.backView.setOnClickListener(v -> finish());
+        binding.header.rightIcon.setImageResource(R.mipmap.scan);
+        binding.header.rightIcon.setVisibility(View.VISIBLE);
         // The scanner only opens once the camera permission is granted; if it is refused, a toast
         // appears and nothing is launched.
-        binding.titleBar.rightIcon.setOnClickListener(v -> {
+        binding.header.rightIcon.setOnClickListener(v -> {
             new RxPermissions(this).request(Manifest.permission.CAMERA).subscribe(new ThrowingConsumer<Boolean>() {
                 @Override
                 public void accept(Boolean state) throws Exception {
@@ -76,7 +76,7 @@ public class TransferActivity extends BaseZenreVoActivity<TransferBindingBase, T
             });
         });
         // The address is checked when the field loses focus, not on every keystroke.
-        binding.addressInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.addressEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
@@ -88,7 +88,7 @@ public class TransferActivity extends BaseZenreVoActivity<TransferBindingBase, T
         });
         // The ENS view and token id must be set before setData so they are in place when the asset
         // and address are applied.
-        viewModel.setENS(binding.ensView);
+        viewModel.setENS(binding.fioLayout);
         viewModel.setTokenID(getIntent().getStringExtra("token_id"));
         viewModel.setIsOpenSea(getIntent().getBooleanExtra("is_opensea", false));
         viewModel.setData((ChainAsset) getIntent().getSerializableExtra("choose_token"),

@@ -32,8 +32,8 @@ public class WalletAddressActivityV2 extends BaseZenreVoActivity<WalletAddressBi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.titleBar.titleText.setText(R$string.main_string_wallet_manager);
-        binding.titleBar.backButton.setOnClickListener(v -> {
+        binding.header.titleText.setText(R$string.main_string_wallet_manager);
+        binding.header.backButton.setOnClickListener(v -> {
             finish();
         });
     }

@@ -30,8 +30,8 @@ public class WalletDetailActivity extends BaseZenreVoActivity<WalletDetailBindin
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.toolbar.titleText.setText(R.string.main_string_wallet_detail);
-        binding.toolbar.backButton.setOnClickListener(v -> finish());
+        binding.layoutHeader.titleText.setText(R.string.main_string_wallet_detail);
+        binding.layoutHeader.backButton.setOnClickListener(v -> finish());
         // The fingerprint row stays hidden (visibility 8) unless the device reports an enrolled
         // fingerprint.
         if (FingerUtils.hasFinger(WalletDetailActivity.this)) {

@@ -30,11 +30,11 @@ public class WalletManageActivityV3 extends BaseZenreVoActivity<WalletManageV3Bi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.toolbar.backButton.setOnClickListener(v -> finish());
+        binding.header.backButton.setOnClickListener(v -> finish());
         // The add button opens the create or import wallet popup.
-        binding.toolbar.addButton.setOnClickListener(v -> viewModel.toCreate());
-        binding.toolbar.titleText.setText(R.string.main_string_mime);
-        binding.toolbar.addButton.setImageResource(R.mipmap.ic_add_asset);
-        binding.toolbar.addButton.setVisibility(View.VISIBLE);
+        binding.header.addButton.setOnClickListener(v -> viewModel.toCreate());
+        binding.header.titleText.setText(R.string.main_string_mime);
+        binding.header.addButton.setImageResource(R.mipmap.ic_add_asset);
+        binding.header.addButton.setVisibility(View.VISIBLE);
     }
 }

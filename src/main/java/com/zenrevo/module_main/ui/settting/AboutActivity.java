@@ -27,8 +27,8 @@ public class AboutActivity extends BaseZenreVoActivity<MainActivityAboutBinding,
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.toolbar.backButton.setOnClickListener((v)->finish());
-        binding.toolbar.titleText.setText(R.string.main_string_about_us);
+        binding.header.backButton.setOnClickListener((v)->finish());
+        binding.header.titleText.setText(R.string.main_string_about_us);
     }
 
 }

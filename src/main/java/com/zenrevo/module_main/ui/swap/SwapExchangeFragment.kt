@@ -128,7 +128,7 @@ class SwapExchangeFragment : BaseFragment<SwapExchangeBindingBase, SwapExchangeV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Debounce amount input before rebuilding the swap params
-        binding.etAmountIn.addTextChangedListener(DebounceTextWatcher(500, this))
+        binding.amountInput.addTextChangedListener(DebounceTextWatcher(500, this))
     }
 
     private class DebounceTextWatcher(

@@ -28,8 +28,8 @@ public class AddressDetailActivity extends BaseZenreVoActivity<DataBindingBase3,
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        binding.titleBar.title.setText(R.string.main_string_wallet_manager);
-        binding.titleBar.back.setOnClickListener(v -> finish());
+        binding.header.title.setText(R.string.main_string_wallet_manager);
+        binding.header.back.setOnClickListener(v -> finish());
 		// The three numbers feed SpaceItemDecoration, which adds the spacing between chain list
 		// items.
 		SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(3, 24, 18);

@@ -73,22 +73,22 @@ class ChainManagerActivity : BaseZenreVoActivity<MainActivityChainManagerBinding
     }
 
     override fun initViewObservable() {
-        binding.titleBar.back.setOnClickListener {
+        binding.includedBinding.back.setOnClickListener {
             finish()
         }
-        binding.titleBar.title.setText(R.string.main_string_wallet)
-        binding.titleBar.rightText.visibility = View.VISIBLE
-        binding.titleBar.rightText.setText(R.string.main_string_manage)
-        binding.titleBar.rightText.setOnClickListener {
+        binding.includedBinding.title.setText(R.string.main_string_wallet)
+        binding.includedBinding.rightText.visibility = View.VISIBLE
+        binding.includedBinding.rightText.setText(R.string.main_string_manage)
+        binding.includedBinding.rightText.setOnClickListener {
             viewModel.changeManageMode()
             // changeManageMode runs first, so isAddMode already holds the new mode when the label
             // and drag helper are chosen.
             if (viewModel.isAddMode) {
-                binding.titleBar.rightText.setText(R.string.main_string_save)
+                binding.includedBinding.rightText.setText(R.string.main_string_save)
                 // Passing null detaches the helper, which turns dragging off outside manage mode.
                 itemTouchHelper.attachToRecyclerView(binding.recyclerView)
             } else {
-                binding.titleBar.rightText.setText(R.string.main_string_manage)
+                binding.includedBinding.rightText.setText(R.string.main_string_manage)
                 itemTouchHelper.attachToRecyclerView(null)
             }
             // Every item is rebound so each cell can redraw for the new mode.
