@@ -64,10 +64,10 @@ public class NewAddressBinding extends NewAddressBindingBase  {
             boolean newAddressViewModelAddressNameJavaLangObjectNull = false;
             newAddressViewModelJavaLangObjectNull = (newAddressViewModel) != (null);
             if (newAddressViewModelJavaLangObjectNull) {
-                newAddressViewModelAddressNameJavaLangObjectNull = (newAddressViewModel.addressName) != (null);
+                newAddressViewModelAddressNameJavaLangObjectNull = (newAddressViewModel.addressNameText) != (null);
                 if (newAddressViewModelAddressNameJavaLangObjectNull) {
                     // newAddressViewModel.addressName set
-                    newAddressViewModel.addressName.set(callbackArg_0);
+                    newAddressViewModel.addressNameText.set(callbackArg_0);
                 }
             }
         }
@@ -88,10 +88,10 @@ public class NewAddressBinding extends NewAddressBindingBase  {
             boolean newAddressViewModelAddressPa = false;
             newAddressViewModelJavaLangObjectNull = (newAddressViewModel) != (null);
             if (newAddressViewModelJavaLangObjectNull) {
-                newAddressViewModelAddressPa = (newAddressViewModel.addressPath) != (null);
+                newAddressViewModelAddressPa = (newAddressViewModel.keyPathText) != (null);
                 if (newAddressViewModelAddressPa) {
                     // newAddressViewModel.addressPath set
-                    newAddressViewModel.addressPath.set(callbackArg_0);
+                    newAddressViewModel.keyPathText.set(callbackArg_0);
                 }
             }
         }
@@ -268,7 +268,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
                 // read newAddressViewModel.createVis
                 androidx.databinding.ObservableField<java.lang.Integer> newAddressViewModelCreateVis = null;
                 if (newAddressViewModel != null) {
-                    newAddressViewModelCreateVis = newAddressViewModel.createVis;
+                    newAddressViewModelCreateVis = newAddressViewModel.secretHintVisibility;
                 }
                 // Re-registering with the current object moves the listener when the view model
                 // was replaced; passing null drops the old one.
@@ -281,7 +281,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
                 // read newAddressViewModel.addressNameBG
                 androidx.databinding.ObservableField<android.graphics.drawable.Drawable> newAddressViewModelAddressNameBG = null;
                 if (newAddressViewModel != null) {
-                    newAddressViewModelAddressNameBG = newAddressViewModel.addressNameBG;
+                    newAddressViewModelAddressNameBG = newAddressViewModel.backgroundDrawable;
                 }
                 this.updateRegistration(2, newAddressViewModelAddressNameBG);
                 if (newAddressViewModelAddressNameBG != null) {
@@ -292,7 +292,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
                 // read newAddressViewModel.addressPath
                 androidx.databinding.ObservableField<java.lang.String> newAddressViewModelAddressPath = null;
                 if (newAddressViewModel != null) {
-                    newAddressViewModelAddressPath = newAddressViewModel.addressPath;
+                    newAddressViewModelAddressPath = newAddressViewModel.keyPathText;
                 }
                 this.updateRegistration(3, newAddressViewModelAddressPath);
                 if (newAddressViewModelAddressPath != null) {
@@ -303,7 +303,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
                 // read newAddressViewModel.addressNameEnable
                 androidx.databinding.ObservableField<java.lang.Boolean> newAddressViewModelAddressNameEnable = null;
                 if (newAddressViewModel != null) {
-                    newAddressViewModelAddressNameEnable = newAddressViewModel.addressNameEnable;
+                    newAddressViewModelAddressNameEnable = newAddressViewModel.nameEditable;
                 }
                 this.updateRegistration(4, newAddressViewModelAddressNameEnable);
                 // A missing value unboxes to false, leaving the name input disabled.
@@ -313,13 +313,13 @@ public class NewAddressBinding extends NewAddressBindingBase  {
             // full rebind rereads it.
             if ((dirtyFlags & 0x180L) != 0 && newAddressViewModel != null) {
                 // read newAddressViewModel.createOnClickCommand
-                createOnClickCommand = newAddressViewModel.createOnClickCommand;
+                createOnClickCommand = newAddressViewModel.createCommand;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 // read newAddressViewModel.addressName
                 androidx.databinding.ObservableField<java.lang.String> newAddressViewModelAddressName = null;
                 if (newAddressViewModel != null) {
-                    newAddressViewModelAddressName = newAddressViewModel.addressName;
+                    newAddressViewModelAddressName = newAddressViewModel.addressNameText;
                 }
                 this.updateRegistration(5, newAddressViewModelAddressName);
                 if (newAddressViewModelAddressName != null) {
@@ -330,7 +330,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
                 // read newAddressViewModel.polkadotVis
                 androidx.databinding.ObservableField<java.lang.Integer> newAddressViewModelPolkadotVis = null;
                 if (newAddressViewModel != null) {
-                    newAddressViewModelPolkadotVis = newAddressViewModel.polkadotVis;
+                    newAddressViewModelPolkadotVis = newAddressViewModel.dotHintVisibility;
                 }
                 this.updateRegistration(6, newAddressViewModelPolkadotVis);
                 polkadotVisGetViewVis = ViewDataBinding.safeUnbox(newAddressViewModelPolkadotVis != null ? newAddressViewModelPolkadotVis.get() : null);

@@ -140,7 +140,7 @@ public class SysSettingBinding extends ViewBindingBase2 {
             if ((dirtyFlags & 49) != 0) {
                 ObservableField<String> curCurrency;
                 if (sysSettingViewModel != null) {
-                    curCurrency = sysSettingViewModel.curCurrency;
+                    curCurrency = sysSettingViewModel.currencyName;
                 } else {
                     curCurrency = null;
                 }
@@ -158,11 +158,11 @@ public class SysSettingBinding extends ViewBindingBase2 {
             // 48 is 32|16. Commands are plain fields, not observables, so they are picked up only
             // when the view model is set or on a full invalidate.
             if ((dirtyFlags & 48) != 0 && sysSettingViewModel != null) {
-                ipfsClickCommand = sysSettingViewModel.ipfsClickCommand;
-                fifthItemClickCommand = sysSettingViewModel.fifthItemClickCommand;
-                languageClickCommand = sysSettingViewModel.languageClickCommand;
-                currencyClickCommand = sysSettingViewModel.currencyClickCommand;
-                fourthItemClickCommand = sysSettingViewModel.fourthItemClickCommand;
+                ipfsClickCommand = sysSettingViewModel.ipfsCommand;
+                fifthItemClickCommand = sysSettingViewModel.emptyCommand;
+                languageClickCommand = sysSettingViewModel.languageCommand;
+                currencyClickCommand = sysSettingViewModel.currencyCommand;
+                fourthItemClickCommand = sysSettingViewModel.nodeSettingCommand;
             } else {
                 ipfsClickCommand = null;
                 fifthItemClickCommand = null;
@@ -174,7 +174,7 @@ public class SysSettingBinding extends ViewBindingBase2 {
             if ((dirtyFlags & 52) != 0) {
                 ObservableField<String> curLan;
                 if (sysSettingViewModel != null) {
-                    curLan = sysSettingViewModel.curLan;
+                    curLan = sysSettingViewModel.languageLabel;
                 } else {
                     curLan = null;
                 }
@@ -191,7 +191,7 @@ public class SysSettingBinding extends ViewBindingBase2 {
             if ((dirtyFlags & 56) != 0) {
                 ObservableField<String> curIpfs;
                 if (sysSettingViewModel != null) {
-                    curIpfs = sysSettingViewModel.curIpfs;
+                    curIpfs = sysSettingViewModel.ipfsGateway;
                 } else {
                     curIpfs = null;
                 }

@@ -342,11 +342,11 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
             if ((dirtyFlags & 0xc00L) != 0) {
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.transfer
-                        TokenDetailViewModelTransferGet = TokenDetailViewModel.transfer;
+                        TokenDetailViewModelTransferGet = TokenDetailViewModel.transferCommand;
                         // read tokenDetailViewModel.income
-                        TokenDetailViewModelIncomeGet = TokenDetailViewModel.income;
+                        TokenDetailViewModelIncomeGet = TokenDetailViewModel.incomeCommand;
                         // read tokenDetailViewModel.copy
-                        TokenDetailViewModelCopyGet = TokenDetailViewModel.copy;
+                        TokenDetailViewModelCopyGet = TokenDetailViewModel.copyCommand;
                     }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -371,7 +371,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.currency
-                        TokenDetailViewModelCurrency = TokenDetailViewModel.currency;
+                        TokenDetailViewModelCurrency = TokenDetailViewModel.totalValue;
                     }
                     updateRegistration(2, TokenDetailViewModelCurrency);
 
@@ -386,7 +386,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.coinUrl
-                        TokenDetailViewModelCoinUrl = TokenDetailViewModel.coinUrl;
+                        TokenDetailViewModelCoinUrl = TokenDetailViewModel.iconUrl;
                     }
                     updateRegistration(3, TokenDetailViewModelCoinUrl);
 
@@ -401,7 +401,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.assetName
-                        TokenDetailViewModelAssetName = TokenDetailViewModel.assetName;
+                        TokenDetailViewModelAssetName = TokenDetailViewModel.symbol;
                     }
                     updateRegistration(4, TokenDetailViewModelAssetName);
 
@@ -418,7 +418,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
                         // read tokenDetailViewModel.itemBinding
                         TokenDetailViewModelItemsItemBinding = TokenDetailViewModel.itemBinding;
                         // read tokenDetailViewModel.items
-                        TokenDetailViewModelItemsGet = TokenDetailViewModel.items;
+                        TokenDetailViewModelItemsGet = TokenDetailViewModel.txItems;
                     }
                 updateRegistration(8, TokenDetailViewModelItemsGet);
             }
@@ -427,7 +427,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.coinRes
-                        TokenDetailViewModelCoinRes = TokenDetailViewModel.coinRes;
+                        TokenDetailViewModelCoinRes = TokenDetailViewModel.iconDrawable;
                     }
                     updateRegistration(5, TokenDetailViewModelCoinRes);
 
@@ -442,7 +442,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.tabVis
-                        TokenDetailViewModelTabVis = TokenDetailViewModel.tabVis;
+                        TokenDetailViewModelTabVis = TokenDetailViewModel.copyVisibility;
                     }
                     updateRegistration(6, TokenDetailViewModelTabVis);
 
@@ -460,7 +460,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.contractVis
-                        TokenDetailViewModelContractVis = TokenDetailViewModel.contractVis;
+                        TokenDetailViewModelContractVis = TokenDetailViewModel.contractVisibility;
                     }
                     updateRegistration(7, TokenDetailViewModelContractVis);
 

@@ -75,7 +75,7 @@ public class TransferBinding extends TransferBindingBase {
             TransferViewModel viewModel = transferViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelAddressEdit = viewModel.addressEdit;
+                ObservableField<String> viewModelAddressEdit = viewModel.addressInput;
 
                 boolean viewModelAddressEditJavaLangObjectNull = (viewModelAddressEdit != null);
                 if (viewModelAddressEditJavaLangObjectNull) {
@@ -92,7 +92,7 @@ public class TransferBinding extends TransferBindingBase {
             TransferViewModel viewModel = transferViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelAmountEdit = viewModel.amountEdit;
+                ObservableField<String> viewModelAmountEdit = viewModel.amountInput;
 
                 boolean viewModelAmountEditJavaLangObjectNull = (viewModelAmountEdit != null);
                 if (viewModelAmountEditJavaLangObjectNull) {
@@ -109,7 +109,7 @@ public class TransferBinding extends TransferBindingBase {
             TransferViewModel viewModel = transferViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelNftAmountEdit = viewModel.nftAmountEdit;
+                ObservableField<String> viewModelNftAmountEdit = viewModel.nftAmountInput;
 
                 boolean viewModelNftAmountEditJavaLangObjectNull = (viewModelNftAmountEdit != null);
                 if (viewModelNftAmountEditJavaLangObjectNull) {
@@ -129,7 +129,7 @@ public class TransferBinding extends TransferBindingBase {
             TransferViewModel viewModel = transferViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelFioType = viewModel.fioType;
+                ObservableField<String> viewModelFioType = viewModel.ensPlatformText;
 
                 boolean viewModelFioTypeJavaLangObjectNull = (viewModelFioType != null);
                 if (viewModelFioTypeJavaLangObjectNull) {
@@ -150,7 +150,7 @@ public class TransferBinding extends TransferBindingBase {
             TransferViewModel viewModel = transferViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelNftTokenName = viewModel.nftTokenName;
+                ObservableField<String> viewModelNftTokenName = viewModel.nftNameText;
 
                 boolean viewModelNftTokenNameJavaLangObjectNull = (viewModelNftTokenName != null);
                 if (viewModelNftTokenNameJavaLangObjectNull) {
@@ -171,7 +171,7 @@ public class TransferBinding extends TransferBindingBase {
             TransferViewModel viewModel = transferViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelNftTokenID = viewModel.nftTokenID;
+                ObservableField<String> viewModelNftTokenID = viewModel.tokenIdText;
 
                 boolean viewModelNftTokenIDJavaLangObjectNull = (viewModelNftTokenID != null);
                 if (viewModelNftTokenIDJavaLangObjectNull) {
@@ -188,7 +188,7 @@ public class TransferBinding extends TransferBindingBase {
             TransferViewModel viewModel = transferViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelTagEdit = viewModel.tagEdit;
+                ObservableField<String> viewModelTagEdit = viewModel.memoInput;
 
                 boolean viewModelTagEditJavaLangObjectNull = (viewModelTagEdit != null);
                 if (viewModelTagEditJavaLangObjectNull) {
@@ -446,6 +446,26 @@ public class TransferBinding extends TransferBindingBase {
         }
         return false;
     }
+    // The handlers of slots 3 (fioContent) and 7 (nftTokenName) were missing from the decompiled class;
+    // written like the others.
+    private boolean onChangeTransferViewModelFioContent(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTransferViewModelNftTokenName(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeTransferViewModelTagEdit(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -675,7 +695,7 @@ public class TransferBinding extends TransferBindingBase {
             // field. A single field change re-reads only that field.
             if ((dirtyFlags & 0x1800001L) != 0) {
                 // read T.nftTokenID
-                ObservableField<String> viewModelNftTokenID = viewModel != null ? viewModel.nftTokenID : null;
+                ObservableField<String> viewModelNftTokenID = viewModel != null ? viewModel.tokenIdText : null;
                 // This re-points local field slot 0 at the current nftTokenID, which may be null.
                 // Slot ids must match the cases in onFieldChange and the bits set by its handlers,
                 // or changes to this field would mark the wrong bit or none.
@@ -689,20 +709,20 @@ public class TransferBinding extends TransferBindingBase {
             // command on the same view model does not reach the views.
             if ((dirtyFlags & 0x1800000L) != 0) {
                 if (viewModel != null) {
-                    viewModelAmountActionCommand = viewModel.amountActionCommand;
-                    viewModelAddressActionCommand = viewModel.addressActionCommand;
-                    viewModelMaxClickCommand = viewModel.maxClickCommand;
-                    viewModelAssetSelectCommand = viewModel.assetSelectCommand;
-                    viewModelFioTypeClickCommand = viewModel.fioTypeClickCommand;
-                    viewModelBalanceClickCommand = viewModel.balanceClickCommand;
-                    viewModelFioActionCommand = viewModel.fioActionCommand;
-                    viewModelSingleLayoutClickCommand = viewModel.singleLayoutClickCommand;
-                    viewModelNftAmountActionCommand = viewModel.nftAmountActionCommand;
+                    viewModelAmountActionCommand = viewModel.maxAmountCommand;
+                    viewModelAddressActionCommand = viewModel.pasteAddressCommand;
+                    viewModelMaxClickCommand = viewModel.sendCommand;
+                    viewModelAssetSelectCommand = viewModel.chooseAssetCommand;
+                    viewModelFioTypeClickCommand = viewModel.toggleDropdownCommand;
+                    viewModelBalanceClickCommand = viewModel.addressBookCommand;
+                    viewModelFioActionCommand = viewModel.pasteMemoCommand;
+                    viewModelSingleLayoutClickCommand = viewModel.showEnsCommand;
+                    viewModelNftAmountActionCommand = viewModel.maxNftCommand;
                 }
             }
             if ((dirtyFlags & 0x1800002L) != 0) {
                 // read T.nftAmountVis
-                ObservableField<Integer> viewModelNftAmountVis = viewModel != null ? viewModel.nftAmountVis : null;
+                ObservableField<Integer> viewModelNftAmountVis = viewModel != null ? viewModel.nftInfoVisibility : null;
                 updateRegistration(1, viewModelNftAmountVis);
                 // A null field or a null value unboxes to 0. When passed to setVisibility below, 0
                 // makes the view visible.
@@ -710,7 +730,7 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1800004L) != 0) {
                 // read T.tagEdit
-                ObservableField<String> viewModelTagEdit = viewModel != null ? viewModel.tagEdit : null;
+                ObservableField<String> viewModelTagEdit = viewModel != null ? viewModel.memoInput : null;
                 updateRegistration(2, viewModelTagEdit);
                 if (viewModelTagEdit != null) {
                     viewModelTagEditGet = viewModelTagEdit.get();
@@ -718,7 +738,7 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1800008L) != 0) {
                 // read T.fioContent
-                ObservableField<String> viewModelFioContent = viewModel != null ? viewModel.fioContent : null;
+                ObservableField<String> viewModelFioContent = viewModel != null ? viewModel.destinationAddress : null;
                 updateRegistration(3, viewModelFioContent);
                 if (viewModelFioContent != null) {
                     viewModelFioContentGet = viewModelFioContent.get();
@@ -732,7 +752,7 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1800020L) != 0) {
                 // read T.nftAmountEdit
-                ObservableField<String> viewModelNftAmountEdit = viewModel != null ? viewModel.nftAmountEdit : null;
+                ObservableField<String> viewModelNftAmountEdit = viewModel != null ? viewModel.nftAmountInput : null;
                 updateRegistration(5, viewModelNftAmountEdit);
                 if (viewModelNftAmountEdit != null) {
                     viewModelNftAmountEditGet = viewModelNftAmountEdit.get();
@@ -740,7 +760,7 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1800080L) != 0) {
                 // read T.nftTokenName
-                ObservableField<String> viewModelNftTokenName = viewModel != null ? viewModel.nftTokenName : null;
+                ObservableField<String> viewModelNftTokenName = viewModel != null ? viewModel.nftNameText : null;
                 updateRegistration(7, viewModelNftTokenName);
                 if (viewModelNftTokenName != null) {
                     viewModelNftTokenNameGet = viewModelNftTokenName.get();
@@ -748,13 +768,13 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1800100L) != 0) {
                 // read T.singleVis
-                ObservableField<Integer> viewModelSingleVis = viewModel != null ? viewModel.singleVis : null;
+                ObservableField<Integer> viewModelSingleVis = viewModel != null ? viewModel.ensSingleVisibility : null;
                 updateRegistration(8, viewModelSingleVis);
                 viewModelSingleVisSafeUnbox = ViewDataBinding.safeUnbox(viewModelSingleVis != null ? viewModelSingleVis.get() : null);
             }
             if ((dirtyFlags & 0x1800200L) != 0) {
                 // read T.addressEdit
-                ObservableField<String> viewModelAddressEdit = viewModel != null ? viewModel.addressEdit : null;
+                ObservableField<String> viewModelAddressEdit = viewModel != null ? viewModel.addressInput : null;
                 updateRegistration(9, viewModelAddressEdit);
                 if (viewModelAddressEdit != null) {
                     viewModelAddressEditGet = viewModelAddressEdit.get();
@@ -762,13 +782,13 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1800400L) != 0) {
                 // read T.tagVis
-                ObservableField<Integer> viewModelTagVis = viewModel != null ? viewModel.tagVis : null;
+                ObservableField<Integer> viewModelTagVis = viewModel != null ? viewModel.fioVisibility : null;
                 updateRegistration(10, viewModelTagVis);
                 viewModelTagVisSafeUnbox = ViewDataBinding.safeUnbox(viewModelTagVis != null ? viewModelTagVis.get() : null);
             }
             if ((dirtyFlags & 0x1800800L) != 0) {
                 // read T.addressBal
-                ObservableField<String> viewModelAddressBal = viewModel != null ? viewModel.addressBal : null;
+                ObservableField<String> viewModelAddressBal = viewModel != null ? viewModel.balanceText : null;
                 updateRegistration(11, viewModelAddressBal);
                 if (viewModelAddressBal != null) {
                     viewModelAddressBalGet = viewModelAddressBal.get();
@@ -776,7 +796,7 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1801000L) != 0) {
                 // read T.amountEdit
-                ObservableField<String> viewModelAmountEdit = viewModel != null ? viewModel.amountEdit : null;
+                ObservableField<String> viewModelAmountEdit = viewModel != null ? viewModel.amountInput : null;
                 updateRegistration(12, viewModelAmountEdit);
                 if (viewModelAmountEdit != null) {
                     viewModelAmountEditGet = viewModelAmountEdit.get();
@@ -784,13 +804,13 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1802000L) != 0) {
                 // read T.assetVis
-                ObservableField<Integer> viewModelAssetVis = viewModel != null ? viewModel.assetVis : null;
+                ObservableField<Integer> viewModelAssetVis = viewModel != null ? viewModel.erc721Visibility : null;
                 updateRegistration(13, viewModelAssetVis);
                 viewModelAssetVisSafeUnbox = ViewDataBinding.safeUnbox(viewModelAssetVis != null ? viewModelAssetVis.get() : null);
             }
             if ((dirtyFlags & 0x1804000L) != 0) {
                 // read T.nftBalanceStr
-                ObservableField<String> viewModelNftBalanceStr = viewModel != null ? viewModel.nftBalanceStr : null;
+                ObservableField<String> viewModelNftBalanceStr = viewModel != null ? viewModel.nftBalanceText : null;
                 updateRegistration(14, viewModelNftBalanceStr);
                 if (viewModelNftBalanceStr != null) {
                     viewModelNftBalanceStrGet = viewModelNftBalanceStr.get();
@@ -798,7 +818,7 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1808000L) != 0) {
                 // read T.assetName
-                ObservableField<String> viewModelAssetName = viewModel != null ? viewModel.assetName : null;
+                ObservableField<String> viewModelAssetName = viewModel != null ? viewModel.symbol : null;
                 updateRegistration(15, viewModelAssetName);
                 if (viewModelAssetName != null) {
                     viewModelAssetNameGet = viewModelAssetName.get();
@@ -806,13 +826,13 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1810000L) != 0) {
                 // read T.fioErrorVis
-                ObservableField<Integer> viewModelFioErrorVis = viewModel != null ? viewModel.fioErrorVis : null;
+                ObservableField<Integer> viewModelFioErrorVis = viewModel != null ? viewModel.ensAddressVisibility : null;
                 updateRegistration(16, viewModelFioErrorVis);
                 viewModelFioErrorVisSafeUnbox = ViewDataBinding.safeUnbox(viewModelFioErrorVis != null ? viewModelFioErrorVis.get() : null);
             }
             if ((dirtyFlags & 0x1820000L) != 0) {
                 // read T.fioType
-                ObservableField<String> viewModelFioType = viewModel != null ? viewModel.fioType : null;
+                ObservableField<String> viewModelFioType = viewModel != null ? viewModel.ensPlatformText : null;
                 updateRegistration(17, viewModelFioType);
                 if (viewModelFioType != null) {
                     viewModelFioTypeGet = viewModelFioType.get();
@@ -820,13 +840,13 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1840000L) != 0) {
                 // read T.nftVis
-                ObservableField<Integer> viewModelNftVis = viewModel != null ? viewModel.nftVis : null;
+                ObservableField<Integer> viewModelNftVis = viewModel != null ? viewModel.nftVisibility : null;
                 updateRegistration(18, viewModelNftVis);
                 viewModelNftVisSafeUnbox = ViewDataBinding.safeUnbox(viewModelNftVis != null ? viewModelNftVis.get() : null);
             }
             if ((dirtyFlags & 0x1880000L) != 0) {
                 // read T.assetRes
-                ObservableField<Drawable> viewModelAssetRes = viewModel != null ? viewModel.assetRes : null;
+                ObservableField<Drawable> viewModelAssetRes = viewModel != null ? viewModel.iconDrawable : null;
                 updateRegistration(19, viewModelAssetRes);
                 if (viewModelAssetRes != null) {
                     viewModelAssetResGet = viewModelAssetRes.get();
@@ -834,19 +854,19 @@ public class TransferBinding extends TransferBindingBase {
             }
             if ((dirtyFlags & 0x1900000L) != 0) {
                 // read T.multiVis
-                ObservableField<Integer> viewModelMultiVis = viewModel != null ? viewModel.multiVis : null;
+                ObservableField<Integer> viewModelMultiVis = viewModel != null ? viewModel.ensSelectVisibility : null;
                 updateRegistration(20, viewModelMultiVis);
                 viewModelMultiVisSafeUnbox = ViewDataBinding.safeUnbox(viewModelMultiVis != null ? viewModelMultiVis.get() : null);
             }
             if ((dirtyFlags & 0x1a00000L) != 0) {
                 // read T.fioVis
-                ObservableField<Integer> viewModelFioVis = viewModel != null ? viewModel.fioVis : null;
+                ObservableField<Integer> viewModelFioVis = viewModel != null ? viewModel.ensVisibility : null;
                 updateRegistration(21, viewModelFioVis);
                 viewModelFioVisSafeUnbox = ViewDataBinding.safeUnbox(viewModelFioVis != null ? viewModelFioVis.get() : null);
             }
             if ((dirtyFlags & 0x1c00000L) != 0) {
                 // read T.assetLogo
-                ObservableField<String> viewModelAssetLogo = viewModel != null ? viewModel.assetLogo : null;
+                ObservableField<String> viewModelAssetLogo = viewModel != null ? viewModel.iconUrl : null;
                 updateRegistration(22, viewModelAssetLogo);
                 if (viewModelAssetLogo != null) {
                     viewModelAssetLogoGet = viewModelAssetLogo.get();

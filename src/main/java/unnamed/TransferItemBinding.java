@@ -69,7 +69,7 @@ public class TransferItemBinding extends DataBindingBase  {
             String balance = TextViewBindingAdapter.getTextString(balanceViewOf(TransferItemBinding.this));
             TransactionItemViewModel viewModel = transferItemViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                ObservableField<String> balanceField = viewModel.balance;
+                ObservableField<String> balanceField = viewModel.amount;
                 if ((balanceField == null ? 0 : 1) != 0) {
                     balanceField.set(balance);
                 }
@@ -333,7 +333,7 @@ public class TransferItemBinding extends DataBindingBase  {
                 time = null;
             }
 
-            itemClickCommand = (flags & 12288L) != 0L && viewModel != null ? viewModel.itemClickCommand : null;
+            itemClickCommand = (flags & 12288L) != 0L && viewModel != null ? viewModel.clickCommand : null;
 
             if ((flags & 12290L) != 0L) {
                 ObservableField<Integer> amountColorField;
@@ -354,7 +354,7 @@ public class TransferItemBinding extends DataBindingBase  {
             if ((flags & 12304L) != 0L) {
                 ObservableField<Integer> infoVisField;
                 if (viewModel != null) {
-                    infoVisField = viewModel.infoVis;
+                    infoVisField = viewModel.successVisibility;
                 } else {
                     infoVisField = null;
                 }
@@ -371,7 +371,7 @@ public class TransferItemBinding extends DataBindingBase  {
             if (isNormalTxFlags != 0L) {
                 ObservableField<Boolean> isNormalTxField;
                 if (viewModel != null) {
-                    isNormalTxField = viewModel.isNormalTx;
+                    isNormalTxField = viewModel.nameVisibility;
                 } else {
                     isNormalTxField = null;
                 }
@@ -395,7 +395,7 @@ public class TransferItemBinding extends DataBindingBase  {
             if ((flags & 12352L) != 0L) {
                 ObservableField<Integer> balanceVisField;
                 if (viewModel != null) {
-                    balanceVisField = viewModel.balanceVis;
+                    balanceVisField = viewModel.sentVisibility;
                 } else {
                     balanceVisField = null;
                 }
@@ -409,7 +409,7 @@ public class TransferItemBinding extends DataBindingBase  {
             if ((flags & 12416L) != 0L) {
                 ObservableField<Integer> failVisField;
                 if (viewModel != null) {
-                    failVisField = viewModel.failVis;
+                    failVisField = viewModel.failedVisibility;
                 } else {
                     failVisField = null;
                 }
@@ -423,7 +423,7 @@ public class TransferItemBinding extends DataBindingBase  {
             if ((flags & 12544L) != 0L) {
                 ObservableField<Integer> nullVisField;
                 if (viewModel != null) {
-                    nullVisField = viewModel.nullVis;
+                    nullVisField = viewModel.receivedVisibility;
                 } else {
                     nullVisField = null;
                 }
@@ -437,7 +437,7 @@ public class TransferItemBinding extends DataBindingBase  {
             if ((flags & 12800L) != 0L) {
                 ObservableField<String> balanceField;
                 if (viewModel != null) {
-                    balanceField = viewModel.balance;
+                    balanceField = viewModel.amount;
                 } else {
                     balanceField = null;
                 }
@@ -455,7 +455,7 @@ public class TransferItemBinding extends DataBindingBase  {
             if ((flags & 13312L) != 0L) {
                 ObservableField<Integer> pendingVisField;
                 if (viewModel != null) {
-                    pendingVisField = viewModel.pendingVis;
+                    pendingVisField = viewModel.pendingVisibility;
                 } else {
                     pendingVisField = null;
                 }
@@ -469,7 +469,7 @@ public class TransferItemBinding extends DataBindingBase  {
             if ((flags & 14336L) != 0L) {
                 ObservableField<Drawable> tradeTypeField;
                 if (viewModel != null) {
-                    tradeTypeField = viewModel.tradeType;
+                    tradeTypeField = viewModel.icon;
                 } else {
                     tradeTypeField = null;
                 }
@@ -522,7 +522,7 @@ public class TransferItemBinding extends DataBindingBase  {
         if ((flags & 32768L) != 0L) {
             ObservableField<String> hashField;
             if (viewModel != null) {
-                hashField = viewModel.hash;
+                hashField = viewModel.txHash;
             } else {
                 hashField = null;
             }

@@ -54,7 +54,7 @@ public class TransferSelectBinding2 extends TransferSelectBinding {
         super(bindingComponent, root, 2
             , (LayoutHeaderBinding) bindings[5]
             );
-        this.setContainedBinding(header);
+        this.setContainedBinding(component);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.transferLayout = (android.widget.LinearLayout) bindings[1];
@@ -75,7 +75,7 @@ public class TransferSelectBinding2 extends TransferSelectBinding {
                 // 0x8 alone is enough because every mask in executeBindings contains it.
                 dirtyFlags = 0x8L;
         }
-        header.invalidateAll();
+        component.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class TransferSelectBinding2 extends TransferSelectBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (component.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class TransferSelectBinding2 extends TransferSelectBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TransferSelectViewModel transferSelectViewModel = viewModel;
+        TransferSelectViewModel transferSelectViewModel = this.transferSelectViewModel;
         // 0xe is 0x2 | 0x4 | 0x8: the list changed, the view model was replaced, or a full rebind.
         long recentListDirtyFlags = dirtyFlags & 0xeL;
         // field declarations
@@ -143,14 +143,14 @@ public class TransferSelectBinding2 extends TransferSelectBinding {
             // full rebind, not for list changes.
             if ((dirtyFlags & 0xcL) != 0 && transferSelectViewModel != null) {
                 // read the click commands
-                transferSelectViewModelCameraClickCommand = transferSelectViewModel.cameraClickCommand;
-                transferSelectViewModelBookClickCommand = transferSelectViewModel.bookClickCommand;
-                transferSelectViewModelTransferClickCommand = transferSelectViewModel.transferClickCommand;
+                transferSelectViewModelCameraClickCommand = transferSelectViewModel.cameraCommand;
+                transferSelectViewModelBookClickCommand = transferSelectViewModel.bookCommand;
+                transferSelectViewModelTransferClickCommand = transferSelectViewModel.transferCommand;
             }
             if (transferSelectViewModel != null) {
                 // read the recent list and its item binding
-                transferSelectViewModelRecentItemBindingItemBinding = transferSelectViewModel.itemBinding;
-                transferSelectViewModelRecentList = transferSelectViewModel.recentList;
+                transferSelectViewModelRecentItemBindingItemBinding = transferSelectViewModel.recentItemBinding;
+                transferSelectViewModelRecentList = transferSelectViewModel.recentTrades;
             }
             // Moves the list listener to the current list, or drops it when the view model or list
             // is null.
@@ -170,12 +170,12 @@ public class TransferSelectBinding2 extends TransferSelectBinding {
             // have changed.
             BindingRecyclerViewAdapters.setAdapter(this.recentRecycler, transferSelectViewModelRecentItemBindingItemBinding, transferSelectViewModelRecentList, null, null, null, null);
         }
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(component);
     }
 
     @Override
     public void setTransferSelectViewModel(TransferSelectViewModel TransferSelectViewModel) {
-        this.viewModel = TransferSelectViewModel;
+        this.transferSelectViewModel = TransferSelectViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -186,7 +186,7 @@ public class TransferSelectBinding2 extends TransferSelectBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        component.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {

@@ -274,7 +274,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
                 if ((dirtyFlags & 0x302L) != 0) {
                         if (TxDetailViewModel != null) {
                             // read txDetailViewModel.status
-                            txDetailViewModelStatus = TxDetailViewModel.status;
+                            txDetailViewModelStatus = TxDetailViewModel.statusText;
                         }
                         // Moves the listener in slot 1 to the current status field. A null field
                         // drops the old registration, so a replaced model no longer drives this
@@ -290,7 +290,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
                 if ((dirtyFlags & 0x310L) != 0) {
                         if (TxDetailViewModel != null) {
                             // read txDetailViewModel.to
-                            txDetailViewModelTo = TxDetailViewModel.to;
+                            txDetailViewModelTo = TxDetailViewModel.toAddressText;
                         }
                         updateRegistration(4, txDetailViewModelTo);
 
@@ -303,7 +303,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
                 if ((dirtyFlags & 0x304L) != 0) {
                         if (TxDetailViewModel != null) {
                             // read txDetailViewModel.fee
-                            txDetailViewModelFee = TxDetailViewModel.fee;
+                            txDetailViewModelFee = TxDetailViewModel.feeText;
                         }
                         updateRegistration(2, txDetailViewModelFee);
 
@@ -316,7 +316,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
                 if ((dirtyFlags & 0x320L) != 0) {
                         if (TxDetailViewModel != null) {
                             // read txDetailViewModel.statusBG
-                            txDetailViewModelStatusBG = TxDetailViewModel.statusBG;
+                            txDetailViewModelStatusBG = TxDetailViewModel.statusIcon;
                         }
                         updateRegistration(5, txDetailViewModelStatusBG);
 
@@ -329,7 +329,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
                 if ((dirtyFlags & 0x308L) != 0) {
                         if (TxDetailViewModel != null) {
                             // read txDetailViewModel.hash
-                            txDetailViewModelHash = TxDetailViewModel.hash;
+                            txDetailViewModelHash = TxDetailViewModel.txHashText;
                         }
                         updateRegistration(3, txDetailViewModelHash);
 
@@ -342,7 +342,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
                 if ((dirtyFlags & 0x340L) != 0) {
                         if (TxDetailViewModel != null) {
                             // read txDetailViewModel.from
-                            txDetailViewModelFrom = TxDetailViewModel.from;
+                            txDetailViewModelFrom = TxDetailViewModel.fromAddressText;
                         }
                         updateRegistration(6, txDetailViewModelFrom);
 
@@ -355,7 +355,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
                 if ((dirtyFlags & 0x380L) != 0) {
                         if (TxDetailViewModel != null) {
                             // read txDetailViewModel.balance
-                            txDetailViewModelBalance = TxDetailViewModel.balance;
+                            txDetailViewModelBalance = TxDetailViewModel.amountText;
                         }
                         updateRegistration(7, txDetailViewModelBalance);
 
@@ -371,13 +371,13 @@ public class TxDetailBinding extends TxDetailBindingBase  {
         if ((dirtyFlags & 0x300L) != 0) {
                 if (TxDetailViewModel != null) {
                     // read txDetailViewModel.To_name
-                    toNameCommand = TxDetailViewModel.To_name;
+                    toNameCommand = TxDetailViewModel.copyToAddressCommand;
                     // read txDetailViewModel.explore
-                    exploreCommand = TxDetailViewModel.explore;
+                    exploreCommand = TxDetailViewModel.explorerCommand;
                     // read txDetailViewModel.From_name
-                    fromNameCommand = TxDetailViewModel.From_name;
+                    fromNameCommand = TxDetailViewModel.copyFromAddressCommand;
                     // read txDetailViewModel.Hash_name
-                    hashNameCommand = TxDetailViewModel.Hash_name;
+                    hashNameCommand = TxDetailViewModel.copyTxHashCommand;
                 }
         }
 

@@ -323,22 +323,22 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.handlerHardwareWalletClick
-                            handlerHardwareWalletClick = walletConnectViewModel.handlerHardwareWalletClick;
+                            handlerHardwareWalletClick = walletConnectViewModel.disconnectCommand;
                             // read WalletConnectViewModel.disconnect2Click
-                            disconnect2Click = walletConnectViewModel.disconnect2Click;
+                            disconnect2Click = walletConnectViewModel.closeCommand;
                             // read WalletConnectViewModel.selectNetworkClick
-                            selectNetworkClick = walletConnectViewModel.selectNetworkClick;
+                            selectNetworkClick = walletConnectViewModel.finishCommand;
                             // read WalletConnectViewModel.selectWalletByIDClick
-                            selectWalletByIDClick = walletConnectViewModel.selectWalletByIDClick;
+                            selectWalletByIDClick = walletConnectViewModel.approveCommand;
                             // read WalletConnectViewModel.disconnectClick
-                            disconnectClick = walletConnectViewModel.disconnectClick;
+                            disconnectClick = walletConnectViewModel.disconnectCommand;
                         }
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.logo
-                            logo = walletConnectViewModel.logo;
+                            logo = walletConnectViewModel.peerIcon;
                         }
                         updateRegistration(1, logo);
 
@@ -352,7 +352,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.killVis
-                            killVis = walletConnectViewModel.killVis;
+                            killVis = walletConnectViewModel.disconnectButtonVisibility;
                         }
                         updateRegistration(2, killVis);
 
@@ -364,7 +364,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.dappUrl
-                            dappUrl = walletConnectViewModel.dappUrl;
+                            dappUrl = walletConnectViewModel.peerUrl;
                         }
                         updateRegistration(3, dappUrl);
 
@@ -378,7 +378,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.bg
-                            bg = walletConnectViewModel.bg;
+                            bg = walletConnectViewModel.statusColor;
                         }
                         updateRegistration(4, bg);
 
@@ -390,7 +390,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.title
-                            title = walletConnectViewModel.title;
+                            title = walletConnectViewModel.connectText;
                         }
                         updateRegistration(5, title);
 
@@ -404,7 +404,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.approveVis
-                            approveVis = walletConnectViewModel.approveVis;
+                            approveVis = walletConnectViewModel.connectButtonVisibility;
                         }
                         updateRegistration(6, approveVis);
 
@@ -416,7 +416,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.statusTx
-                            statusTx = walletConnectViewModel.statusTx;
+                            statusTx = walletConnectViewModel.statusText;
                         }
                         updateRegistration(7, statusTx);
 
@@ -432,7 +432,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.addressTx
-                            addressTx = walletConnectViewModel.addressTx;
+                            addressTx = walletConnectViewModel.walletAddress;
                         }
                         updateRegistration(8, addressTx);
 
@@ -447,7 +447,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.dappName
-                            dappName = walletConnectViewModel.dappName;
+                            dappName = walletConnectViewModel.peerName;
                         }
                         updateRegistration(9, dappName);
 

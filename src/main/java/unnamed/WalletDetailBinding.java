@@ -274,7 +274,7 @@ if ((dirtyFlags & 0xc01L) != 0) {
 if ((dirtyFlags & 0xc02L) != 0) {
 		ObservableField<Integer> walletDetailViewModelBackUp = null;
 		if (viewModel != null) {
-			walletDetailViewModelBackUp = viewModel.backUp;
+			walletDetailViewModelBackUp = viewModel.seedVisibility;
 		}
 		updateRegistration(1, walletDetailViewModelBackUp);
 
@@ -321,7 +321,7 @@ if ((dirtyFlags & 0xc00L) != 0) {
 if ((dirtyFlags & 0xc04L) != 0) {
 		ObservableField<Integer> walletDetailViewModelAddressVis = null;
 		if (viewModel != null) {
-			walletDetailViewModelAddressVis = viewModel.addressVis;
+			walletDetailViewModelAddressVis = viewModel.copyVisibility;
 		}
 		updateRegistration(2, walletDetailViewModelAddressVis);
 
@@ -330,7 +330,7 @@ if ((dirtyFlags & 0xc04L) != 0) {
 if ((dirtyFlags & 0xc20L) != 0) {
 		ObservableField<Integer> walletDetailViewModelIconVis = null;
 		if (viewModel != null) {
-			walletDetailViewModelIconVis = viewModel.iconVis;
+			walletDetailViewModelIconVis = viewModel.aliasVisibility;
 		}
 		updateRegistration(5, walletDetailViewModelIconVis);
 
@@ -339,7 +339,7 @@ if ((dirtyFlags & 0xc20L) != 0) {
 if ((dirtyFlags & 0xc10L) != 0) {
 		ObservableField<Integer> walletDetailViewModelPayVis = null;
 		if (viewModel != null) {
-			walletDetailViewModelPayVis = viewModel.payVis;
+			walletDetailViewModelPayVis = viewModel.fingerVisibility;
 		}
 		updateRegistration(4, walletDetailViewModelPayVis);
 
@@ -348,7 +348,7 @@ if ((dirtyFlags & 0xc10L) != 0) {
 if ((dirtyFlags & 0xc40L) != 0) {
 		ObservableField<Integer> walletDetailViewModelExportkeyVis = null;
 		if (viewModel != null) {
-			walletDetailViewModelExportkeyVis = viewModel.exportkeyVis;
+			walletDetailViewModelExportkeyVis = viewModel.secretVisibility;
 		}
 		updateRegistration(6, walletDetailViewModelExportkeyVis);
 
@@ -357,7 +357,7 @@ if ((dirtyFlags & 0xc40L) != 0) {
 if ((dirtyFlags & 0xc80L) != 0) {
 		ObservableField<Integer> walletDetailViewModelDeleteVis = null;
 		if (viewModel != null) {
-			walletDetailViewModelDeleteVis = viewModel.deleteVis;
+			walletDetailViewModelDeleteVis = viewModel.balanceVisibility;
 		}
 		updateRegistration(7, walletDetailViewModelDeleteVis);
 
