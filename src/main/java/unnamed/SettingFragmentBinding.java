@@ -131,7 +131,7 @@ public class SettingFragmentBinding extends MainFragmentSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingViewModel settingViewModel = mSettingViewModel;
+        SettingViewModel settingViewModel = this.mSettingViewModel;
         BindingCommand settingViewModelWalletCommand = null;
         BindingCommand settingViewModelBookCommand = null;
         BindingCommand settingViewModelChainNetCommand = null;
