@@ -16,7 +16,7 @@ class AddNodeActivity : BaseZenreVoActivity<AddNodeBinding, AddNodeViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     private var chain: Chain? = null

@@ -35,7 +35,7 @@ class AssetAddChildFragment: BaseFragment<AssetAddChildBinding, AssetAddChildVie
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.childViewModel
     }
 
     override fun initData() {

@@ -31,7 +31,7 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
     val items: ObservableList<ChainAssetItemViewModel> = ObservableArrayList()
     val itemBinding = ItemBinding.of<ChainAssetItemViewModel> { binding, i, item ->
         binding.set(
-            BR.itemViewModel,
+            BR.viewModel,
             R.layout.main_layout_asset_item
         )
     }

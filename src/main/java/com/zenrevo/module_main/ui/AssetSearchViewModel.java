@@ -36,7 +36,7 @@ public class AssetSearchViewModel extends BaseDBViewModel<CoinRepository> implem
 
     public ObservableList<ChainAssetItemViewModel> assets = new ObservableArrayList<>();
     public String keyword;
-    public final ItemBinding<ChainAssetItemViewModel> itemBinding = ItemBinding.of(BR.assetItemViewModel, R.layout.main_layout_asset_item);
+    public final ItemBinding<ChainAssetItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.main_layout_asset_item);
     public SwipeRefreshView swipeView;
 
     public int page = 1;

@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class AssetTabViewModel extends ItemViewModel<AssetViewModel> {
 
     public ObservableList<ChainAssetItemViewModel> items = new ObservableArrayList<>();
-    public final OnItemBind<ChainAssetItemViewModel> itemBinding = (binding, position, item) -> binding.set(BR.assetItemViewModel, R.layout.main_layout_asset_item);
+    public final OnItemBind<ChainAssetItemViewModel> itemBinding = (binding, position, item) -> binding.set(BR.viewModel, R.layout.main_layout_asset_item);
 
     public Wallet wallet;
 

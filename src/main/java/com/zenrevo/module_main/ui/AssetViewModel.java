@@ -58,7 +58,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
 
     public ObservableList<AssetTabViewModel> items = new ObservableArrayList<>();
 
-    public final OnItemBind<AssetTabViewModel> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.assetTabViewModel, R.layout.main_layout_asset_list);
+    public final OnItemBind<AssetTabViewModel> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.assetListViewModel, R.layout.main_layout_asset_list);
     /**
      * Position 0 is the hot-asset tab; any other position is the my-asset tab.
      */

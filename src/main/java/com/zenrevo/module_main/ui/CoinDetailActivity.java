@@ -19,7 +19,7 @@ public class CoinDetailActivity extends BaseZenreVoActivity<ViewDataBindingBase3
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.tokenDetailViewModel;
     }
 
     @Override

@@ -71,7 +71,7 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
     public ObservableField<Drawable> iconDrawable = new ObservableField<>(new BitmapDrawable());
     public ObservableList<TransactionItemViewModel> txItems = new ObservableArrayList<>();
     public final OnItemBind<TransactionItemViewModel> itemBinding = (to, position, item) -> {
-        to.set(BR.tradeItem, R.layout.main_layout_trade);
+        to.set(BR.transferItemViewModel, R.layout.main_layout_trade);
     };
 
     public BigDecimal balanceAmount = BigDecimal.ZERO, price = BigDecimal.ZERO;

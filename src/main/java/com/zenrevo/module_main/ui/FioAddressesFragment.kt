@@ -40,7 +40,7 @@ class FioAddressesFragment : BaseFragment<MainFragmentFioAddressBinding, FioAddr
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initData() {

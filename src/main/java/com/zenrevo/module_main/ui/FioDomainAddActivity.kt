@@ -20,7 +20,7 @@ class FioDomainAddActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initData() {

@@ -16,7 +16,7 @@ class FioDomainConfirmActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initData() {

@@ -19,7 +19,7 @@ class FioRequestConfirmActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR.fVm
+        return BR.vm
     }
 
     override fun initData() {

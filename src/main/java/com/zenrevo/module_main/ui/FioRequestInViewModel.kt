@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.utils.RxUtils
 
 class FioRequestInViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application) {
     val items: ObservableList<ItemViewModel> = ObservableArrayList()
-    val itemBinding = ItemBinding.of<ItemViewModel> { itemBinding, _, _ -> itemBinding.set(BR.item, R.layout.main_item_fio_request_in) }
+    val itemBinding = ItemBinding.of<ItemViewModel> { itemBinding, _, _ -> itemBinding.set(BR.itemViewModel, R.layout.main_item_fio_request_in) }
 
     val emptyVis = ObservableField(View.GONE)
     val listVis = ObservableField(View.VISIBLE)

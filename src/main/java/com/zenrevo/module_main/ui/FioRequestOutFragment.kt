@@ -24,7 +24,7 @@ class FioRequestOutFragment : BaseFragment<FioRequestOutBindingBase, FioRequestO
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initViewObservable() {

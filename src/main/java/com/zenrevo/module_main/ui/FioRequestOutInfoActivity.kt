@@ -20,7 +20,7 @@ class FioRequestOutInfoActivity : BaseZenreVoActivity<ActivityFioRequestOutInfoB
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initData() {

@@ -19,7 +19,7 @@ class FioRequestSendActivity: BaseZenreVoActivity<MainActivityFioSendRequestBind
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     /**

@@ -13,7 +13,7 @@ import unnamed.ViewDataBindingBase2
 @Route(path = "/main/node_detail")
 class NodeDetailActivity :
     BaseZenreVoActivity<ViewDataBindingBase2, NodeDetailViewModel>() {
-    override fun initVariableId(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.vm
 
     override fun initContentView(savedInstanceState: Bundle?): Int =
             R.layout.main_activity_node_detail

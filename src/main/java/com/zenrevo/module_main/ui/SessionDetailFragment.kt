@@ -29,7 +29,7 @@ class SessionDetailFragment : BaseFragment<SessionDetailFragmentBinding, Session
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     private var isConnectedSession = true

@@ -19,7 +19,7 @@ class SessionProposalFragment : BaseFragment<MainFragmentRequestBinding, Session
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int =
         R.layout.main_fragment_request
 
-    override fun initVariableId(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.vm
 
     override fun initData() {
         initView()

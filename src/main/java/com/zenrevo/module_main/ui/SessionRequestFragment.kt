@@ -103,7 +103,7 @@ class SessionRequestFragment : BaseFragment<MainFragmentSessionRequestBinding, S
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
 

@@ -30,7 +30,7 @@ class TxTokenChildViewModel(application: Application) :
 
     val items: ObservableList<AssetItemViewModel> = ObservableArrayList()
     val itemBinding = ItemBinding.of<AssetItemViewModel> { itemBinding: ItemBinding<*>, _: Int, _: AssetItemViewModel? ->
-        itemBinding.set(BR.item, R.layout.main_layout_asset_item2)
+        itemBinding.set(BR.assetItemViewModel, R.layout.main_layout_asset_item2)
     }
 
     val toSelect = SingleLiveEvent<ChainAsset>()

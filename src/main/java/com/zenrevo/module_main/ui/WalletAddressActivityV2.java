@@ -23,7 +23,7 @@ public class WalletAddressActivityV2 extends BaseZenreVoActivity<WalletAddressBi
 
     @Override
     public int initVariableId() {
-        return BR.walletAddressViewModel;
+        return BR.walletAddressViewModelV2;
     }
 
     /**

@@ -24,7 +24,7 @@ import unnamed.WalletConnectUiEvent
 class WalletConnectActivityV2 : BaseZenreVoActivity<ActivityWalletConnectV2Binding, WalletConnectViewModelV2>() {
     private val navController by lazy { (supportFragmentManager.findFragmentById(R.id.fcvHost) as NavHostFragment).navController }
 
-    override fun initVariableId(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.walletConnectViewModel
 
     override fun initContentView(bundle: Bundle?): Int = R.layout.main_activity_wallet_connect_v2
 

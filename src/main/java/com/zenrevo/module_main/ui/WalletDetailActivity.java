@@ -24,7 +24,7 @@ public class WalletDetailActivity extends BaseZenreVoActivity<WalletDetailBindin
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.walletDetailViewModel;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class WalletManageActivityV3 extends BaseZenreVoActivity<WalletManageV3Bi
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.walletManageViewModelv3;
     }
 
     @Override

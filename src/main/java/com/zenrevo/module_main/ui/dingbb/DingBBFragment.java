@@ -40,7 +40,7 @@ public class DingBBFragment extends BaseFragment<DingBBBinding, DingBBViewModel>
 
     @Override
     public int initVariableId() {
-        return BR.dingBBViewModel;
+        return BR.dingbbViewModel;
     }
 
     @Override

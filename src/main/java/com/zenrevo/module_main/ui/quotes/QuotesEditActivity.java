@@ -25,7 +25,7 @@ public class QuotesEditActivity extends BaseZenreVoActivity<QuotesEditBindingBas
 
     @Override
     public int initVariableId() {
-        return BR.editViewModel;
+        return BR.quotesEditViewModel;
     }
 
     @Override

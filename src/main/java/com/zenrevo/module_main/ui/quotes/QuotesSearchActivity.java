@@ -21,7 +21,7 @@ public class QuotesSearchActivity extends BaseZenreVoActivity<QuotesSearchBindin
     }
     @Override
     public int initVariableId() {
-        return BR.searchViewModel;
+        return BR.quotesSearchViewModel;
     }
 
     @Override

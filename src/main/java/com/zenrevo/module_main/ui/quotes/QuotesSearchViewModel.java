@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class QuotesSearchViewModel extends BaseDBViewModel<CoinRepository> {
     public ObservableList<QuotesSearchItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding itemBinding = ItemBinding.of(BR.searchItemViewModel, R.layout.main_layout_quotes_search_item);
+    public ItemBinding itemBinding = ItemBinding.of(BR.quotesSearchItemViewModel, R.layout.main_layout_quotes_search_item);
 
     public boolean isKeywordEmpty;
 

@@ -44,7 +44,7 @@ class SwapBridgeFragment :
     }
 
     override fun initVariableId(): Int {
-        return BR.amountOut
+        return BR.vm // the variable SwapBridgeBinding takes
     }
 
     override fun initViewObservable() {
@@ -138,7 +138,7 @@ class SwapBridgeFragment :
         // store its replacement.
         val timerRef = Ref.ObjectRef<Timer?>()
         timerRef.element = Timer()
-        val amountInput = binding.etAmountIn
+        val amountInput = binding.amountInput
         // Each edit restarts a 500 ms wait; only typing that pauses for 500 ms triggers a quote.
         amountInput.addTextChangedListener(
             DebouncedTextWatcher(

@@ -46,7 +46,7 @@ class SwapExchangeFragment : BaseFragment<SwapExchangeBindingBase, SwapExchangeV
     }
 
     override fun initVariableId(): Int {
-        return BR.approveRequest
+        return BR.vm
     }
 
     override fun initViewObservable() {

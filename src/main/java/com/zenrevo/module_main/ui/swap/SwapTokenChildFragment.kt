@@ -20,7 +20,7 @@ class SwapTokenChildFragment  :
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initViewObservable() {

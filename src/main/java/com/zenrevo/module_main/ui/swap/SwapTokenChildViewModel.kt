@@ -34,7 +34,7 @@ class SwapTokenChildViewModel(application: Application) :
         ItemBinding.of<ItemViewModel<SwapTokenChildViewModel>> { itemBinding, _, item ->
             when (item.itemType as String) {
                 "token_chain" -> itemBinding.set(BR.viewModel, R.layout.item_token_top)
-                "token_other" -> itemBinding.set(BR.viewModel, R.layout.item_token_child)
+                "token_other" -> itemBinding.set(BR.vm, R.layout.item_token_child)
                 else -> {}
             }
         }

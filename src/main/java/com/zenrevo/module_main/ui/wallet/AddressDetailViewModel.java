@@ -53,7 +53,7 @@ public class AddressDetailViewModel extends BaseDBViewModel<CoinRepository> impl
 
     public ObservableList<ChainItemViewModel> chainItems = new ObservableArrayList<>();
     public ItemBinding<ChainItemViewModel> chainItemBinding =
-        ItemBinding.of(BR.chainItemViewModel,
+        ItemBinding.of(BR.walletAddressChainItemViewModel,
             R.layout.main_layout_wallet_address_chain);
 
     /**

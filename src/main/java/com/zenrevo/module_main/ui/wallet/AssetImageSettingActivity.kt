@@ -45,7 +45,7 @@ class AssetImageSettingActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initData() {

@@ -69,7 +69,7 @@ class ChainManagerActivity : BaseZenreVoActivity<MainActivityChainManagerBinding
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initViewObservable() {

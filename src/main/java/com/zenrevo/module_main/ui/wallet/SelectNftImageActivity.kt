@@ -22,7 +22,7 @@ class SelectNftImageActivity : BaseZenreVoActivity<SelectNftImageBinding, Select
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initViewObservable() {

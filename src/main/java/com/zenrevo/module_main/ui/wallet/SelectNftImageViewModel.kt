@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 class SelectNftImageViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application) {
     val nftList: ObservableList<NftItemViewModel> = ObservableArrayList()
     val nftItemBinding: OnItemBind<NftItemViewModel> = OnItemBind { itemBinding: ItemBinding<*>, position: Int, item: NftItemViewModel ->
-        itemBinding.set(BR.itemViewModel, R.layout.main_item_nft_image)
+        itemBinding.set(BR.nftItemViewModel, R.layout.main_item_nft_image)
     }
 
     /**

@@ -25,6 +25,6 @@ class WalletFragmentV3 : BaseFragment<WalletFragmentBinding2, WalletViewModelV3>
      * reaches the layout.
      */
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 }
