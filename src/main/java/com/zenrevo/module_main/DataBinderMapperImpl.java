@@ -1476,7 +1476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zenrevo.library_base.DataBinderMapperImpl());
     result.add(new com.zenrevo.library_repository.DataBinderMapperImpl());
-    result.add(new com.yzq.zxinglibrary.DataBinderMapperImpl());
+    // com.yzq.zxinglibrary is not served; its stand-in (stubs/) has no data-binding layouts, so no mapper.
     result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
     return result;
   }

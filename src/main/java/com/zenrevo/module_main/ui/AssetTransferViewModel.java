@@ -31,7 +31,7 @@ public class AssetTransferViewModel extends BaseDBViewModel<CoinRepository> {
     public List<ChainAsset> assets;
     public ChainAsset chainAsset;
     public ObservableList<AssetItemViewModel> items = new ObservableArrayList<>();
-    public final OnItemBind<AssetItemViewModel> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.assetTransferItemViewModel, R.layout.main_layout_asset_transfer);
+    public final OnItemBind<AssetItemViewModel> itemBinding = (itemBinding, position, item) -> itemBinding.set(BR.assetTransferItemView, R.layout.main_layout_asset_transfer);
 
     /**
      * All three accessors return the same shared activity.

@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class ChainNetSettingViewModel extends BaseDBViewModel<CoinRepository> {
     public ObservableList<ChainNetItemViewModel> netItems = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.of(BR.chainNetItem, R.layout.main_item_chain_net);
+    public ItemBinding itemBinding = ItemBinding.of(BR.chainNetItemViewModel, R.layout.main_item_chain_net);
 
     public ChainNetSettingViewModel(Application application) {
         super(application);

@@ -29,7 +29,7 @@ class ChainSingleFragment : BaseFragment<MainFragmentChainBinding, AssetViewMode
     }
 
     override fun initVariableId(): Int {
-        return BR.fragmentViewModel
+        return BR.viewModel
     }
 
 

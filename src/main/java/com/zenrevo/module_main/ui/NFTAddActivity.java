@@ -10,14 +10,14 @@ import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.module_main.R;
 
 import com.zenrevo.module_main.BR;
-import unnamed.NftAddBindingBase;
+import unnamed.MainActivityNftAddBinding;
 
 /**
  * Screen for adding one NFT by chain, contract address and token id; the view model does the
  * checks, lookups and saving.
  */
 @Route(path = "/main/add_nft")
-public class NFTAddActivity extends BaseZenreVoActivity<NftAddBindingBase, NFTAddViewModel> {
+public class NFTAddActivity extends BaseZenreVoActivity<MainActivityNftAddBinding, NFTAddViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -52,8 +52,8 @@ public class NFTAddActivity extends BaseZenreVoActivity<NftAddBindingBase, NFTAd
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.toolbar.title.setText(R.string.main_string_wallet);
-        binding.toolbar.back.setOnClickListener(v -> {
+        binding.includedBinding.title.setText(R.string.main_string_wallet);
+        binding.includedBinding.back.setOnClickListener(v -> {
             finish();
         });
     }

@@ -40,7 +40,7 @@ class SessionListFragment : BaseFragment<MainFragmentSessionListBinding, Session
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel;
+        return BR.vm;
     }
 
     override fun initData() {

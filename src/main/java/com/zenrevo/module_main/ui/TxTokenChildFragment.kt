@@ -19,7 +19,7 @@ class TxTokenChildFragment : BaseFragment<TransferTokenTabBinding, TxTokenChildV
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initViewObservable() {

@@ -101,15 +101,15 @@ class TxTokenSelectFragment :
 
         // Any value other than "chain_select_transfer" shows the receive label.
         if (selectType == "chain_select_transfer") {
-            binding.label.setText(R.string.main_string_select_transfer)
+            binding.textView11.setText(R.string.main_string_select_transfer)
         } else {
-            binding.label.setText(R.string.main_string_select_receive)
+            binding.textView11.setText(R.string.main_string_select_receive)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.vm, viewModel)
 
         // Subscribe to the lifecycle
         lifecycle.addObserver(viewModel)

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenrevo.module_main.BR;
+import com.zenrevo.module_main.ui.AssetListViewModel2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Binding of main_layout_asset_list2 (module_main): the page's token list (AssetListViewModel2.items, laid out
+ * by itemBinding).
+ */
+public class LayoutAssetList2Binding extends MainLayoutAssetList2Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final RecyclerView mboundView1;
+
+    public LayoutAssetList2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutAssetList2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AssetListViewModel2) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable AssetListViewModel2 viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelItems((ObservableList<ChainAssetItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelItems(ObservableList<ChainAssetItemViewModel> viewModelItems, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AssetListViewModel2 viewModel = this.mViewModel;
+        ObservableList<ChainAssetItemViewModel> viewModelItems = null;
+        ObservableList<ChainAssetItemViewModel> viewModelItemsGet = null;
+        ItemBinding<ChainAssetItemViewModel> viewModelItemBinding = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.items
+                    viewModelItems = viewModel.getItems();
+                }
+                updateRegistration(0, viewModelItems);
+                viewModelItemsGet = viewModelItems;
+            }
+            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+                // read viewModel.itemBinding
+                viewModelItemBinding = viewModel.getItemBinding();
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            LayoutManagers.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItemsGet, null, null, null, null);
+        }
+    }
+
+    /** Bits: 0x1 items, 0x2 viewModel, 0x4 everything (invalidateAll). */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
