@@ -136,7 +136,7 @@ public class ActivityCreateWallet2Binding extends ViewDataBinding {
     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding0, obs0, null, null, null, null);
     me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nextButton, cmd_nextButton, false);
     if ((dirtyFlags & 0x4L) != 0) {
-      me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
     }
     executeBindingsOn(titleBar);
   }

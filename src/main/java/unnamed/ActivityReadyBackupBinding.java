@@ -136,7 +136,7 @@ public class ActivityReadyBackupBinding extends ViewDataBinding {
     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding0, obs0, null, null, null, null);
     me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nextButton, cmd_nextButton, false);
     if ((dirtyFlags & 0x4L) != 0) {
-      me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
     }
     executeBindingsOn(titleLayout);
   }

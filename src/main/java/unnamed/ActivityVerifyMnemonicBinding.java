@@ -155,8 +155,8 @@ public class ActivityVerifyMnemonicBinding extends ViewDataBinding {
     me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.wordRecycler, itemBinding2, obs2, null, null, null, null);
     me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, cmd_confirmButton, false);
     if ((dirtyFlags & 0x10L) != 0) {
-      me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.selectedRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
-      me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.wordRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.setLayoutManager(this.selectedRecycler, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+      me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.setLayoutManager(this.wordRecycler, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
     }
     executeBindingsOn(titleBar);
   }

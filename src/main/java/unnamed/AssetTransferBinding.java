@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -9,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrevo.library_repository.R;
@@ -58,7 +62,7 @@ public class AssetTransferBinding extends ViewDataBindingBase5
     invalidateAll();
   }
 
-  private boolean onChangeAssetTransferViewModelItems(f<AssetItemViewModel> items, int fieldId)
+  private boolean onChangeAssetTransferViewModelItems(ObservableList<AssetItemViewModel> items, int fieldId)
   {
     // Only BR._all marks the binding dirty. Other field ids are ignored.
     if (fieldId == BR._all)
@@ -86,7 +90,7 @@ public class AssetTransferBinding extends ViewDataBindingBase5
   }
 
   @Override
-  public void h()
+  public void executeBindings()
   {
     long l;
     synchronized (this)
@@ -97,8 +101,8 @@ public class AssetTransferBinding extends ViewDataBindingBase5
       this.mDirtyFlags = 0L;
     }
     AssetTransferViewModel viewModel = this.assetTransferViewModel;
-    ItemBinding<AssetItemViewModel> itemBinding = null;
-    f items = null;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<AssetItemViewModel> itemBinding = null;
+    ObservableList items = null;
     // 0xE covers items, view model and full rebind. A header-only change (bit 1) skips the list
     // work.
     if ((l & 0xE) != 0L)
@@ -114,9 +118,9 @@ public class AssetTransferBinding extends ViewDataBindingBase5
     }
     // The layout manager is set only on a full rebind.
     if ((l & 0x8) != 0L)
-      RecyclerBindingAdapter.setLayoutManager(this.itemsRecycler, LayoutManagers.linear());
+      LayoutManagers.setLayoutManager(this.itemsRecycler, LayoutManagers.linear());
     if ((l & 0xE) != 0L)
-      RecyclerBindingAdapter.setAdapter(this.itemsRecycler, ItemBindingAdapter.toItemBinding(itemBinding), items, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.itemsRecycler, BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
     // Runs the header's bindings on every pass, whatever the flags.
     ViewDataBinding.executeBindingsOn(this.header);
   }
@@ -143,11 +147,11 @@ public class AssetTransferBinding extends ViewDataBindingBase5
       this.mDirtyFlags = 8L;
     }
     this.header.invalidateAll();
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     switch (localFieldId)
     {
@@ -158,7 +162,7 @@ public class AssetTransferBinding extends ViewDataBindingBase5
     case 1:
     }
     // Case 1 falls through to the items handler.
-    return onChangeAssetTransferViewModelItems((f)object, fieldId);
+    return onChangeAssetTransferViewModelItems((ObservableList)object, fieldId);
   }
 
   @Override
@@ -171,7 +175,7 @@ public class AssetTransferBinding extends ViewDataBindingBase5
       this.mDirtyFlags = (4L | this.mDirtyFlags);
     }
     notifyPropertyChanged(BR.assetTransferViewModel);
-    super.p();
+    super.requestRebind();
   }
 
   @Override

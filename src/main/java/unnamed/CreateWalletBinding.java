@@ -4,7 +4,7 @@ import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;

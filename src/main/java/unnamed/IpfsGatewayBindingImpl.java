@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -36,10 +38,10 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
     public final LinearLayout root;
     public final EditText gatewayInput;
     // Inverse Binding Event Handlers
-    public OnChangeCallback gatewayTextWatcher = new OnChangeCallback() {
+    public InverseBindingListener gatewayTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(gatewayInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(gatewayInput);
             // localize variables for thread safety
             IPFSViewModel ipfsViewModel = mIpfsViewModel;
             // ipfsViewModel != null
@@ -52,10 +54,10 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
             ipfsViewModelJavaLangObjectNull = (ipfsViewModel) != (null);
             if (ipfsViewModelJavaLangObjectNull) {
 
-                androidDatabindingBrBaseObservableFieldMIpfsViewModelGatewayAndroidDatabindingBaseObservableFieldNull = (((ipfsViewModel.gateway) != (null)));
+                androidDatabindingBrBaseObservableFieldMIpfsViewModelGatewayAndroidDatabindingBaseObservableFieldNull = (((ipfsViewModel.gatewayInput) != (null)));
                 if (androidDatabindingBrBaseObservableFieldMIpfsViewModelGatewayAndroidDatabindingBaseObservableFieldNull) {
 
-                    ipfsViewModel.gateway.set(callbackArg_0);
+                    ipfsViewModel.gatewayInput.set(callbackArg_0);
                 }
             }
         }
@@ -177,7 +179,7 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
                 ObservableField<String> ipfsViewModelGatewayHint = null;
                 if (ipfsViewModel != null) {
                     // read ipfsViewModel.gatewayHint
-                    ipfsViewModelGatewayHint = ipfsViewModel.gatewayHint;
+                    ipfsViewModelGatewayHint = ipfsViewModel.currentGateway;
                 }
                 // Re-registers slot 0 on the current field; passing null drops the old listener
                 // when the view model is gone.
@@ -194,7 +196,7 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
                 ObservableField<String> ipfsViewModelGateway = null;
                 if (ipfsViewModel != null) {
                     // read ipfsViewModel.gateway
-                    ipfsViewModelGateway = ipfsViewModel.gateway;
+                    ipfsViewModelGateway = ipfsViewModel.gatewayInput;
                 }
                 updateRegistration(1, ipfsViewModelGateway);
 
@@ -205,7 +207,7 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.gatewayInput, ipfsViewModelGatewayGet);
+            TextViewBindingAdapter.setText(this.gatewayInput, ipfsViewModelGatewayGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.gatewayInput.setHint(ipfsViewModelGatewayHintGet);
@@ -213,12 +215,12 @@ public class IpfsGatewayBindingImpl extends MainActivityIpfsBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // Only on a full invalidate, so one watcher is installed per invalidateAll call and
             // not one per text change.
-            TextBindingAdapter.setTextWatcher(this.gatewayInput, null, null, null, gatewayTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.gatewayInput, null, null, null, gatewayTextWatcher);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): ipfsViewModel.gatewayHint
-        flag 1 (0x2L): ipfsViewModel.gateway
+        flag 0 (0x1L): ipfsViewModel.currentGateway
+        flag 1 (0x2L): ipfsViewModel.gatewayInput
         flag 2 (0x4L): ipfsViewModel
         flag 3 (0x8L): null
     flag mapping end*/

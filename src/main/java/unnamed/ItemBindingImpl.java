@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds an item view model's name and expiry strings to two text views.
  */
-public class ItemBindingImpl extends ItemDataBinding  {
+public class ItemBindingImpl extends FioDomainItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,8 +42,8 @@ public class ItemBindingImpl extends ItemDataBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.expireText.setTag(null);
-        this.nameText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +72,7 @@ public class ItemBindingImpl extends ItemDataBinding  {
         boolean variableSet = true;
         // Any other variable id is ignored and false is returned.
         if (BR.itemViewModel == variableId) {
-            setItemViewModel((ExpireItemViewModel) variable);
+            setItemViewModel((FioDomainItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,8 +81,8 @@ public class ItemBindingImpl extends ItemDataBinding  {
     }
 
     @Override
-    public void setItemViewModel(@Nullable ExpireItemViewModel ItemViewModel) {
-        this.itemViewModel = ItemViewModel;
+    public void setItemViewModel(@Nullable FioDomainItemViewModel ItemViewModel) {
+        this.mItemViewModel = ItemViewModel;
         synchronized(this) {
             // Bit 2, a new view model, is caught by both masks, so name and expiry are reread.
             dirtyFlags |= 0x4L;
@@ -129,7 +130,7 @@ public class ItemBindingImpl extends ItemDataBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExpireItemViewModel itemViewModel = this.itemViewModel;
+        FioDomainItemViewModel itemViewModel = this.mItemViewModel;
         ObservableField<String> itemViewModelName = null;
         String itemViewModelExpireGet = null;
         ObservableField<String> itemViewModelExpire = null;
@@ -169,11 +170,11 @@ public class ItemBindingImpl extends ItemDataBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null view model or empty field passes null as the text.
-            TextBindingAdapter.setText(this.expireText, itemViewModelExpireGet);
+            TextViewBindingAdapter.setText(this.subtitleText, itemViewModelExpireGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, itemViewModelNameGet);
+            TextViewBindingAdapter.setText(this.titleText, itemViewModelNameGet);
         }
     }
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -60,8 +63,8 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         super(bindingComponent, root, 10, (ShapeableImageView) bindings[5],
                 (ConstraintLayout) bindings[9], (ImageView) bindings[4],
                 (TextView) bindings[2], (TextView) bindings[3]);
-        this.coinImage.setTag(null);
-        this.chainFlagImage.setTag(null);
+        this.nftImage.setTag(null);
+        this.icon.setTag(null);
         linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         relativeLayout = (RelativeLayout) bindings[1];
@@ -72,8 +75,8 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         this.nftNumView.setTag(null);
         contractNameView = (TextView) bindings[8];
         contractNameView.setTag(null);
-        this.tokenIdView.setTag(null);
-        this.nftNameView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         // Tags are cleared before setRootTag so the binding tag ends up only on the root view.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes every value, even before a
@@ -116,7 +119,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
 
     @Override
     public void setNftItemViewModel(@Nullable NftItemViewModel NftItemViewModel) {
-        this.nftItemViewModel = NftItemViewModel;
+        this.mNftItemViewModel = NftItemViewModel;
         synchronized (this) {
             // Bit 10 (0x400) is in every field mask (0xc00 and above), so a new view model
             // refreshes all views and re-registers all field listeners.
@@ -275,7 +278,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         java.lang.String nftItemViewModelNftNumGet = null;
         java.lang.String nftItemViewModelContractNameGet = null;
         java.lang.String nftItemViewModelNftNameGet = null;
-        NftItemViewModel nftItemViewModel = this.nftItemViewModel;
+        NftItemViewModel nftItemViewModel = this.mNftItemViewModel;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> nftItemViewModelChainFlagRes = null;
         int nftItemViewModelMarkVideoVisGet = 0;
         androidx.databinding.ObservableField<java.lang.String> nftItemViewModelNftName = null;
@@ -447,21 +450,21 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         // it never runs with one value stale.
         if ((dirtyFlags & 0xd08L) != 0) {
 
-            GlideImageLoader.setImageUri(this.coinImage, nftItemViewModelCoinUrlGet, nftItemViewModelPlaceholderGet);
+            GlideImageLoader.setImageUri(this.nftImage, nftItemViewModelCoinUrlGet, nftItemViewModelPlaceholderGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.chainFlagImage, nftItemViewModelChainFlagResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, nftItemViewModelChainFlagResGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
             // The drawable and the visibility of chainFlagImage have separate masks, so each one
             // updates alone.
-            this.chainFlagImage.setVisibility(nftItemViewModelChainFlagVisGet);
+            this.icon.setVisibility(nftItemViewModelChainFlagVisGet);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.relativeLayout, nftItemViewModelToUse, false);
+            ViewAdapter.onClickCommand(this.relativeLayout, nftItemViewModelToUse, false);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -469,7 +472,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextBindingAdapter.setText(this.nftNumView, nftItemViewModelNftNumGet);
+            TextViewBindingAdapter.setText(this.nftNumView, nftItemViewModelNftNumGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -477,15 +480,15 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextBindingAdapter.setText(this.contractNameView, nftItemViewModelContractNameGet);
+            TextViewBindingAdapter.setText(this.contractNameView, nftItemViewModelContractNameGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingAdapter.setText(this.tokenIdView, nftItemViewModelTokenIDGet1);
+            TextViewBindingAdapter.setText(this.titleText, nftItemViewModelTokenIDGet1);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.nftNameView, nftItemViewModelNftNameGet);
+            TextViewBindingAdapter.setText(this.subtitleText, nftItemViewModelNftNameGet);
         }
     }
 }

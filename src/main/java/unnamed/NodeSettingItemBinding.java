@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -78,7 +80,7 @@ public class NodeSettingItemBinding extends MainItemChainNodeBinding  {
 
 	@Override
 	public void setVm(NodeSettingItemViewModel Vm) {
-		this.vm = Vm;
+		this.mVm = Vm;
 		synchronized(this) {
 			// Setting a new vm dirties all three outputs through bit 0x4, because the observed
 			// fields must be re-read from the new object.
@@ -133,7 +135,7 @@ public class NodeSettingItemBinding extends MainItemChainNodeBinding  {
 		androidx.databinding.ObservableField<java.lang.String> vmChainNodeUrl = null;
 		BindingCommand<java.lang.Object> vmShowChainNode = null;
 		androidx.databinding.ObservableField<java.lang.String> vmChainName = null;
-		com.zenrevo.module_main.ui.NodeSettingItemViewModel vm = this.vm;
+		com.zenrevo.module_main.ui.NodeSettingItemViewModel vm = this.mVm;
 
 		if ((dirtyFlags & 0xfL) != 0) {
 
@@ -183,7 +185,7 @@ public class NodeSettingItemBinding extends MainItemChainNodeBinding  {
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			ViewBindingAdapter.onClickCommand(this.mRoot, vmShowChainNode, false);
+			ViewAdapter.onClickCommand(this.mRoot, vmShowChainNode, false);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -189,8 +193,8 @@ public class QuotesEditFragmentBinding extends QuotesEditBindingBase {
             // reread together because they feed the same setAdapter call.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (quotesEditViewModel != null) {
-                    quotesEditViewModelQuotesList = quotesEditViewModel.quotesList;
-                    quotesEditViewModelQuotesItemBinding = quotesEditViewModel.quotesItemBinding;
+                    quotesEditViewModelQuotesList = quotesEditViewModel.items;
+                    quotesEditViewModelQuotesItemBinding = quotesEditViewModel.itemBinding;
                 }
                 // This runs even when the view model is null, so the listener on the old list is
                 // dropped.
@@ -199,15 +203,15 @@ public class QuotesEditFragmentBinding extends QuotesEditBindingBase {
             // 0xc = view model + full only. The commands are plain fields with no observable, so
             // only a new view model or a full rebind refreshes them.
             if ((dirtyFlags & 0xcL) != 0 && quotesEditViewModel != null) {
-                quotesEditViewModelOptionCommand = quotesEditViewModel.optionCommand;
+                quotesEditViewModelOptionCommand = quotesEditViewModel.selectAllCommand;
                 quotesEditViewModelBackCommand = quotesEditViewModel.backCommand;
                 quotesEditViewModelSaveCommand = quotesEditViewModel.saveCommand;
-                quotesEditViewModelEditCommand = quotesEditViewModel.editCommand;
+                quotesEditViewModelEditCommand = quotesEditViewModel.deleteCommand;
             }
             // 0xe = chooseState (0x2) + view model + full.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (quotesEditViewModel != null) {
-                    quotesEditViewModelChooseState = quotesEditViewModel.chooseState;
+                    quotesEditViewModelChooseState = quotesEditViewModel.selectIcon;
                 }
 
                 updateRegistration(1, quotesEditViewModelChooseState);
@@ -219,23 +223,23 @@ public class QuotesEditFragmentBinding extends QuotesEditBindingBase {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null drawable is passed through when either the view model or chooseState is null.
-            BackgroundBindingAdapter.setBackground(this.chooseStateView, quotesEditViewModelChooseStateGet);
+            ViewBindingAdapter.setBackground(this.chooseStateView, quotesEditViewModelChooseStateGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.onClickCommand(this.chooseStateIcon, quotesEditViewModelBackCommand, false);
-            ClickBindingAdapter.onClickCommand(this.chooseStateText, quotesEditViewModelEditCommand, false);
+            ViewAdapter.onClickCommand(this.chooseStateIcon, quotesEditViewModelBackCommand, false);
+            ViewAdapter.onClickCommand(this.chooseStateText, quotesEditViewModelEditCommand, false);
             // Only the option layout passes true as the third argument; the other three views pass
             // false.
-            ClickBindingAdapter.onClickCommand(this.optionLayout, quotesEditViewModelSaveCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ClickBindingAdapter.onClickCommand(this.editButton, quotesEditViewModelOptionCommand, false);
+            ViewAdapter.onClickCommand(this.optionLayout, quotesEditViewModelSaveCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.editButton, quotesEditViewModelOptionCommand, false);
         }
         // The layout manager is set only on a full rebind, so it is created once per invalidateAll
         // and not on every list change.
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, quotesEditViewModelQuotesItemBinding, quotesEditViewModelQuotesList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, quotesEditViewModelQuotesItemBinding, quotesEditViewModelQuotesList, null, null, null, null);
         }
     }
 }

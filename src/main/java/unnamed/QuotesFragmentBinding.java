@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -73,7 +77,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         this.rateSortText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tabLayout.setTag(null);
+        this.groupTabLayout.setTag(null);
         this.titleText = (TextView) bindings[5];
         this.titleText.setTag(null);
         setRootTag(root);
@@ -128,7 +132,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             case 0 :
                 return onChangeQuotesViewModelNameSortBG((ObservableField<Drawable>) object, fieldId);
             case 1 :
-                return onChangeQuotesViewModelQuotesList((ObservableList<QuotesRowViewModel>) object, fieldId);
+                return onChangeQuotesViewModelQuotesList((ObservableList<QuotesItem>) object, fieldId);
             case 2 :
                 return onChangeQuotesViewModelRateSortBG((ObservableField<Drawable>) object, fieldId);
             case 3 :
@@ -147,7 +151,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         }
         return false;
     }
-    private boolean onChangeQuotesViewModelQuotesList(ObservableList<QuotesRowViewModel> QuotesViewModelQuotesList, int fieldId) {
+    private boolean onChangeQuotesViewModelQuotesList(ObservableList<QuotesItem> QuotesViewModelQuotesList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +198,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         QuotesViewModel quotesViewModel = mQuotesViewModel;
         Drawable quotesViewModelRateSortBGGet = null;
         ObservableField<Integer> quotesViewModelEditVis = null;
-        ObservableList<QuotesRowViewModel> quotesViewModelQuotesList = null;
+        ObservableList<QuotesItem> quotesViewModelQuotesList = null;
         int quotesViewModelGroupVisGet = 0;
         BindingCommand quotesViewModelRateSortCommand = null;
         BindingCommand quotesViewModelSortCommand = null;
@@ -214,18 +218,18 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             // 0x60 = view model + full. The six commands are plain fields that are reread only
             // then.
             if ((dirtyFlags & 0x60L) != 0 && quotesViewModel != null) {
-                quotesViewModelSortCommand = quotesViewModel.sortCommand;
+                quotesViewModelSortCommand = quotesViewModel.emptyCommand;
                 quotesViewModelEditCommand = quotesViewModel.editCommand;
-                quotesViewModelNameSortCommand = quotesViewModel.nameSortCommand;
-                quotesViewModelRateSortCommand = quotesViewModel.rateSortCommand;
-                quotesViewModelGroupCommand = quotesViewModel.groupCommand;
+                quotesViewModelNameSortCommand = quotesViewModel.capSortCommand;
+                quotesViewModelRateSortCommand = quotesViewModel.changeSortCommand;
+                quotesViewModelGroupCommand = quotesViewModel.noOpCommand;
                 quotesViewModelSearchCommand = quotesViewModel.searchCommand;
             }
             // Each observable's mask is its own bit plus 0x60. For example, 0x61 is nameSortBG,
             // 0x62 is quotesList and 0x64 is rateSortBG.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (quotesViewModel != null) {
-                    quotesViewModelNameSortBG = quotesViewModel.nameSortBG;
+                    quotesViewModelNameSortBG = quotesViewModel.capSortIcon;
                 }
 
                 updateRegistration(0, quotesViewModelNameSortBG);
@@ -236,15 +240,15 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (quotesViewModel != null) {
-                    quotesViewModelQuotesList = quotesViewModel.quotesList;
-                    quotesViewModelQuotesItemBinding = quotesViewModel.quotesItemBinding;
+                    quotesViewModelQuotesList = quotesViewModel.items;
+                    quotesViewModelQuotesItemBinding = quotesViewModel.itemBinding;
                 }
 
                 updateRegistration(1, quotesViewModelQuotesList);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (quotesViewModel != null) {
-                    quotesViewModelRateSortBG = quotesViewModel.rateSortBG;
+                    quotesViewModelRateSortBG = quotesViewModel.changeSortIcon;
                 }
 
                 updateRegistration(2, quotesViewModelRateSortBG);
@@ -255,7 +259,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (quotesViewModel != null) {
-                    quotesViewModelGroupVis = quotesViewModel.groupVis;
+                    quotesViewModelGroupVis = quotesViewModel.remoteVisibility;
                 }
 
                 updateRegistration(3, quotesViewModelGroupVis);
@@ -266,7 +270,7 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (quotesViewModel != null) {
-                    quotesViewModelEditVis = quotesViewModel.editVis;
+                    quotesViewModelEditVis = quotesViewModel.localVisibility;
                 }
 
                 updateRegistration(4, quotesViewModelEditVis);
@@ -276,16 +280,16 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.rootLayout, quotesViewModelGroupCommand, false);
-            ClickBindingAdapter.onClickCommand(this.nameSortLayout, quotesViewModelSortCommand, false);
-            ClickBindingAdapter.onClickCommand(this.nameSortIcon, quotesViewModelEditCommand, false);
-            ClickBindingAdapter.onClickCommand(this.rateSortIcon, quotesViewModelSearchCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, quotesViewModelGroupCommand, false);
+            ViewAdapter.onClickCommand(this.nameSortLayout, quotesViewModelSortCommand, false);
+            ViewAdapter.onClickCommand(this.nameSortIcon, quotesViewModelEditCommand, false);
+            ViewAdapter.onClickCommand(this.rateSortIcon, quotesViewModelSearchCommand, false);
             TextView view = this.titleText;
             Boolean clickIntervalEnabled = Boolean.TRUE;
             // The title and the rate sort text pass true as the third argument; the other click
             // targets pass false.
-            ClickBindingAdapter.onClickCommand(view, quotesViewModelNameSortCommand, ViewDataBinding.safeUnbox(clickIntervalEnabled));
-            ClickBindingAdapter.onClickCommand(this.rateSortText, quotesViewModelRateSortCommand, ViewDataBinding.safeUnbox(clickIntervalEnabled));
+            ViewAdapter.onClickCommand(view, quotesViewModelNameSortCommand, ViewDataBinding.safeUnbox(clickIntervalEnabled));
+            ViewAdapter.onClickCommand(this.rateSortText, quotesViewModelRateSortCommand, ViewDataBinding.safeUnbox(clickIntervalEnabled));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.nameSortIcon.setVisibility(quotesViewModelEditVisGet);
@@ -293,21 +297,21 @@ public class QuotesFragmentBinding extends QuotesBindingBase {
         if ((dirtyFlags & 0x61L) != 0) {
             // The nameSortBG drawable goes on the title text, and rateSortBG goes on rateSortText
             // further down.
-            TextBindingAdapter.setDrawableRight(this.titleText, quotesViewModelNameSortBGGet);
+            TextViewBindingAdapter.setDrawableRight(this.titleText, quotesViewModelNameSortBGGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The layout manager is applied only on a full rebind. List or view model changes
             // replace just the adapter.
-            RecyclerBindingAdapter.setLayoutManager(this.quotesListView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.quotesListView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.quotesListView, quotesViewModelQuotesItemBinding, quotesViewModelQuotesList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.quotesListView, quotesViewModelQuotesItemBinding, quotesViewModelQuotesList, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.tabLayout.setVisibility(quotesViewModelGroupVisGet);
+            this.groupTabLayout.setVisibility(quotesViewModelGroupVisGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setDrawableRight(this.rateSortText, quotesViewModelRateSortBGGet);
+            TextViewBindingAdapter.setDrawableRight(this.rateSortText, quotesViewModelRateSortBGGet);
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -19,10 +26,9 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.library_repository.R$layout;
 import com.zenrevo.library_repository.view.MiddleMultilineTextView;
 import com.zenrevo.library_repository.view.SwipeRefreshView;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.CoinDetailViewModel;
 import com.zenrevo.module_main.ui.TransactionItemViewModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -39,12 +45,12 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(2, new String[]{"layout_header"}, new int[]{13}, new int[]{R$layout.layout_header});
+        sIncludes.setIncludes(2, new String[]{"layout_header"}, new int[]{13}, new int[]{R.layout.layout_header});
         // Views with ids but no binding expressions, mapped to slots 14 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.main_collapsing, 14);
-        sViewsWithIds.put(R$id.swipeView, 15);
-        sViewsWithIds.put(R$id.button_layout, 16);
+        sViewsWithIds.put(R.id.main_collapsing, 14);
+        sViewsWithIds.put(R.id.swipeView, 15);
+        sViewsWithIds.put(R.id.button_layout, 16);
     }
 
     /**
@@ -89,7 +95,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         // Slot 12 can be null, so it is only bound when present.
-        if (bindings[12] != null) ContentBinder.bind((View) bindings[12]);
+        // The included plain layout here had a view binding whose object was not kept: nothing to bind.
         this.leftButton = (TextView) bindings[10];
         this.leftButton.setTag(null);
         this.rightButton = (TextView) bindings[11];
@@ -134,7 +140,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
             mDirtyFlags = 2048L;
         }
         layoutHeaderBinding.invalidateAll();
-        p();
+        requestRebind();
     }
 
     @Override
@@ -158,7 +164,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(BR.tokenDetailViewModel);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
@@ -311,7 +317,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         ObservableList TokenDetailViewModelItemsGet = null;
         BindingCommand TokenDetailViewModelIncomeGet = null;
         java.lang.String TokenDetailViewModelCurrencyGet = null;
-        ItemBinding<com.zenrevo.module_main.ui.TransactionItemViewModel> TokenDetailViewModelItemsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.zenrevo.module_main.ui.TransactionItemViewModel> TokenDetailViewModelItemsItemBinding = null;
         java.lang.String TokenDetailViewModelCoinUrlGet = null;
         android.graphics.drawable.Drawable TokenDetailViewModelCoinResGet = null;
         java.lang.String TokenDetailViewModelAssetNameGet = null;
@@ -336,11 +342,11 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
             if ((dirtyFlags & 0xc00L) != 0) {
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.transfer
-                        TokenDetailViewModelTransferGet = TokenDetailViewModel.transfer;
+                        TokenDetailViewModelTransferGet = TokenDetailViewModel.transferCommand;
                         // read tokenDetailViewModel.income
-                        TokenDetailViewModelIncomeGet = TokenDetailViewModel.income;
+                        TokenDetailViewModelIncomeGet = TokenDetailViewModel.incomeCommand;
                         // read tokenDetailViewModel.copy
-                        TokenDetailViewModelCopyGet = TokenDetailViewModel.copy;
+                        TokenDetailViewModelCopyGet = TokenDetailViewModel.copyCommand;
                     }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -365,7 +371,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.currency
-                        TokenDetailViewModelCurrency = TokenDetailViewModel.currency;
+                        TokenDetailViewModelCurrency = TokenDetailViewModel.totalValue;
                     }
                     updateRegistration(2, TokenDetailViewModelCurrency);
 
@@ -380,7 +386,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.coinUrl
-                        TokenDetailViewModelCoinUrl = TokenDetailViewModel.coinUrl;
+                        TokenDetailViewModelCoinUrl = TokenDetailViewModel.iconUrl;
                     }
                     updateRegistration(3, TokenDetailViewModelCoinUrl);
 
@@ -395,7 +401,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.assetName
-                        TokenDetailViewModelAssetName = TokenDetailViewModel.assetName;
+                        TokenDetailViewModelAssetName = TokenDetailViewModel.symbol;
                     }
                     updateRegistration(4, TokenDetailViewModelAssetName);
 
@@ -412,7 +418,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
                         // read tokenDetailViewModel.itemBinding
                         TokenDetailViewModelItemsItemBinding = TokenDetailViewModel.itemBinding;
                         // read tokenDetailViewModel.items
-                        TokenDetailViewModelItemsGet = TokenDetailViewModel.items;
+                        TokenDetailViewModelItemsGet = TokenDetailViewModel.txItems;
                     }
                 updateRegistration(8, TokenDetailViewModelItemsGet);
             }
@@ -421,7 +427,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.coinRes
-                        TokenDetailViewModelCoinRes = TokenDetailViewModel.coinRes;
+                        TokenDetailViewModelCoinRes = TokenDetailViewModel.iconDrawable;
                     }
                     updateRegistration(5, TokenDetailViewModelCoinRes);
 
@@ -436,7 +442,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.tabVis
-                        TokenDetailViewModelTabVis = TokenDetailViewModel.tabVis;
+                        TokenDetailViewModelTabVis = TokenDetailViewModel.copyVisibility;
                     }
                     updateRegistration(6, TokenDetailViewModelTabVis);
 
@@ -454,7 +460,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
 
                     if (TokenDetailViewModel != null) {
                         // read tokenDetailViewModel.contractVis
-                        TokenDetailViewModelContractVis = TokenDetailViewModel.contractVis;
+                        TokenDetailViewModelContractVis = TokenDetailViewModel.contractVisibility;
                     }
                     updateRegistration(7, TokenDetailViewModelContractVis);
 
@@ -483,15 +489,15 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextBindingAdapter.setText(this.assetNameView, TokenDetailViewModelAssetNameGet);
+            TextViewBindingAdapter.setText(this.assetNameView, TokenDetailViewModelAssetNameGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.balanceView, TokenDetailViewModelBalanceGet);
+            TextViewBindingAdapter.setText(this.balanceView, TokenDetailViewModelBalanceGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextBindingAdapter.setText(this.contractView, TokenDetailViewModelContractGet);
+            TextViewBindingAdapter.setText(this.contractView, TokenDetailViewModelContractGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -499,15 +505,15 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            ClickBindingAdapter.onClickCommand(this.contractView, TokenDetailViewModelCopyGet, false);
-            ClickBindingAdapter.onClickCommand(this.leftButton, TokenDetailViewModelTransferGet, false);
-            ClickBindingAdapter.onClickCommand(this.rightButton, TokenDetailViewModelIncomeGet, false);
+            ViewAdapter.onClickCommand(this.contractView, TokenDetailViewModelCopyGet, false);
+            ViewAdapter.onClickCommand(this.leftButton, TokenDetailViewModelTransferGet, false);
+            ViewAdapter.onClickCommand(this.rightButton, TokenDetailViewModelIncomeGet, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
             // Both the drawable and the URL target coinImageView; when both are dirty, the URL
             // load runs second.
-            ImageBindingAdapter.setImageDrawable(this.coinImageView, TokenDetailViewModelCoinResGet);
+            ImageViewBindingAdapter.setImageDrawable(this.coinImageView, TokenDetailViewModelCoinResGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -515,19 +521,19 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextBindingAdapter.setText(this.currencyView, TokenDetailViewModelCurrencyGet);
+            TextViewBindingAdapter.setText(this.currencyView, TokenDetailViewModelCurrencyGet);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
             // Applied only on a full rebind, so the layout manager is set once rather than on
             // every item change.
-            RecyclerViewBindingAdapter.setLayoutManager(this.tokenList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.tokenList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
             // The mask 0xd00 is bit 8 (the items list) plus 0x400 and 0x800; the item binding
             // itself is not observed.
-            RecyclerViewBindingAdapter.setAdapter(this.tokenList, ItemBindingAdapters.toItemBinding(TokenDetailViewModelItemsItemBinding), TokenDetailViewModelItemsGet, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tokenList, BindingCollectionAdapters.toItemBinding(TokenDetailViewModelItemsItemBinding), TokenDetailViewModelItemsGet, null, null, null, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 

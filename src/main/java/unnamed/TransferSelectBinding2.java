@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -21,7 +24,7 @@ import com.zenrevo.module_main.ui.TransferSelectViewModel;
  * Binds the transfer selection screen: bit 0x1 header, 0x2 recentList, 0x4 view model replaced,
  * 0x8 full rebind.
  */
-public class TransferSelectBinding2 extends TransferSelectBindingBase {
+public class TransferSelectBinding2 extends TransferSelectBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -51,7 +54,7 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
         super(bindingComponent, root, 2
             , (LayoutHeaderBinding) bindings[5]
             );
-        this.setContainedBinding(header);
+        this.setContainedBinding(component);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.transferLayout = (android.widget.LinearLayout) bindings[1];
@@ -72,7 +75,7 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
                 // 0x8 alone is enough because every mask in executeBindings contains it.
                 dirtyFlags = 0x8L;
         }
-        header.invalidateAll();
+        component.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +86,7 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (component.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +128,7 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TransferSelectViewModel transferSelectViewModel = viewModel;
+        TransferSelectViewModel transferSelectViewModel = this.transferSelectViewModel;
         // 0xe is 0x2 | 0x4 | 0x8: the list changed, the view model was replaced, or a full rebind.
         long recentListDirtyFlags = dirtyFlags & 0xeL;
         // field declarations
@@ -140,14 +143,14 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
             // full rebind, not for list changes.
             if ((dirtyFlags & 0xcL) != 0 && transferSelectViewModel != null) {
                 // read the click commands
-                transferSelectViewModelCameraClickCommand = transferSelectViewModel.cameraClickCommand;
-                transferSelectViewModelBookClickCommand = transferSelectViewModel.bookClickCommand;
-                transferSelectViewModelTransferClickCommand = transferSelectViewModel.transferClickCommand;
+                transferSelectViewModelCameraClickCommand = transferSelectViewModel.cameraCommand;
+                transferSelectViewModelBookClickCommand = transferSelectViewModel.bookCommand;
+                transferSelectViewModelTransferClickCommand = transferSelectViewModel.transferCommand;
             }
             if (transferSelectViewModel != null) {
                 // read the recent list and its item binding
-                transferSelectViewModelRecentItemBindingItemBinding = transferSelectViewModel.itemBinding;
-                transferSelectViewModelRecentList = transferSelectViewModel.recentList;
+                transferSelectViewModelRecentItemBindingItemBinding = transferSelectViewModel.recentItemBinding;
+                transferSelectViewModelRecentList = transferSelectViewModel.recentTrades;
             }
             // Moves the list listener to the current list, or drops it when the view model or list
             // is null.
@@ -160,19 +163,19 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only once per full rebind, before the adapter below.
-            RecyclerBindingAdapter.setLayoutManager(this.recentRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recentRecycler, LayoutManagers.linear());
         }
         if (recentListDirtyFlags != 0) {
             // The adapter is reset with the current item binding and list whenever either might
             // have changed.
-            RecyclerBindingAdapter.setAdapter(this.recentRecycler, transferSelectViewModelRecentItemBindingItemBinding, transferSelectViewModelRecentList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recentRecycler, transferSelectViewModelRecentItemBindingItemBinding, transferSelectViewModelRecentList, null, null, null, null);
         }
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(component);
     }
 
     @Override
     public void setTransferSelectViewModel(TransferSelectViewModel TransferSelectViewModel) {
-        this.viewModel = TransferSelectViewModel;
+        this.transferSelectViewModel = TransferSelectViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -183,7 +186,7 @@ public class TransferSelectBinding2 extends TransferSelectBindingBase {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        component.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zenrevo.module_main.BR;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,7 +34,7 @@ public class WalletAddressChainItemBinding extends WalletAddressChainItemBinding
     // The 2 is the count of observed fields: slot 0 is the logo and slot 1 is the chain name,
     // matching updateRegistration and onFieldChange.
     super(bindingComponent, root, 2, (ImageView) bindings[1]);
-    this.chainIconView.setTag(null);
+    this.icon.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.chainNameText = (TextView) bindings[2];
@@ -115,11 +117,11 @@ public class WalletAddressChainItemBinding extends WalletAddressChainItemBinding
     // batch finished
     if ((dirtyFlags & 0xd) != 0) {
 
-      ImageBindingAdapter.setImageDrawable(this.chainIconView, walletAddressChainItemViewModelLogo);
+      ImageViewBindingAdapter.setImageDrawable(this.icon, walletAddressChainItemViewModelLogo);
     }
     if ((dirtyFlags & 0xe) != 0) {
 
-      TextBindingAdapter.setText(this.chainNameText, walletAddressChainItemViewModelChainName);
+      TextViewBindingAdapter.setText(this.chainNameText, walletAddressChainItemViewModelChainName);
     }
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -17,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrevo.library_repository.model.AddressItemViewModel;
-import com.zenrevo.module_main.R$id;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.WalletListViewModelV2;
 
 /**
@@ -32,7 +36,7 @@ public class WalletListBinding2 extends WalletListBinding {
     static {
         // pop_header is bound only by id, so it sits after the seven tagged views at index 7 of
         // the eight-slot bindings array.
-        VIEW_IDS.put(R$id.pop_header, 7);
+        VIEW_IDS.put(R.id.pop_header, 7);
     }
 
     public final LinearLayout containerLayout;
@@ -286,30 +290,30 @@ public class WalletListBinding2 extends WalletListBinding {
         }
         // Flag 64 is only set by invalidateAll: one-time layout manager setup
         if ((yyyyflagggg & 64L) != 0) {
-            RecyclerViewBindings.setLayoutManager(walletRecycler, LayoutManagers.grid(1, 0, false));
-            RecyclerViewBindings.setLayoutManager(systemRecycler, LayoutManagers.linear());
-            RecyclerViewBindings.setLayoutManager(addressRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(walletRecycler, LayoutManagers.grid(1, 0, false));
+            LayoutManagers.setLayoutManager(systemRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(addressRecycler, LayoutManagers.linear());
         }
         // The view updates reuse the masks from the value reads above, so each widget is touched
         // only when its source value was re-read.
         if ((yyyyflagggg & 98L) != 0) {
-            RecyclerViewBindings.setAdapter(walletRecycler, iswalletListViewModelWalletListItemBinding, iswalletListViewModelWalletListItemBindingList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(walletRecycler, iswalletListViewModelWalletListItemBinding, iswalletListViewModelWalletListItemBindingList, null, null, null, null);
         }
         if ((yyyyflagggg & 96L) != 0) {
-            ClickBindingAdapter.onClickCommand(walletIcon, iswalletListViewModelWalletMangerCommand, false /*requireAll*/);
-            ClickBindingAdapter.onClickCommand(addButton, iswalletListViewModelAddressCommand, false /*requireAll*/);
+            ViewAdapter.onClickCommand(walletIcon, iswalletListViewModelWalletMangerCommand, false /*requireAll*/);
+            ViewAdapter.onClickCommand(addButton, iswalletListViewModelAddressCommand, false /*requireAll*/);
         }
         if ((yyyyflagggg & 112L) != 0) {
-            RecyclerViewBindings.setAdapter(systemRecycler, iwalletListViewModelWalletSystemListItemBinding, iwalletListViewModelWalletSystemListItemBindingList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(systemRecycler, iwalletListViewModelWalletSystemListItemBinding, iwalletListViewModelWalletSystemListItemBindingList, null, null, null, null);
         }
         if ((yyyyflagggg & 97L) != 0) {
-            TextBindingAdapter.setText(addressText, iswalletListViewModelType);
+            TextViewBindingAdapter.setText(addressText, iswalletListViewModelType);
         }
         if ((yyyyflagggg & 100L) != 0) {
             this.addButton.setVisibility(iwalletListViewModelAddVisGet);
         }
         if ((yyyyflagggg & 104L) != 0) {
-            RecyclerViewBindings.setAdapter(addressRecycler, iwalletListViewModelAddressListItemBinding, iswalletListViewModelAddressListItemBindingList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(addressRecycler, iwalletListViewModelAddressListItemBinding, iswalletListViewModelAddressListItemBindingList, null, null, null, null);
         }
     }
 }

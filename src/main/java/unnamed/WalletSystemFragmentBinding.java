@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import com.zenrevo.module_main.BR;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -152,18 +155,18 @@ public class WalletSystemFragmentBinding extends WalletSystemBindingBase {
         // the list and the item binding stay null and the registration is cleared.
         if ((dirtyFlags & 0xeL) != 0) {
             if (walletSystemViewModel != null) {
-                walletSystemViewModelSysItemBinding = walletSystemViewModel.sysItemBinding;
-                walletSystemViewModelSysList = walletSystemViewModel.sysList;
+                walletSystemViewModelSysItemBinding = walletSystemViewModel.chainItemBinding;
+                walletSystemViewModelSysList = walletSystemViewModel.chainItems;
             }
 
             updateRegistration(1, walletSystemViewModelSysList);
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.sysListView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.sysListView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.sysListView, walletSystemViewModelSysItemBinding, walletSystemViewModelSysList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.sysListView, walletSystemViewModelSysItemBinding, walletSystemViewModelSysList, null, null, null, null);
         }
         // The header's bindings run last, after this binding's own views.
         executeBindingsOn(headerBinding);

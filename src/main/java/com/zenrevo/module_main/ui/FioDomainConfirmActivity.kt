@@ -16,12 +16,12 @@ class FioDomainConfirmActivity :
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.vm
     }
 
     override fun initData() {
-        binding.titleBar.titleText.text = ""
-        binding.titleBar.backButton.setOnClickListener {
+        binding.header.titleText.text = ""
+        binding.header.backButton.setOnClickListener {
             finish()
         }
         // Cancel and back both just close this screen without registering anything.

@@ -24,14 +24,14 @@ public class WalletDetailActivity extends BaseZenreVoActivity<WalletDetailBindin
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.walletDetailViewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.toolbar.titleText.setText(R.string.main_string_wallet_detail);
-        binding.toolbar.backButton.setOnClickListener(v -> finish());
+        binding.layoutHeader.titleText.setText(R.string.main_string_wallet_detail);
+        binding.layoutHeader.backButton.setOnClickListener(v -> finish());
         // The fingerprint row stays hidden (visibility 8) unless the device reports an enrolled
         // fingerprint.
         if (FingerUtils.hasFinger(WalletDetailActivity.this)) {
