@@ -58,7 +58,7 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(type, launch).setup().get();
             last = activity;
             System.out.println("START screen " + name);
-            printTexts(activity.getWindow().getDecorView(), "  ");
+            printTexts(activity.findViewById(android.R.id.content), "  ");
             // the splash waits on a timer of its own (1.5 s): let the clock and the main looper run past it
             for (int i = 0; i < 40 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
                 Thread.sleep(50);
@@ -66,6 +66,7 @@ public class StartApp {
             }
             launch = shadowOf(app).getNextStartedActivity();
             if (launch == null) launch = shadowOf(activity).getNextStartedActivity();
+            if (launch == null) System.out.println("START stopped: " + name + " opened no next screen");
             name = launch == null || launch.getComponent() == null ? null : launch.getComponent().getClassName();
         }
         if (last != null) screenshot(last);
