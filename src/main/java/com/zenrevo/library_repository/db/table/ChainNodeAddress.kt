@@ -16,4 +16,8 @@ data class ChainNodeAddress(
      */
     var addressId: Long = 0
     var nodeId: Long = 0
+
+    /** A bundled node (ChainNodeRegistry): the chain's primary node is the one chosen at first. */
+    constructor(chainId: Int, chainName: String, chainNodeName: String, address: String, nodeIsPrimary: Int) :
+            this(chainId, chainName, chainNodeName, address, chooseFlag = nodeIsPrimary)
 }
