@@ -19,7 +19,7 @@ public interface ChainAssetDao {
 
     List<ChainAsset> getChainAssetByHash(String contractHash);
 
-    List<ChainAsset> getChainAssetByWalletHashAndChainID(String walletId, int chainID);
+    List<ChainAsset> getChainAssetByWalletHashAndChainID(String walletId, Integer chainID);
 
     /**
      * Returns a count, not rows, for the given wallet, chain and contract hash.

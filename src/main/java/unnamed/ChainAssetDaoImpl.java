@@ -257,7 +257,7 @@ public final class ChainAssetDaoImpl implements ChainAssetDao {
   }
 
   @Override
-  public List<ChainAsset> getChainAssetByWalletHashAndChainID(String walletHash, int chainID) {
+  public List<ChainAsset> getChainAssetByWalletHashAndChainID(String walletHash, Integer chainID) {
     // A null walletHash binds NULL, and `walletHash = NULL` matches nothing, so the result is an
     // empty list.
     final String _sql = "Select * From ChainAsset Where chainID =? and walletHash =? order by createTime asc";

@@ -20,9 +20,9 @@ interface ChainNodeAddressDao {
 
     suspend fun updateChainNode(vararg node: ChainNodeAddress)
 
-    fun getChainCheckedNode(chainId: Int): Flow<ChainNodeAddress?>
+    fun getChainCheckedNode(chainId: Int): Flow<ChainNodeAddress>
 
-    fun getChainCheckedNode4Java(chainId: Int): ChainNodeAddress?
+    fun getChainCheckedNode4Java(chainId: Int): ChainNodeAddress
 
     fun getChainNodes(): Flow<List<ChainNodeAddress>>
 

@@ -111,15 +111,15 @@ class CoinRepository : RxLiveDataViewModel() {
     }
 
     fun getAllAssetV1(context: Context): List<Asset> {
-        return WalletDatabaseHelper.getInstance(context).getAllAssetV1()
+        return WalletDatabaseHelper.getInstance(context).allAssetV1
     }
 
     fun getAllNFTAssetV1(context: Context): List<NFTAsset> {
-        return WalletDatabaseHelper.getInstance(context).getAllNFTAssetV1()
+        return WalletDatabaseHelper.getInstance(context).allNFTAssetV1
     }
 
     fun getAllNFTContractV1(context: Context): List<NFTContract> {
-        return WalletDatabaseHelper.getInstance(context).getAllNFTContractV1()
+        return WalletDatabaseHelper.getInstance(context).allNFTContractV1
     }
 
     /**
@@ -156,18 +156,18 @@ class CoinRepository : RxLiveDataViewModel() {
 
 
     fun getAllWalletSize(context: Context): Int {
-        return WalletDatabaseHelper.getInstance(context).getWalletSize()
+        return WalletDatabaseHelper.getInstance(context).walletSize
     }
 
     fun getAllAsset(context: Context): List<ChainAsset> {
-        return WalletDatabaseHelper.getInstance(context).getAllAsset()
+        return WalletDatabaseHelper.getInstance(context).allAsset
     }
 
     /**
      * Same helper query as getAllWallet, kept under both names.
      */
     fun getAllUniqueWallets(c: Context): List<Wallet> {
-        return WalletDatabaseHelper.getInstance(c).getAllUniqueWallets()
+        return WalletDatabaseHelper.getInstance(c).allUniqueWallets
     }
 
     fun getAllContracts(context: Context): List<Contract> {
@@ -195,7 +195,7 @@ class CoinRepository : RxLiveDataViewModel() {
     }
 
     fun getAllQuotes(context: Context): List<MyQuotes> {
-        return WalletDatabaseHelper.getInstance(context).getAllQuotes()
+        return WalletDatabaseHelper.getInstance(context).allQuotes
     }
 
     fun getAllRecentTrade(context: Context): List<RecentTrade> {
@@ -338,7 +338,7 @@ class CoinRepository : RxLiveDataViewModel() {
     }
 
     fun getAllWallets(c: Context): List<Wallet> {
-        return WalletDatabaseHelper.getInstance(c).getAllWallet()
+        return WalletDatabaseHelper.getInstance(c).allWallet
     }
 
     fun getRecentTradeByWalletID(context: Context, walletHash: String): List<RecentTrade> {
@@ -440,7 +440,7 @@ class CoinRepository : RxLiveDataViewModel() {
      */
     fun getMyQuotes(context: Context, orders: String): List<MyQuotes> {
         val quotesStrings = if (TextUtils.isEmpty(orders)) {
-            WalletDatabaseHelper.getInstance(context).getAllQuotes()
+            WalletDatabaseHelper.getInstance(context).allQuotes
         } else {
             // orders holds comma separated quote ids
             val idString =
@@ -478,7 +478,7 @@ class CoinRepository : RxLiveDataViewModel() {
     }
 
     fun getWalletOrderByID(context: Context): Wallet? {
-        return WalletDatabaseHelper.getInstance(context).getWalletOrderByID()
+        return WalletDatabaseHelper.getInstance(context).walletOrderByID
     }
 
     fun getWalletLikeHash(context: Context, hash: String): Wallet? {
@@ -537,19 +537,19 @@ class CoinRepository : RxLiveDataViewModel() {
     }
 
     fun getMyDapp(context: Context): List<Dapp> {
-        return WalletDatabaseHelper.getInstance(context).getAllDapp()
+        return WalletDatabaseHelper.getInstance(context).allDapp
     }
 
     fun getAllChainAddress(context: Context): List<ChainAddress> {
-        return WalletDatabaseHelper.getInstance(context).getAllChainAddress()
+        return WalletDatabaseHelper.getInstance(context).allChainAddress
     }
 
     fun getAllWallet(context: Context): List<Wallet> {
-        return WalletDatabaseHelper.getInstance(context).getAllUniqueWallets()
+        return WalletDatabaseHelper.getInstance(context).allUniqueWallets
     }
 
     fun getRecentDapp(context: Context): List<RecentDApp> {
-        return WalletDatabaseHelper.getInstance(context).getRecentDApp()
+        return WalletDatabaseHelper.getInstance(context).recentDApp
     }
 
     fun getDAppByID(context: Context, i: Int): Dapp {

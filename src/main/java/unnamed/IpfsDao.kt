@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
 interface IpfsDao {
     suspend fun addIPFSUrl(vararg beans: IPFSBean)
 
-    fun getIPFSUrls(): Flow<List<IPFSBean?>>
+    fun getIPFSUrls(): Flow<List<IPFSBean>>
 
     /** The chosen gateway, re-emitted when the table changes. */
-    val checkIPFSUrl: Flow<IPFSBean?>
+    val checkIPFSUrl: Flow<IPFSBean>
 
     /** The chosen gateway, read once, for Java callers. */
-    val checkIPFSUrl4java: IPFSBean?
+    val checkIPFSUrl4java: IPFSBean
 
     suspend fun updateIPFS(vararg beans: IPFSBean)
 

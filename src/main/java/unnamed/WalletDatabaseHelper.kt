@@ -35,18 +35,18 @@ class WalletDatabaseHelper private constructor() {
         database.ipfsDao().addIPFSUrl(*beans)
     }
 
-    fun getIPFSUrls(): Flow<List<IPFSBean?>> {
+    fun getIPFSUrls(): Flow<List<IPFSBean>> {
         return database.ipfsDao().getIPFSUrls()
     }
 
-    fun getCheckIPFSUrl(): Flow<IPFSBean?> {
+    fun getCheckIPFSUrl(): Flow<IPFSBean> {
         return database.ipfsDao().checkIPFSUrl
     }
 
     /**
      * Blocking variant for Java callers that cannot collect a Flow.
      */
-    fun getCheckIPFSUrl4java(): IPFSBean? {
+    fun getCheckIPFSUrl4java(): IPFSBean {
         return database.ipfsDao().checkIPFSUrl4java
     }
 
@@ -67,7 +67,7 @@ class WalletDatabaseHelper private constructor() {
         }
     }
 
-    fun getLastADByLocation(location: Int): Ad? {
+    fun getLastADByLocation(location: Int): Ad {
         return database.adDao().getLastByLocation(location)
     }
 
@@ -81,7 +81,7 @@ class WalletDatabaseHelper private constructor() {
         database.adDao().deleteAD(ad)
     }
 
-    fun getSwapTxList(swapFlag: Int): List<WalletTransaction?> {
+    fun getSwapTxList(swapFlag: Int): List<WalletTransaction> {
         return database.transactionDao().getSwapTxList(swapFlag)
     }
 
@@ -92,15 +92,15 @@ class WalletDatabaseHelper private constructor() {
         }
     }
 
-    fun getTxList(address: String, chainID: Int, assetID: Int): List<WalletTransaction?> {
+    fun getTxList(address: String, chainID: Int, assetID: Int): List<WalletTransaction> {
         return database.transactionDao().getTxList(address, chainID, assetID)
     }
 
-    fun getTxList4Symbol(address: String, chainID: Int, symbol: String): List<WalletTransaction?> {
+    fun getTxList4Symbol(address: String, chainID: Int, symbol: String): List<WalletTransaction> {
         return database.transactionDao().getTxList4Symbol(address, chainID, symbol)
     }
 
-    val recentDApp: List<RecentDApp?>
+    val recentDApp: List<RecentDApp>
         get() = database.recentDAppDao().all
 
     /**
@@ -114,7 +114,7 @@ class WalletDatabaseHelper private constructor() {
         }
     }
 
-    val allDapp: List<Dapp?>
+    val allDapp: List<Dapp>
         get() = database.dappDao().all
 
     /**
@@ -131,7 +131,7 @@ class WalletDatabaseHelper private constructor() {
         database.dappDao().deleteDapp(dapp)
     }
 
-    fun getDAppByID(id: Int): Dapp? {
+    fun getDAppByID(id: Int): Dapp {
         return database.dappDao().getDAppByID(id)
     }
 
@@ -139,22 +139,22 @@ class WalletDatabaseHelper private constructor() {
         database.chainNodeAddressDao().addSingleChainNode(chain)
     }
 
-    suspend fun getChainNodes(): Flow<List<ChainNodeAddress?>>? {
+    suspend fun getChainNodes(): Flow<List<ChainNodeAddress>> {
         return database.chainNodeAddressDao().getChainNodes()
     }
 
-    suspend fun getChainNodesWithId(chain_id: Int): Flow<List<ChainNodeAddress?>> {
+    suspend fun getChainNodesWithId(chain_id: Int): Flow<List<ChainNodeAddress>> {
         return database.chainNodeAddressDao().getChainNodesWithId(chain_id)
     }
 
-    suspend fun getChainCheckedNode(chain_id: Int): Flow<ChainNodeAddress?> {
+    suspend fun getChainCheckedNode(chain_id: Int): Flow<ChainNodeAddress> {
         return database.chainNodeAddressDao().getChainCheckedNode(chain_id)
     }
 
     /**
      * Blocking variant of getChainCheckedNode for Java callers.
      */
-    fun getChainCheckedNode4Java(chain_id: Int): ChainNodeAddress? {
+    fun getChainCheckedNode4Java(chain_id: Int): ChainNodeAddress {
         return database.chainNodeAddressDao().getChainCheckedNode4Java(chain_id)
     }
 
@@ -170,13 +170,13 @@ class WalletDatabaseHelper private constructor() {
         database.chainNodeAddressDao().updateChainNode(*nodes)
     }
 
-    val allNFTContract: List<NFTContractV2?>
+    val allNFTContract: List<NFTContractV2>
         get() = database.nftContractV2Dao().all
 
-    val allNFTContractV1: List<NFTContract?>
+    val allNFTContractV1: List<NFTContract>
         get() = database.nftContractDao().all
 
-    fun getNFTContractByWalletHashAndChainID(walletHash: String, chainID: Int): List<NFTContractV2?> {
+    fun getNFTContractByWalletHashAndChainID(walletHash: String, chainID: Int): List<NFTContractV2> {
         return database.nftContractV2Dao().getNFTByWalletID(walletHash, chainID)
     }
 
@@ -221,13 +221,13 @@ class WalletDatabaseHelper private constructor() {
         database.nftContractDao().updateNFTContract(contract)
     }
 
-    val allNFTAsset: List<NFTAssetV2?>
+    val allNFTAsset: List<NFTAssetV2>
         get() = database.nftAssetV2Dao().all
 
-    val allNFTAssetV1: List<NFTAsset?>
+    val allNFTAssetV1: List<NFTAsset>
         get() = database.nftAssetDao().all
 
-    fun getNFTAssetByContract(contract: String, walletHash: String, chainID: Int): List<NFTAssetV2?> {
+    fun getNFTAssetByContract(contract: String, walletHash: String, chainID: Int): List<NFTAssetV2> {
         return database.nftAssetV2Dao().getNFTAssetV2ByContract(contract, walletHash, chainID)
     }
 
@@ -275,7 +275,7 @@ class WalletDatabaseHelper private constructor() {
         database.contractDao().deleteContract(contract)
     }
 
-    fun getContractByChainID(chainID: Int): List<Contract?> {
+    fun getContractByChainID(chainID: Int): List<Contract> {
         return database.contractDao().getContractByChainID(chainID)
     }
 
@@ -283,7 +283,7 @@ class WalletDatabaseHelper private constructor() {
         database.contractDao().updateContract(contract)
     }
 
-    fun getQuotesBySymbol(symbol: String, address: String): List<MyQuotes?> {
+    fun getQuotesBySymbol(symbol: String, address: String): List<MyQuotes> {
         return database.quotesDao().getQuotesBySymbol(symbol, address)
     }
 
@@ -306,22 +306,22 @@ class WalletDatabaseHelper private constructor() {
         database.quotesDao().deleteChain(apiQuotes)
     }
 
-    val allQuotes: List<MyQuotes?>
+    val allQuotes: List<MyQuotes>
         get() = database.quotesDao().all
 
     /**
      * One query per chain ID; results are concatenated in the order of chainIds. Duplicate IDs
      * give duplicate rows, and an empty list gives an empty result.
      */
-    fun getAssetsByChainIds(walletHash: String, chainIds: List<Int>): List<ChainAsset?> {
-        val results = ArrayList<ChainAsset?>()
+    fun getAssetsByChainIds(walletHash: String, chainIds: List<Int?>): List<ChainAsset> {
+        val results = ArrayList<ChainAsset>()
         for (chainId in chainIds) {
             results.addAll(database.chainAssetDao().getChainAssetByWalletHashAndChainID(walletHash, chainId))
         }
         return results
     }
 
-    fun getAssetsByWalletHashAndChainID(walletHash: String, chainID: Int): List<ChainAsset?> {
+    fun getAssetsByWalletHashAndChainID(walletHash: String, chainID: Int): List<ChainAsset> {
         return database.chainAssetDao().getChainAssetByWalletHashAndChainID(walletHash, chainID)
     }
 
@@ -329,14 +329,14 @@ class WalletDatabaseHelper private constructor() {
         return database.chainAssetDao().getDefaulstChainAssetByHash(id, walletHash)
     }
 
-    val allAssetV1: List<Asset?>
+    val allAssetV1: List<Asset>
         get() = database.assetDao().all
 
     fun updateAssetV1(asset: Asset) {
         database.assetDao().updateAsset(asset)
     }
 
-    val allAsset: List<ChainAsset?>
+    val allAsset: List<ChainAsset>
         get() = database.chainAssetDao().all
 
     fun insertAsset(asset: ChainAsset) {
@@ -362,10 +362,10 @@ class WalletDatabaseHelper private constructor() {
         database.walletDao().insertWallet(wallet)
     }
 
-    val allWallet: List<Wallet?>
+    val allWallet: List<Wallet>
         get() = database.walletDao().all
 
-    val allUniqueWallets: List<Wallet?>
+    val allUniqueWallets: List<Wallet>
         get() = database.walletDao().allUniqueWallets
 
     /**
@@ -374,9 +374,9 @@ class WalletDatabaseHelper private constructor() {
      * per address row, each copy describing a different address. A null address list yields an
      * empty result.
      */
-    fun getUniqueWalletsBySysID(sysID: Int): List<Wallet?> {
+    fun getUniqueWalletsBySysID(sysID: Int): List<Wallet> {
         val walletLists = database.addressDao().getChainAddressBySysID(sysID)
-        val wallets = ArrayList<Wallet?>()
+        val wallets = ArrayList<Wallet>()
         if (walletLists != null) {
             for (walletList in walletLists) {
                 val hash = walletList.walletHash
@@ -448,7 +448,7 @@ class WalletDatabaseHelper private constructor() {
         return wallet
     }
 
-    fun getWalletByID(walletID: Int): Wallet? {
+    fun getWalletByID(walletID: Int): Wallet {
         return database.walletDao().getWalletsByID(walletID)
     }
 
@@ -477,10 +477,10 @@ class WalletDatabaseHelper private constructor() {
         database.walletDao().updateWallet(wallet)
     }
 
-    val allChainAddress: List<ChainAddress?>
+    val allChainAddress: List<ChainAddress>
         get() = database.addressDao().getAll()
 
-    fun getAllChainAddressByHashAndSysID(walletHash: String, sysID: Int): List<ChainAddress?> {
+    fun getAllChainAddressByHashAndSysID(walletHash: String, sysID: Int): List<ChainAddress> {
         return database.addressDao().getAllChainAddress(walletHash, sysID)
     }
 
@@ -490,15 +490,15 @@ class WalletDatabaseHelper private constructor() {
         return database.addressDao().getAddressOfChainAll(walletHash, all)
     }
 
-    fun getChainAddressByHashAndSysID(walletHash: String, sysID: Int): List<ChainAddress?> {
+    fun getChainAddressByHashAndSysID(walletHash: String, sysID: Int): List<ChainAddress> {
         return database.addressDao().getChainAddress(walletHash, sysID)
     }
 
-    fun getChainAddressByHash(walletHash: String): List<ChainAddress?> {
+    fun getChainAddressByHash(walletHash: String): List<ChainAddress> {
         return database.addressDao().getChainAddressByHash(walletHash)
     }
 
-    fun getChainAddressBySysID(sysId: Int): List<ChainAddress?> {
+    fun getChainAddressBySysID(sysId: Int): List<ChainAddress> {
         return database.addressDao().getChainAddressBySysID(sysId)
     }
 
@@ -514,10 +514,10 @@ class WalletDatabaseHelper private constructor() {
         }
     }
 
-    val allChain: List<Chain?>
+    val allChain: List<Chain>
         get() = database.chainDao().all
 
-    fun getAllApiChain(): List<ApiChain?> {
+    fun getAllApiChain(): List<ApiChain> {
         return database.apiChainDao().all
     }
 
@@ -533,7 +533,7 @@ class WalletDatabaseHelper private constructor() {
         database.apiChainDao().insertApiChain(chain)
     }
 
-    fun getChainBySystem(sysID: Int): List<Chain?> {
+    fun getChainBySystem(sysID: Int): List<Chain> {
         return database.chainDao().getChainBySystem(sysID)
     }
 
@@ -565,7 +565,7 @@ class WalletDatabaseHelper private constructor() {
         return database.addressDao().getSysIDByHashAndAddress(walletHash, address)
     }
 
-    fun getChainAssetByHash(hash: String): List<ChainAsset?> {
+    fun getChainAssetByHash(hash: String): List<ChainAsset> {
         return database.chainAssetDao().getChainAssetByHash(hash)
     }
 
@@ -573,7 +573,7 @@ class WalletDatabaseHelper private constructor() {
         return database.addressDao().getIndexFromChainAddress(walletHash, sysID, child)
     }
 
-    fun getAllContracts(): List<Contract?> {
+    fun getAllContracts(): List<Contract> {
         return database.contractDao().all
     }
 
@@ -601,11 +601,11 @@ class WalletDatabaseHelper private constructor() {
         database.recentDao().insertTrade(recentTrade)
     }
 
-    fun getAllRecentTrade(): List<RecentTrade?> {
+    fun getAllRecentTrade(): List<RecentTrade> {
         return database.recentDao().all
     }
 
-    fun getRecentTradeByWalletID(walletHash: String): List<RecentTrade?> {
+    fun getRecentTradeByWalletID(walletHash: String): List<RecentTrade> {
         return database.recentDao().getTradeByWalletID(walletHash)
     }
 
@@ -629,7 +629,7 @@ class WalletDatabaseHelper private constructor() {
 
         @JvmStatic
         @Synchronized
-        fun getInstance(context: Context): WalletDatabaseHelper {
+        fun getInstance(context: Context?): WalletDatabaseHelper {
             // The database is built once per process and shared by every helper; the context
             // argument is not used, the application context is taken from Utils instead.
             if (!this::database.isInitialized) {
