@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.zenrevo.library_repository.BaseDBViewModel;
 
-import unnamed.ChainAddressRepository;
+import unnamed.CoinRepository;
 import me.goldze.mvvmhabit.base.BaseModel;
 
-public class WebViewModel<M extends BaseModel> extends BaseDBViewModel<ChainAddressRepository> {
+public class WebViewModel<M extends BaseModel> extends BaseDBViewModel<CoinRepository> {
 
     public WebViewModel(Application application) {
         super(application);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import me.goldze.mvvmhabit.utils.Utils
-import unnamed.ChainAddressRepository
+import unnamed.CoinRepository
 import unnamed.ChainNodeRegistry.getChainNodes
 import unnamed.IPFSUrlProvider.getIPFSUrls
 import me.goldze.mvvmhabit.utils.KLog
@@ -26,12 +26,12 @@ class CodeAppViewModel : ViewModel() {
      * ViewModel is built.
      */
     val ipfsBeans: MutableList<IPFSBean> = mutableListOf()
-    lateinit var baseRepository: ChainAddressRepository
+    lateinit var baseRepository: CoinRepository
 
     init {
         // A property declared lateinit is never set before init runs, so this check always passes
         // here. It only guards against the property being read before it is set.
-        if (!this::baseRepository.isInitialized) baseRepository = ChainAddressRepository()
+        if (!this::baseRepository.isInitialized) baseRepository = CoinRepository()
         // Both loaders start from the constructor. Their coroutines run in viewModelScope, so they
         // are cancelled when the ViewModel is cleared.
         addLocalChainNode()
@@ -598,6 +598,27 @@ class CodeAppViewModel : ViewModel() {
                     Utils.getContext(), *ipfsBeans.toTypedArray()
                 )
             }
+        }
+    }
+
+    /** The number of IPFS gateways already stored. */
+    private suspend fun countDeferredIPFSUrls(): Int = baseRepository.getIPFSCount(Utils.getContext())
+}
+
+/**
+ * Stores the bundled nodes of each given chain that has none in the database yet, then runs the
+ * view model's one-time upgrade steps.
+ */
+private suspend fun addLocalChainNodes(chains: List<Chain>, vm: CodeAppViewModel) {
+    refreshChainNodes(vm, chains)
+    vm.upgradeNodeAddress()
+}
+
+/** Adds the bundled nodes of every chain (the bundled chain list by default) that has none stored. */
+private suspend fun refreshChainNodes(vm: CodeAppViewModel, chains: List<Chain> = Chain.getSupport(null)) {
+    for (chain in chains) {
+        if (vm.baseRepository.getChainNodes(Utils.getContext(), chain.chainID).firstOrNull().isNullOrEmpty()) {
+            vm.baseRepository.addChainNodes(Utils.getContext(), *getChainNodes(chain).toTypedArray())
         }
     }
 }

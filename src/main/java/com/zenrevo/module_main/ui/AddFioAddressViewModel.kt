@@ -13,7 +13,7 @@ import com.zenrevo.library_repository.entity.api.ApiFioName
 import com.zenrevo.module_main.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import unnamed.ChainAddressRepository
+import unnamed.CoinRepository
 import io.reactivex.schedulers.Schedulers
 import me.goldze.mvvmhabit.utils.KLog
 import io.reactivex.Observable
@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
 class AddFioAddressViewModel(application: Application) :
-    BaseDBViewModel<ChainAddressRepository>(application) {
+    BaseDBViewModel<CoinRepository>(application) {
     val errorVis = ObservableField<Int>(View.GONE)
     val errorText = ObservableField<String>("")
     val nextEnable = ObservableField<Boolean>(false)

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList
 import androidx.lifecycle.viewModelScope
 import com.zenrevo.library_repository.AppContext
 import com.zenrevo.library_repository.BaseDBViewModel
-import com.zenrevo.library_repository.ChainAddressRepository
+import unnamed.CoinRepository
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.library_repository.db.table.ChainNodeAddress
 import com.zenrevo.library_repository.db.table.IPFSBean
@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  * Screen model for either one chain's node list or, when no chain is given, the IPFS gateway list;
  * both fill the same chainNodeList.
  */
-class NodeDetailViewModel(application: Application) : BaseDBViewModel<ChainAddressRepository>(application), NodeDetailItemViewModel.ChooseListener {
+class NodeDetailViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application), NodeDetailItemViewModel.ChooseListener {
     // Built-in and custom entries are numbered separately
     var defaultNodeCount = 0
     var customNodeCount = 0

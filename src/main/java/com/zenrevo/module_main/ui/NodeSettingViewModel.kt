@@ -8,10 +8,10 @@ import com.zenrevo.module_main.BR
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import unnamed.ChainAddressRepository
+import unnamed.CoinRepository
 
 class NodeSettingViewModel(application: Application) :
-    BaseDBViewModel<ChainAddressRepository>(application) {
+    BaseDBViewModel<CoinRepository>(application) {
     val chainList: ObservableList<NodeSettingItemViewModel> = ObservableArrayList()
     // 声明数据绑定
    val chainNetBinding = ItemBinding.of<NodeSettingItemViewModel>(BR.vm, R.layout.main_item_chain_node)

@@ -3,10 +3,10 @@ package com.zenrevo.module_main.ui
 import android.app.Application
 import com.zenrevo.library_repository.BaseDBViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import unnamed.ChainAddressRepository
+import unnamed.CoinRepository
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 
-class TransferTokenSelectViewModel(application: Application) : BaseDBViewModel<ChainAddressRepository>(application) {
+class TransferTokenSelectViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application) {
     val closeCLick = BindingCommand<Any> { uc.closeClick.call() }
     val uc: UiEvents = UiEvents()
 

@@ -8,12 +8,12 @@ import com.zenrevo.module_main.ui.session.WalletDelegate
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
-import unnamed.ChainAddressRepository
+import unnamed.CoinRepository
 import com.walletconnect.sign.client.SignClient
 import com.walletconnect.sign.client.Sign
 import unnamed.WalletConnectUiEvent
 
-class WalletConnectViewModelV2(application: Application) : BaseDBViewModel<ChainAddressRepository>(application) {
+class WalletConnectViewModelV2(application: Application) : BaseDBViewModel<CoinRepository>(application) {
     val events = WalletDelegate.wcEventModels.map {
         when (it) {
             is Sign.Model.SessionProposal -> WalletConnectUiEvent.Proposal

@@ -23,7 +23,7 @@ import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import unnamed.ChainAddressRepository;
+import unnamed.CoinRepository;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import io.reactivex.disposables.Disposable;
 import unnamed.RxBus;
@@ -33,7 +33,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
  * Detail view for one wallet or, when "is_wallet" is false, one chain address of it; rename,
  * export, backup and delete all pass through startAuthentication with a stored action.
  */
-public class WalletDetailViewModel extends BaseDBViewModel<ChainAddressRepository> implements ModifyPopup.NewInfoListener {
+public class WalletDetailViewModel extends BaseDBViewModel<CoinRepository> implements ModifyPopup.NewInfoListener {
 
     public boolean isWallet;
     public ObservableField<String> displayName = new ObservableField<>("");

@@ -23,7 +23,7 @@ import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenrevo.module_main.BR;
-import unnamed.ChainAddressRepository;
+import unnamed.CoinRepository;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -31,7 +31,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
  * Lists every unique wallet, and routes option-popup actions to selectedWallet, which is set each
  * time a wallet's option popup opens.
  */
-public class WalletManageViewModelV3 extends BaseDBViewModel<ChainAddressRepository> implements CreateWalletPopup.CreateWalletListener, OptionWalletPopup.OptionListener, ModifyPopup.NewInfoListener {
+public class WalletManageViewModelV3 extends BaseDBViewModel<CoinRepository> implements CreateWalletPopup.CreateWalletListener, OptionWalletPopup.OptionListener, ModifyPopup.NewInfoListener {
     public final List<Wallet> wallets = new ArrayList<>();
     public ObservableList<WalletItemViewModel> walletItems = new ObservableArrayList<>();
     public ItemBinding<WalletItemViewModel> walletItemBinding = ItemBinding.of(BR.walletItemViewModel, R.layout.main_layout_wallet_list_v4);

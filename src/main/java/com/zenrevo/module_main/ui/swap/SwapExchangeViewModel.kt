@@ -37,7 +37,7 @@ import unnamed.AddressUtil
 import unnamed.AddressUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.zenrevo.library_repository.AppContext as AppContextHolder2
-import unnamed.BaseRepository
+import unnamed.CoinRepository
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.RxSubscriptions
 import androidx.core.content.ContextCompat
@@ -66,7 +66,7 @@ import retrofit2.Response
 
 class SwapExchangeViewModel(
     application: Application
-) : BaseDBViewModel<BaseRepository>(application), ConfirmPopup.FeeSelectListener, SwapConfirmPopup.SwapConfirmListener,
+) : BaseDBViewModel<CoinRepository>(application), ConfirmPopup.FeeSelectListener, SwapConfirmPopup.SwapConfirmListener,
     TokenApprovePopup.TokenConfirmListener, SwapTokenListener {
 
     var firstToken: ChainAsset? = null
@@ -631,7 +631,7 @@ class SwapExchangeViewModel(
         var selectedChainRpc = Chain.getChainByID(getApplication<Application>().applicationContext, selectedAsset.chainID).chainRpc
         if (null != getRepository()) {
             // A node chosen in settings for this chain overrides the chain's default RPC.
-            val chainNode = (getRepository() as BaseRepository).getChainCheckedNode4Java(AppContextHolder2.getContext(), selectedAsset.chainID)
+            val chainNode = (getRepository() as CoinRepository).getChainCheckedNode4Java(AppContextHolder2.getContext(), selectedAsset.chainID)
             if (null != chainNode) {
                 selectedChainRpc = chainNode.address
             }

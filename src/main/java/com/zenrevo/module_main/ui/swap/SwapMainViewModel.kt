@@ -21,7 +21,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import me.goldze.mvvmhabit.base.AppManager
 import com.alibaba.android.arouter.launcher.ARouter
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import unnamed.ChainAddressRepository
+import unnamed.CoinRepository
 import androidx.core.content.ContextCompat
 import me.goldze.mvvmhabit.bus.RxSubscriptions
 import io.reactivex.disposables.Disposable
@@ -31,7 +31,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import unnamed.WalletDatabaseHelper
 
 @SuppressLint("StaticFieldLeak")
-class SwapMainViewModel(application: Application) : BaseDBViewModel<ChainAddressRepository>(application),
+class SwapMainViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application),
     CreateWalletPopup.CreateWalletListener {
 
     val uc = UiEvents()

@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ChainAssetItemViewModel as AssetItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import com.zenrevo.module_main.BR
-import unnamed.ChainAddressRepository
+import unnamed.CoinRepository
 import io.reactivex.disposables.Disposable
 import unnamed.RxBus
 import io.reactivex.schedulers.Schedulers
@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class AssetAddChildViewModel(application: Application) : BaseDBViewModel<ChainAddressRepository>(application), TokenActionListener {
+class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRepository>(application), TokenActionListener {
     private lateinit var mobileRequest: MobileRequest
     private var addMode: Boolean = false
     private var balance: String? = null
