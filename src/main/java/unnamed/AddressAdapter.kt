@@ -33,9 +33,9 @@ class AddressAdapter : RecyclerView.Adapter<AddressAdapter.Holder>() {
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = data[position]
-        val root = holder.itemView.findViewById<View>(R.id.cs_layout)
-        holder.itemView.findViewById<TextView>(R.id.tv_name).text = item.address.fioAddress
-        holder.itemView.findViewById<TextView>(R.id.tv_address).text = item.walletAddress
+        val root = holder.itemView.requireViewById<View>(R.id.cs_layout)
+        holder.itemView.requireViewById<TextView>(R.id.tv_name).text = item.address.fioAddress
+        holder.itemView.requireViewById<TextView>(R.id.tv_address).text = item.walletAddress
         root.isSelected = item.selected
         root.setOnClickListener { listener?.invoke(it.id, holder.bindingAdapterPosition, item) }
     }

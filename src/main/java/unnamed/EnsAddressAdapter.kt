@@ -34,9 +34,9 @@ class EnsAddressAdapter : RecyclerView.Adapter<EnsAddressAdapter.Holder>() {
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = data[position]
-        val root = holder.itemView.findViewById<View>(R.id.cs_layout)
-        holder.itemView.findViewById<TextView>(R.id.tv_address).text = item.address
-        holder.itemView.findViewById<TextView>(R.id.tv_label).text = item.label
+        val root = holder.itemView.requireViewById<View>(R.id.cs_layout)
+        holder.itemView.requireViewById<TextView>(R.id.tv_address).text = item.address
+        holder.itemView.requireViewById<TextView>(R.id.tv_label).text = item.label
         root.isSelected = item.isSelected
         root.setOnClickListener { listener?.invoke(it.id, holder.bindingAdapterPosition, item) }
     }

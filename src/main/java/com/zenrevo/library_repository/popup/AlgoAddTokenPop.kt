@@ -22,7 +22,7 @@ class AlgoAddTokenPop(val context: Context,val asset: ChainAsset,val feeValue:St
         super.onViewCreated(contentView)
         // Binding happens here, not in init, because the content view exists only once
         // onViewCreated runs; touching binding earlier throws.
-        binding = DataBindingUtil.bind<AlgoAddTokenBinding>(contentView)
+        binding = DataBindingUtil.bind<AlgoAddTokenBinding>(contentView)!!
 
         binding.confirmButton.setOnClickListener {
             listener?.onTokenConfirm()

@@ -22,7 +22,7 @@ class AlgoRemoveTokenPop(val context: Context,val asset: ChainAsset,val feeValue
         super.onViewCreated(contentView)
         // The binding must be set before any listener or text assignment below, since it is
         // lateinit.
-        binding = DataBindingUtil.bind<ChainAssetBindingBase>(contentView)
+        binding = DataBindingUtil.bind<ChainAssetBindingBase>(contentView)!!
 
         binding.confirmButton.setOnClickListener {
             listener?.onTokenConfirm()

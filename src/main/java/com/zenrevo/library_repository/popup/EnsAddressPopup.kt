@@ -66,7 +66,7 @@ class EnsAddressPopup(val context: Context, val list: List<ApiEnsInfo.BitAddress
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        binding = DataBindingUtil.bind<PopupEnsAddressBinding>(contentView)
+        binding = DataBindingUtil.bind<PopupEnsAddressBinding>(contentView)!!
         initInfo()
     }
 

@@ -86,8 +86,8 @@ class TokenApprovePopup(
         if (feePopup == null) {
             feePopup = FeeSelectPopup(context, mobileRequest, sysID, asset)
             feePopup!!.setBackground(ColorDrawable(ContextCompat.getColor(context, R.color.color_mask_pop)))
-            feePopup!!.setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.SHOW_TRANSLATION).toShow())
-            feePopup!!.setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.DISMISS_TRANSLATION).toDismiss())
+            feePopup!!.setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow())
+            feePopup!!.setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss())
             feePopup!!.setKeyboardAdaptive(true)
             feePopup!!.setBlurBackgroundEnable(false)
             feePopup!!.setClipChildren(false)
