@@ -26,7 +26,7 @@ import javax.crypto.spec.IvParameterSpec;
 public class Api23FingerprintAuth implements BiometricAuthenticator {
     public final Activity activity;
     public CancellationSignal cancellationSignal;
-    public BiometricPromptManager.Callback callback;
+    public FingerprintHelper.Callback callback;
     public FingerprintManager fingerprintManager;
     public BiometricPromptDialog dialog;
     /**

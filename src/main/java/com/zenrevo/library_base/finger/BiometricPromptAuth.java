@@ -36,7 +36,7 @@ public class BiometricPromptAuth implements BiometricAuthenticator {
     public final Activity activity;
     public final BiometricPrompt biometricPrompt;
     public CancellationSignal cancellationSignal;
-    public BiometricPromptManager.Callback callback;
+    public FingerprintHelper.Callback callback;
     public int authMode;
 
     public BiometricPromptAuth(Activity activity) {

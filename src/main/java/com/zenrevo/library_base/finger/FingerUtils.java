@@ -18,7 +18,7 @@ public class FingerUtils implements Serializable {
      */
     public static boolean hasFinger(Activity activity) {
         // False when no fingerprint hardware is found.
-        return BiometricPromptManager.from(activity).isHardwareDetected();
+        return FingerprintHelper.from(activity).isHardwareDetected();
     }
 
     /**

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import com.zenrevo.library_repository.db.table.Ad;
+import unnamed.Ad;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CoinRepository;
 import me.goldze.mvvmhabit.utils.SPUtils;

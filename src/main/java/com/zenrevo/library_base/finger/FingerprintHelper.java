@@ -1,0 +1,60 @@
+package com.zenrevo.library_base.finger;
+
+import android.app.Activity;
+import android.content.Context;
+import android.hardware.biometrics.BiometricPrompt;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
+
+/**
+ * Entry to the fingerprint flows: BiometricPrompt from Android 9, FingerprintManager from Android 6. The scan
+ * itself runs in the authenticator of the level (it needs the Activity given to from).
+ */
+public class FingerprintHelper {
+
+    /** What the prompt reports besides the scan result. */
+    public interface Callback {
+        void onUsePassword();
+
+        void onCancel();
+    }
+
+    private final Context context;
+
+    private FingerprintHelper(Context context) {
+        this.context = context;
+    }
+
+    public static FingerprintHelper from(Context context) {
+        return new FingerprintHelper(context);
+    }
+
+    public static boolean isAboveApi28() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
+    }
+
+    public static boolean isAboveApi23() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
+
+    public boolean isHardwareDetected() {
+        FingerprintManager manager = context.getSystemService(FingerprintManager.class);
+        return manager != null && manager.isHardwareDetected();
+    }
+
+    public boolean hasEnrolledFingerprints() {
+        FingerprintManager manager = context.getSystemService(FingerprintManager.class);
+        return manager != null && manager.hasEnrolledFingerprints();
+    }
+
+    /** Starts a scan that encrypts (authMode 1) or decrypts (2, with the stored iv) under the alias's key. */
+    public boolean authenticate(int authMode, String alias, String password, String encrypted, String iv,
+                                BiometricPrompt.AuthenticationCallback callback) throws Exception {
+        return new BiometricPromptAuth((Activity) context).authenticate(authMode, alias, iv, callback);
+    }
+
+    public boolean authenticate(int authMode, String alias, String password, String encrypted, String iv,
+                                FingerprintManager.AuthenticationCallback callback) throws Exception {
+        return new Api23FingerprintAuth((Activity) context).authenticate(authMode, alias, iv, callback);
+    }
+}
