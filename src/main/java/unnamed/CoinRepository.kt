@@ -273,10 +273,9 @@ class CoinRepository : RxLiveDataViewModel() {
     }
 
     /**
-     * Declared non-null, so the helper must always return an Ad for the given location. A null
-     * coming back from Java code would fail at the call site.
+     * Null when no ad is stored for the location yet; the caller then loads the new one.
      */
-    fun getLastADByLocation(context: Context, location: Int): Ad {
+    fun getLastADByLocation(context: Context, location: Int): Ad? {
         return WalletDatabaseHelper.getInstance(context).getLastADByLocation(location)
     }
 

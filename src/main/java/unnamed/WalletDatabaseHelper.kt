@@ -67,7 +67,7 @@ class WalletDatabaseHelper private constructor() {
         }
     }
 
-    fun getLastADByLocation(location: Int): Ad {
+    fun getLastADByLocation(location: Int): Ad? {
         return database.adDao().getLastByLocation(location)
     }
 
