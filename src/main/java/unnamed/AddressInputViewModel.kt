@@ -5,6 +5,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel as BaseViewModel2
 
 class AddressInputViewModel: BaseViewModel2() {
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import com.zenrevo.module_main.ui.swap.SwapDescriptionViewModel;
+import unnamed.SwapDescriptionViewModel;
 
 /**
  * Data-binding base for layout main_fragment_swap_description (module_main), the swap help sheet, bound to its

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.zenrevo.module_main.BR;
-import com.zenrevo.module_main.ui.swap.SwapDescriptionViewModel;
+import unnamed.SwapDescriptionViewModel;
 
 /**
  * Binding of main_fragment_swap_description (module_main): the view model is held; nothing of it is bound yet.

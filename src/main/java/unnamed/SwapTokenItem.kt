@@ -13,7 +13,7 @@ import com.zenrevo.module_main.R
 import com.zenrevo.module_main.ui.swap.SwapTokenChildViewModel
 import java.util.Locale
 
-class SwapTokenItem(viewModel: SwapTokenChildViewModel, asset: ChainAsset) : ItemViewModel<SwapTokenChildViewModel?>(viewModel) {
+class SwapTokenItem(viewModel: SwapTokenChildViewModel, asset: ChainAsset) : ItemViewModel<SwapTokenChildViewModel>(viewModel) {
     val asset: ChainAsset = asset
     /**
      * Starts with a placeholder drawable, kept when no icon resource resolves.

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenrevo.module_main.BR
 import com.zenrevo.library_repository.BaseZenreVoFragment as BaseBottomSheetFragment
 import unnamed.DisplayUtils
-import unnamed.MainFragmentSwapChainBinding
+import unnamed.SwapChainSelectBindingBase as MainFragmentSwapChainBinding
 
 /**
  * Bottom sheet listing the chains from SwapChainHelper.bridgeSupportChains(); the view model

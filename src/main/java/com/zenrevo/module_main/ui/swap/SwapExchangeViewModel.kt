@@ -437,11 +437,11 @@ class SwapExchangeViewModel(
     private fun getApproveFee() {
         if (null == firstToken) return
         val walletSystem = WalletSystem.getWalletSystemByID(getSelectChain(firstToken!!).sysId)
-        val walletInterface = walletSystem.iWalletSystem
+        val walletInterface = walletSystem.getiWalletSystem()
         approveRequest = walletInterface.buildRequest(getSelectChain(firstToken!!), "", firstToken!!)
         approveRequest.destination = SwapChainHelper.getApproveContract(getSelectChain(firstToken!!))
         approveRequest.rpcUrl = getSelectChainRpc(firstToken!!)
-        approveRequest.chainId = firstToken!!.chainID
+        approveRequest.chainId = firstToken!!.chainID.toLong()
         approveRequest.fromAccount = AddressUtil.getRequireAddress(firstAddress)
         approveRequest.symbol = AddressUtils.getSystemMode(getSelectChain(firstToken!!))
         approveRequest.txType = "approve"
@@ -514,7 +514,7 @@ class SwapExchangeViewModel(
                 } else {
                     firstToken!!.contract
                 }
-                tokenDecimals = firstToken!!.decimals
+                tokenDecimals = firstToken!!.decimals.toLong()
                 // assetID 0 marks the native coin, so the amount goes to amountStr; tokens put it
                 // in tokenAmountStr.
                 if (firstToken!!.assetID == 0) amountStr = amountIn.get() else tokenAmountStr = amountIn.get()
@@ -532,7 +532,7 @@ class SwapExchangeViewModel(
                     swapCross?.router
                 }
                 rpcUrl = getSelectChainRpc(firstToken!!)
-                chainId = firstToken!!.chainID
+                chainId = firstToken!!.chainID.toLong()
                 fromAccount = AddressUtil.getRequireAddress(firstAddress)
                 symbol = AddressUtils.getSystemMode(getSelectChain(firstToken!!))
                 // The payload depends on the route. Tron same-chain sends the whole quote JSON,
@@ -663,7 +663,7 @@ class SwapExchangeViewModel(
                 AddressUtils.getSystemMode(getSelectChain(selectedAsset)),
                 getCurrentWalletAddress(tokenType),
                 selectedAsset.contract,
-                selectedAsset.decimals
+                selectedAsset.decimals.toLong()
             )
 
         } catch (e: Exception) {
@@ -739,7 +739,7 @@ class SwapExchangeViewModel(
         val selectedChainSysID = getSelectChain(selectedAsset).sysId
         var walletAddress: ChainAddress? = null
         if (systemId != selectedChainSysID) {
-            val allAddresses = getRepository().getChainAddressByHash(getApplication<Application>(), getCurrentWallet().walletHash)
+            val allAddresses = getRepository().getChainAddressByHash(getApplication<Application>(), getWallet().walletHash)
             if (!allAddresses.isNullOrEmpty()) {
                 // When several addresses share the system, the last one wins.
                 for (address in allAddresses) {
@@ -1246,7 +1246,7 @@ class SwapExchangeViewModel(
      */
     override fun confirm(event: SelectFeeEvent) {
         if (approveNeeded) {
-            tokenConfirmDone("")
+            startAuthentication("")
         } else {
             if (getSelectChain(firstToken!!).sysId == WalletSystem.ETH_SYSTEM.id ||
                 getSelectChain(firstToken!!).sysId == WalletSystem.FIL_SYSTEM.id
@@ -1257,10 +1257,10 @@ class SwapExchangeViewModel(
                 } else {
                     mobileRequest.gaslimitstr = BigDecimal(mobileRequest.gaslimitstr).multiply(BigDecimal.valueOf(1.6)).toPlainString()
                     mobileRequest.fee = BigDecimal(mobileRequest.fee).multiply(BigDecimal.valueOf(1)).toPlainString()
-                    mobileRequest.gaspricestr = BigDecimal(mobileRequest.gaspricestr).multiply(getGasPriceFactor(event.curMode)).toPlainString()
+                    mobileRequest.gaspricestr = BigDecimal(mobileRequest.gaspricestr).multiply(getGasMultiplier(event.curMode)).toPlainString()
                 }
             }
-            tokenConfirmDone("")
+            startAuthentication("")
         }
     }
 
@@ -1269,11 +1269,11 @@ class SwapExchangeViewModel(
     }
 
     // Chain mode 1 follows the chain of the selected source token
-    override fun getCurrentChain(): Chain {
+    override fun getChain(): Chain {
         if (chainMode == 1) {
             return Chain.getChainByID(getApplication<Application>().applicationContext, firstToken!!.chainID)
         }
-        return super.getCurrentChain()
+        return super.getChain()
     }
 
     override fun getChainAddress(): ChainAddress? {
@@ -1296,15 +1296,15 @@ class SwapExchangeViewModel(
      * In mode 1 the wallet's address is replaced by the source-token address, so records and
      * audits use the address on the swap's chain.
      */
-    override fun getCurrentWallet(): Wallet {
+    override fun getWallet(): Wallet {
         if (chainMode == 1) {
-            return super.getCurrentWallet().apply {
+            return super.getWallet().apply {
                 firstAddress?.let {
                     address = AddressUtil.getRequireAddress(it)
                 }
             }
         }
-        return super.getCurrentWallet()
+        return super.getWallet()
     }
 
     override fun onEditSlipPage(slipPage: String) {
@@ -1348,9 +1348,9 @@ class SwapExchangeViewModel(
      * Custom gas is capped at 50,000,000 and given in gwei. Preset modes raise the limit by 1.5×
      * under the same cap and scale the price by feeMode.factor.
      */
-    override fun swapConfirm(feeMode: GasFeeMode, gasPrice: String, gasLimit: String) {
+    override fun swapConfirm(feeMode: GasFeeMode?, gasPrice: String, gasLimit: String) {
         if (approveNeeded) {
-            tokenConfirmDone("")
+            startAuthentication("")
         } else {
             if (getSelectChain(firstToken!!).sysId == WalletSystem.ETH_SYSTEM.id ||
                 getSelectChain(firstToken!!).sysId == WalletSystem.FIL_SYSTEM.id
@@ -1364,11 +1364,11 @@ class SwapExchangeViewModel(
                         val balance = BigDecimal(mobileRequest.gaslimitstr).multiply(BigDecimal.valueOf(1.5))
                         mobileRequest.gaslimitstr = GasUtils.limitMax(balance, 50000000)
                         mobileRequest.fee = BigDecimal(mobileRequest.fee).multiply(BigDecimal.valueOf(1)).toPlainString()
-                        mobileRequest.gaspricestr = BigDecimal(mobileRequest.gaspricestr).multiply(feeMode.factor).toPlainString()
+                        mobileRequest.gaspricestr = BigDecimal(mobileRequest.gaspricestr).multiply(feeMode!!.factor).toPlainString()
                     }
                 }
             }
-            tokenConfirmDone("")
+            startAuthentication("")
         }
     }
 
@@ -1390,7 +1390,7 @@ class SwapExchangeViewModel(
         walletTransaction.assetID = selectedAsset.assetID
         walletTransaction.assetSymbol = selectedAsset.symbol
         walletTransaction.assetDecimal = selectedAsset.decimals
-        walletTransaction.walletAddress = getCurrentWallet().address
+        walletTransaction.walletAddress = getWallet().address
         walletTransaction.walletHash = SPUtils.getInstance().getString("current_wallet_hash")
 
         walletTransaction.chainID = selectedAsset.chainID
@@ -1412,15 +1412,15 @@ class SwapExchangeViewModel(
         getRepository().insertWalletTransaction(getApplication<Application>().applicationContext, walletTransaction)
         val audit = AuditTransaction(
             mobileRequest.fromAccount, mobileRequest.destination,
-            fee, getCurrentChain().chainName.lowercase(),
+            fee, getChain().chainName.lowercase(),
             if (TextUtils.isEmpty(mobileRequest.amountStr)) mobileRequest.tokenAmountStr else mobileRequest.amountStr,
             mobileRequest.tokenContract
         )
         RxBus.getDefault().post(
             Audit(
                 3,
-                if (TextUtils.isEmpty(getCurrentWallet().encFingerSecret)) 0 else 1,
-                audit.toJson(), getCurrentWallet().address
+                if (TextUtils.isEmpty(getWallet().encFingerSecret)) 0 else 1,
+                audit.toJson(), getWallet().address
             )
         )
         RxBus.getDefault().post(1)
@@ -1430,9 +1430,9 @@ class SwapExchangeViewModel(
      * The approval fee is adjusted only while an approval is pending; otherwise the flow continues
      * unchanged.
      */
-    override fun tokenConfirm(feeMode: GasFeeMode, gasPrice: String, gasLimit: String) {
+    override fun tokenConfirm(feeMode: GasFeeMode?, gasPrice: String, gasLimit: String) {
         if (!approveNeeded) {
-            tokenConfirmDone("")
+            startAuthentication("")
         } else {
             if (getSelectChain(firstToken!!).sysId == WalletSystem.ETH_SYSTEM.id ||
                 getSelectChain(firstToken!!).sysId == WalletSystem.FIL_SYSTEM.id
@@ -1446,11 +1446,11 @@ class SwapExchangeViewModel(
                         val gasLimitValue = BigDecimal(approveRequest.gaslimitstr).multiply(BigDecimal.valueOf(1.5))
                         approveRequest.gaslimitstr = GasUtils.limitMax(gasLimitValue, 50000000)
                         approveRequest.fee = BigDecimal(approveRequest.fee).multiply(BigDecimal.valueOf(1)).toPlainString()
-                        approveRequest.gaspricestr = BigDecimal(approveRequest.gaspricestr).multiply(feeMode.factor).toPlainString()
+                        approveRequest.gaspricestr = BigDecimal(approveRequest.gaspricestr).multiply(feeMode!!.factor).toPlainString()
                     }
                 }
             }
-            tokenConfirmDone("")
+            startAuthentication("")
         }
     }
 

@@ -13,7 +13,7 @@ import unnamed.AddressInputViewModel
 import com.zenrevo.module_main.BR
 import com.zenrevo.library_repository.BaseZenreVoFragment as BaseBottomSheetFragment
 import unnamed.DisplayUtils
-import unnamed.SwapPaymentAddressBinding
+import unnamed.PopAddressBindingBase as SwapPaymentAddressBinding
 
 class SwapPaymentAddressFragment : BaseBottomSheetFragment<SwapPaymentAddressBinding>() {
 
@@ -42,7 +42,7 @@ class SwapPaymentAddressFragment : BaseBottomSheetFragment<SwapPaymentAddressBin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         initViewObserver()
     }
 
@@ -53,7 +53,7 @@ class SwapPaymentAddressFragment : BaseBottomSheetFragment<SwapPaymentAddressBin
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
 
         }
-        binding.etAddress.addTextChangedListener(object : TextWatcher {
+        binding.addressEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The clear button is shown only when there is text. A null Editable counts as
                 // empty.

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zenrevo.module_main.BR
 import com.zenrevo.library_repository.BaseZenreVoFragment as BaseBottomSheetFragment
 import unnamed.DisplayUtils
-import unnamed.SwapStatusFragmentBinding
+import unnamed.PopHeaderBindingBase as SwapStatusFragmentBinding
 import unnamed.PopHeaderViewModel as SwapStatusViewModel
 
 /**
@@ -62,7 +62,7 @@ class SwapStatusFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.setResource(requireContext().resources)
-        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         // Applies the status stored by updateShow before the sheet was shown.
         viewModel.changeStatus(status)
 

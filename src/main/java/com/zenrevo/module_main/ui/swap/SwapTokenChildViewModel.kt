@@ -111,7 +111,7 @@ class SwapTokenChildViewModel(application: Application) :
                     tmp.multiItemType("token_chain")
                     items.add(tmp)
                     // 增加实际数据
-                    for (asset in mainSimpleResponse.data) {
+                    for (asset in mainSimpleResponse.data!!) {
                         // convertData is called twice per asset, so the row and the assetList
                         // entry are separate results rather than one shared object.
                         val tmpw = SwapTokenItem(

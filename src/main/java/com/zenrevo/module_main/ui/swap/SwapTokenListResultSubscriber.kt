@@ -2,10 +2,9 @@ package com.zenrevo.module_main.ui.swap
 
 import com.zenrevo.library_repository.remote.SwapResponse
 import com.zenrevo.module_main.R
-import kotlin.jvm.functions.Function1
 import me.goldze.mvvmhabit.utils.ToastUtils
 
-object SwapTokenListResultSubscriber : Function1<SwapResponse<Any>, Unit> by({
+object SwapTokenListResultSubscriber : Function1<SwapResponse<Any>, Unit> by({ it: SwapResponse<Any> ->
     /**
      * Any result other than 0 shows the request-failed toast. Success does nothing here.
      */

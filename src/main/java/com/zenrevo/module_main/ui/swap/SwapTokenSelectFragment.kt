@@ -61,10 +61,10 @@ class SwapTokenSelectFragment : BaseFragment<MainFragmentSwapTokenBinding>() {
 
         initPageTabAndFragments()
         initTabLayout()
-        binding.tvSearch.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
+        binding.searchInput.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    val searchText = binding.tvSearch.text.toString().trim()
+                    val searchText = binding.searchInput.text.toString().trim()
                     // Blank input does not start a search, but the action is still consumed so the
                     // keyboard does not handle it.
                     if (searchText.isNotEmpty()) {
@@ -76,7 +76,7 @@ class SwapTokenSelectFragment : BaseFragment<MainFragmentSwapTokenBinding>() {
             false
         }
 
-        binding.tvSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -207,8 +207,8 @@ class SwapTokenSelectFragment : BaseFragment<MainFragmentSwapTokenBinding>() {
      * watcher again.
      */
     fun clearSearchText() {
-        if (!TextUtils.isEmpty(binding.tvSearch.text.toString().trim())) {
-            binding.tvSearch.text?.clear()
+        if (!TextUtils.isEmpty(binding.searchInput.text.toString().trim())) {
+            binding.searchInput.text?.clear()
         }
     }
 
