@@ -45,7 +45,7 @@ class SwapTokenChildViewModel(application: Application) :
      */
     val assetList = mutableListOf<ChainAsset>()
     private val filteredAssets = mutableListOf<ChainAsset>()
-    var chain: Chain? = null
+    @JvmField var chain: Chain? = null // a field: a getter would clash with BaseDBViewModel.getChain()
     val uc = UiEvents()
 
     class UiEvents {
