@@ -45,7 +45,7 @@ class SwapTokenChildViewModel(application: Application) :
      */
     val assetList = mutableListOf<ChainAsset>()
     private val filteredAssets = mutableListOf<ChainAsset>()
-    var chain: Chain? = null
+    @JvmField var chain: Chain? = null // a field: a getter would clash with BaseDBViewModel.getChain()
     val uc = UiEvents()
 
     class UiEvents {
@@ -111,7 +111,7 @@ class SwapTokenChildViewModel(application: Application) :
                     tmp.multiItemType("token_chain")
                     items.add(tmp)
                     // 增加实际数据
-                    for (asset in mainSimpleResponse.data) {
+                    for (asset in mainSimpleResponse.data!!) {
                         // convertData is called twice per asset, so the row and the assetList
                         // entry are separate results rather than one shared object.
                         val tmpw = SwapTokenItem(
