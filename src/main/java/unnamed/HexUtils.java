@@ -149,4 +149,13 @@ public class HexUtils {
         return out;
     }
 
+    /** The bytes as lower-case hex with the 0x prefix (the form a JSON-RPC signature result takes). */
+    public static String toHexString(byte[] input) {
+        StringBuilder out = new StringBuilder("0x");
+        for (byte b : input) {
+            out.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+        }
+        return out.toString();
+    }
+
 }

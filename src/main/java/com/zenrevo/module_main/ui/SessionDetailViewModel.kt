@@ -74,8 +74,8 @@ class SessionDetailViewModel(application: Application) :
                 name = name,
                 url = url,
                 topic = "",
-                address = currentWallet.address,
-                chainResId = currentChain.iconLogo,
+                address = wallet.address,
+                chainResId = chain.iconLogo,
             )
         }
         // Emits null when no proposal is held, and the fragment filters it out.
@@ -98,8 +98,8 @@ class SessionDetailViewModel(application: Application) :
                 name = name,
                 url = url,
                 topic = it.topic,
-                address = currentWallet.address,
-                chainResId = currentChain.iconLogo,
+                address = wallet.address,
+                chainResId = chain.iconLogo,
             )
         }
         viewModelScope.launch {

@@ -68,7 +68,7 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
 
     mobileRequest!!.amountStr = BigDecimal(amount)
         .divide(BigDecimal.TEN.pow(Chain.getChainBySymbol(getApplication<Application>().applicationContext, wallet.symbol).decimal)).toPlainString()
-    mobileRequest!!.amountDecimals = Chain.getChainBySymbol(getApplication<Application>().applicationContext, wallet.symbol).decimal
+    mobileRequest!!.amountDecimals = Chain.getChainBySymbol(getApplication<Application>().applicationContext, wallet.symbol).decimal.toLong()
     mobileRequest!!.payload = HexUtils.cleanHexPrefix(data.data)
 
     //构建交易
@@ -77,9 +77,9 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
     mobileRequest!!.gaspricestr = BigDecimal(gasPrice).toPlainString()
     mobileRequest!!.gaslimitstr = BigDecimal(gasLimit).toPlainString()
 
-    mobileRequest!!.rpcUrl = chainRpc2
+    mobileRequest!!.rpcUrl = chainRpc
     mobileRequest!!.symbol = walletSystem.getiWalletSystem().mode
-    mobileRequest!!.chainId = currentChain.chainID
+    mobileRequest!!.chainId = chain.chainID.toLong()
 
     val fee = BigDecimal(gasPrice).multiply(BigDecimal(gasLimit))
         .divide(BigDecimal.TEN.pow(Chain.getChainBySymbol(getApplication<Application>().applicationContext, wallet.symbol).decimal))
@@ -97,7 +97,7 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
 
     mobileRequest!!.amountStr = BigDecimal(amount)
         .divide(BigDecimal.TEN.pow(Chain.getChainBySymbol(getApplication<Application>().applicationContext, wallet.symbol).decimal)).toPlainString()
-    mobileRequest!!.amountDecimals = Chain.getChainBySymbol(getApplication<Application>().applicationContext, wallet.symbol).decimal
+    mobileRequest!!.amountDecimals = Chain.getChainBySymbol(getApplication<Application>().applicationContext, wallet.symbol).decimal.toLong()
     mobileRequest!!.payload = HexUtils.cleanHexPrefix(data.data)
 
     //构建交易
@@ -106,7 +106,7 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
     mobileRequest!!.gaspricestr = BigDecimal(gasPrice).toPlainString()
     mobileRequest!!.gaslimitstr = BigDecimal(gasLimit).toPlainString()
 
-    mobileRequest!!.rpcUrl = chainRpc2
+    mobileRequest!!.rpcUrl = chainRpc
     mobileRequest!!.symbol = walletSystem.getiWalletSystem().mode
 
     val fee = BigDecimal(gasPrice).multiply(BigDecimal(gasLimit))
@@ -261,7 +261,7 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
     }
 
     mutableUiState.value = SessionRequestState.Request(
-        topic, requestId, chain, expiry, param, method, signMethod, signData, mobileRequest, currentChain.symbol)
+        topic, requestId, chain, expiry, param, method, signMethod, signData, mobileRequest, this.chain.symbol)
   }
 
   fun reject() {
@@ -310,7 +310,7 @@ class SessionRequestViewModel(application: Application) : BaseDBViewModel<CoinRe
               val showTxHash = it.txhash
               performApprove(showTxHash)
               Toast.makeText(BaseZenreVoViewModel.appContext, R.string.main_string_send_success, Toast.LENGTH_SHORT).show()
-              recordTransaction(mobileRequest, Chain.getDefaultAsset(currentChain, wallet.walletHash), it.txhash)
+              recordTransaction(mobileRequest, Chain.getDefaultAsset(chain, wallet.walletHash), it.txhash)
             } else {
               Toast.makeText(BaseZenreVoViewModel.appContext, it.errMessage, Toast.LENGTH_SHORT).show()
             }
