@@ -41,11 +41,11 @@ class ActiveSessionsAdapter : ListAdapter<ActiveSessionUI, ActiveSessionsAdapter
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById<ImageView>(R.id.wc_icon)
-        val name: TextView = view.findViewById<TextView>(R.id.tv_name)
-        val url: TextView = view.findViewById<TextView>(R.id.tv_url)
-        val chain: TextView = view.findViewById<TextView>(R.id.tv_chain)
-        val close: View = view.findViewById<View>(R.id.iv_close)
+        val icon: ImageView = view.findViewById<ImageView>(R.id.wc_icon)!!
+        val name: TextView = view.findViewById<TextView>(R.id.tv_name)!!
+        val url: TextView = view.findViewById<TextView>(R.id.tv_url)!!
+        val chain: TextView = view.findViewById<TextView>(R.id.tv_chain)!!
+        val close: View = view.findViewById<View>(R.id.iv_close)!!
     }
 
     private object Diff : DiffUtil.ItemCallback<ActiveSessionUI>() {

@@ -7,10 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.SessionListViewModel;
 
 /**
@@ -43,29 +44,29 @@ public abstract class MainFragmentSessionListBinding extends ViewDataBinding {
     @NonNull
     public static MainFragmentSessionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MainFragmentSessionListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static MainFragmentSessionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Not attached to a parent, so the caller adds the root view itself.
-        return inflateInternal(inflater, R$layout.main_fragment_session_list, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.main_fragment_session_list, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static MainFragmentSessionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflateInternal(inflater, R$layout.main_fragment_session_list, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.main_fragment_session_list, root, attachToRoot, bindingComponent);
     }
     public static MainFragmentSessionListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainFragmentSessionListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from main_fragment_session_list or the cast fails.
-        return (MainFragmentSessionListBinding)bind(bindingComponent, view, R$layout.main_fragment_session_list);
+        return (MainFragmentSessionListBinding)bind(bindingComponent, view, R.layout.main_fragment_session_list);
     }
 }

@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.library_repository.entity.WalletConnectMessage;
 import com.zenrevo.library_repository.popup.PopupManager;
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import unnamed.WalletConnectBindingBase;
 public class WalletConnectActivity extends BaseZenreVoActivity<WalletConnectBindingBase, WalletConnectViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.main_activity_wallet_connect;
+        return R.layout.main_activity_wallet_connect;
     }
 
     @Override

@@ -443,7 +443,7 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
         request.setPayload(HexUtils.cleanHexPrefix(data));
         request.setGaspricestr(gasprice.equalsIgnoreCase("null")?"":gasprice);
         request.setGaslimitstr(gaslimit.equalsIgnoreCase("null")?"":gaslimit);
-        request.setRpcUrl(getChainRpc2());
+        request.setRpcUrl(getChainRpc());
         request.setSymbol(getWalletSystem().getiWalletSystem().getMode());
         Observable
                 .just(1)
@@ -469,7 +469,7 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                         .showConfirmPopup(activity
                                 ,BigDecimal.valueOf(999999999L)
                                 ,request
-                                , Chain.getDefaultAsset(getChain2(),getWallet().getWalletHash())
+                                , Chain.getDefaultAsset(getChain(),getWallet().getWalletHash())
                                 ,getWalletSystem().getId()
                                 ,WalletConnectViewModel.this);
             }
@@ -513,7 +513,7 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                                             });
 
                                     recordTransaction(request
-                                            ,Chain.getDefaultAsset(getChain2(), getWallet().getWalletHash())
+                                            ,Chain.getDefaultAsset(getChain(), getWallet().getWalletHash())
                                             ,data.getTxhash());
 
                                 }else{
