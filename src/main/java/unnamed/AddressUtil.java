@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import com.zenrevo.library_repository.db.table.ChainAddress;
+import com.zenrevo.library_repository.model.utils.CommonUtils;
 
 public class AddressUtil {
   /**
@@ -15,5 +16,10 @@ public class AddressUtil {
       : ca.isSecondary()
         ? ca.getSecondaryAddress()
         : ca.getAddress();
+  }
+
+  /** The signed token the backend's requests carry (CommonUtils.generateJwt). */
+  public static String generateJwt(String user) {
+    return CommonUtils.generateJwt(user);
   }
 }

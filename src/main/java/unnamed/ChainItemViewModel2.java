@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ObservableField;
 
-import com.zenrevo.library_repository.R$mipmap;
+import com.zenrevo.library_repository.R;
 import com.zenrevo.library_repository.db.table.Chain;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -22,7 +22,7 @@ public class ChainItemViewModel2 extends ItemViewModel {
      * Starts with the unknown-token icon so the view shows something when no chain icon can be
      * resolved.
      */
-    public ObservableField<Drawable> iconDrawable = new ObservableField<>(AppContext.getApplication().getResources().getDrawable(R$mipmap.ic_token_unknown));
+    public ObservableField<Drawable> iconDrawable = new ObservableField<>(AppContext.getApplication().getResources().getDrawable(R.mipmap.ic_token_unknown));
     public ObservableField<String> iconUrl = new ObservableField<>("");
 
     public ChainItemViewModel2(BaseViewModel viewModel, int current_chain_id, Chain input, ChainSelectListener chainSelectListener) {

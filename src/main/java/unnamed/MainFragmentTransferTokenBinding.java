@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.TransferTokenSelectViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -67,12 +67,12 @@ public abstract class MainFragmentTransferTokenBinding extends ViewDataBinding {
     @Deprecated
     public static MainFragmentTransferTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the inflated root stays detached and the caller attaches it.
-        return inflateInternal(inflater, R$layout.main_fragment_transfer_token, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.main_fragment_transfer_token, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static MainFragmentTransferTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflateInternal(inflater, R$layout.main_fragment_transfer_token, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.main_fragment_transfer_token, root, attachToRoot, bindingComponent);
     }
     public static MainFragmentTransferTokenBinding bind(@NonNull View view) {
         return bind(view, DataBindingDefaults.getDefaultComponent());
@@ -80,6 +80,6 @@ public abstract class MainFragmentTransferTokenBinding extends ViewDataBinding {
     @Deprecated
     public static MainFragmentTransferTokenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from main_fragment_transfer_token or the cast fails.
-        return (MainFragmentTransferTokenBinding)bind(bindingComponent, view, R$layout.main_fragment_transfer_token);
+        return (MainFragmentTransferTokenBinding)bind(bindingComponent, view, R.layout.main_fragment_transfer_token);
     }
 }

@@ -9,17 +9,25 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+
+import io.reactivex.Observable;
 
 /**
  * The app's bottom sheets: the layout of initContentView bound with data binding (binding), the sheet opened
  * expanded, as tall as the screen less the top offset (getTopOffset, in pixels). Hiding the sheet through its
- * behavior closes it.
+ * behavior closes it. The sheet is its view models' lifecycle provider (injectLifecycleProvider(this)).
  */
-public abstract class BaseZenreVoFragment<B extends ViewDataBinding> extends BottomSheetDialogFragment {
+public abstract class BaseZenreVoFragment<B extends ViewDataBinding> extends BottomSheetDialogFragment
+        implements LifecycleProvider<Lifecycle.Event> {
+    private final LifecycleProvider<Lifecycle.Event> lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
     protected B binding;
     private int topOffset;
     private BottomSheetBehavior<FrameLayout> bottomSheetBehavior;
@@ -70,5 +78,20 @@ public abstract class BaseZenreVoFragment<B extends ViewDataBinding> extends Bot
     /** The sheet's behavior once the sheet is shown, null before. */
     public BottomSheetBehavior<FrameLayout> getBottomSheetBehavior() {
         return bottomSheetBehavior;
+    }
+
+    @Override
+    public Observable<Lifecycle.Event> lifecycle() {
+        return lifecycleProvider.lifecycle();
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindUntilEvent(Lifecycle.Event event) {
+        return lifecycleProvider.bindUntilEvent(event);
+    }
+
+    @Override
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return lifecycleProvider.bindToLifecycle();
     }
 }

@@ -12,7 +12,7 @@ import com.zenrevo.library_repository.BaseDBViewModel;
 import com.zenrevo.library_repository.R;
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.library_repository.db.table.ChainAddress;
-import com.zenrevo.library_repository.model.utils.AddressUtil;
+import unnamed.AddressUtil;
 
 import java.util.concurrent.TimeUnit;
 

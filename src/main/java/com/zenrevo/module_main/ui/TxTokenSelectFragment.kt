@@ -80,7 +80,7 @@ class TxTokenSelectFragment :
     private fun initPageTabAndFragments() {
         tabTitles.clear()
         fragments.clear()
-        val chains = viewModel.walletChains.toMutableList()
+        val chains = viewModel.getWalletChains().toMutableList()
 
         // The all tab is always first, ahead of the wallet's chains.
         chains.add(0, Chain.ALL.chainID)
