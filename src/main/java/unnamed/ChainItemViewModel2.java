@@ -14,6 +14,7 @@ import com.zenrevo.library_repository.R;
 import com.zenrevo.library_repository.db.table.Chain;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class ChainItemViewModel2 extends ItemViewModel {
     public ChainSelectListener listener;

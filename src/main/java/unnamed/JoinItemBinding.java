@@ -318,7 +318,7 @@ public class JoinItemBinding extends JoinItemBindingBase {
             ViewAdapter.onClickCommand(iconContainer, joinItemViewModelClick, false);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            GlideImageLoader.setImageUri(joinIconView, joinItemViewModelJoinIcon, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(joinIconView, joinItemViewModelJoinIcon, 0);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             nullContainer.setVisibility(joinItemViewModelNullVis);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -57,11 +58,11 @@ public abstract class MainFragmentTransferTokenBinding extends ViewDataBinding {
     @NonNull
     public static MainFragmentTransferTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MainFragmentTransferTokenBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -75,7 +76,7 @@ public abstract class MainFragmentTransferTokenBinding extends ViewDataBinding {
         return inflateInternal(inflater, R.layout.main_fragment_transfer_token, root, attachToRoot, bindingComponent);
     }
     public static MainFragmentTransferTokenBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainFragmentTransferTokenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -77,13 +77,13 @@ public class WalletFragmentV2
     public void initViewObservable() {
         // These observers use the view's lifecycle owner, so they stop when the view is destroyed
         // rather than when the fragment is.
-        viewModel.uiEvents.headerImage.observe(getViewLifecycleOwner(), (bitmap) -> {
+        viewModel.uiEvents.headImage.observe(getViewLifecycleOwner(), (bitmap) -> {
             binding.assetImageView.setImageBitmap(bitmap);
         });
-        viewModel.uiEvents.backgroundImage.observe(getViewLifecycleOwner(), (bitmap) -> {
+        viewModel.uiEvents.bgImage.observe(getViewLifecycleOwner(), (bitmap) -> {
             binding.backgroundImage.setImageBitmap(bitmap);
         });
-        viewModel.uiEvents.showBackgroundOptions.observe(getViewLifecycleOwner(), (o) -> {
+        viewModel.uiEvents.receiveEvent.observe(getViewLifecycleOwner(), (o) -> {
             // The dialog fragment is created once and reused. The check below stops a second show
             // while it is already visible.
             if (backgroundFragment == null) {
@@ -95,7 +95,7 @@ public class WalletFragmentV2
             }
             backgroundFragment.show(getChildFragmentManager(), WalletBackgroundFragment.class.getSimpleName());
         });
-        viewModel.uiEvents.showTransferSelect.observe(getViewLifecycleOwner(), (o) -> {
+        viewModel.uiEvents.transferEvent.observe(getViewLifecycleOwner(), (o) -> {
             // A new instance is created on every event, so the isAdded check on it is always false
             // here.
             selectFragment = TxTokenSelectFragment.newInstance(viewModel.getWalletChains(), "chain_select_transfer");
@@ -106,7 +106,7 @@ public class WalletFragmentV2
             // Records which picker opened, so onSelectAsset knows where to send the chosen token.
             isTransferSelect = true;
         });
-        viewModel.uiEvents.showDepositSelect.observe(getViewLifecycleOwner(), (o) -> {
+        viewModel.uiEvents.incomeEvent.observe(getViewLifecycleOwner(), (o) -> {
             selectDepositFragment = TxTokenSelectFragment.newInstance(viewModel.getWalletChains(), "chain_select_deposit");
             if (selectDepositFragment.isAdded()) {
                 return;

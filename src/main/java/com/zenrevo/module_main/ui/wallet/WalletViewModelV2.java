@@ -366,14 +366,14 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
     public BindingCommand createCommand = new BindingCommand<>(() -> {
         ARouter.getInstance().build("/hd/hd_create")
-                .withSerializable("choosed_chain", WalletSystem.getDefaultSystem())
+                .withSerializable("choosed_chain", (java.io.Serializable) WalletSystem.getDefaultSystem())
                 .navigation();
     });
 
     public BindingCommand importCommand = new BindingCommand<>(() -> {
         ARouter.getInstance().build("/hd/hd_import")
                 .withBoolean("to_import", true)
-                .withSerializable("choosed_chain", WalletSystem.getDefaultSystem())
+                .withSerializable("choosed_chain", (java.io.Serializable) WalletSystem.getDefaultSystem())
                 .withString("import_mode", "mnemonic")
                 .navigation();
     });
