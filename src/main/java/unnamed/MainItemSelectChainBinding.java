@@ -28,6 +28,16 @@ public abstract class MainItemSelectChainBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvChain;
 
+    /** The names ChainSelectAdapter reads the same views by: name, icon, add-mode mark, mask. */
+    @NonNull
+    public final TextView chainNameText;
+    @NonNull
+    public final ImageView chainIcon;
+    @NonNull
+    public final ImageView addModeView;
+    @NonNull
+    public final TextView secondaryView;
+
     protected MainItemSelectChainBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView ivChain
             , ImageView ivMark
@@ -40,5 +50,9 @@ public abstract class MainItemSelectChainBinding extends ViewDataBinding {
         this.llChain = llChain;
         this.llMask = llMask;
         this.tvChain = tvChain;
+        this.chainNameText = tvChain;
+        this.chainIcon = ivChain;
+        this.addModeView = ivMark;
+        this.secondaryView = llMask;
     }
 }

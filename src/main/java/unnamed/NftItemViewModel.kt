@@ -1,6 +1,9 @@
 package unnamed
 
 import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext as AppHolder2
+import unnamed.AddressUtils.getSystemMode
+import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.utils.Utils
 import me.goldze.mvvmhabit.utils.SPUtils
 import me.goldze.mvvmhabit.utils.KLog
@@ -204,7 +207,7 @@ class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData
         CoinRepository().saveNFTAsset(viewModel.getApplication<Application>().applicationContext, currentNftItem!!.nftAssets)
     }
 
-    val toUse: BindingCommand<Any> = BindingCommand(Runnable {
+    val toUse: BindingCommand<Any> = BindingCommand(BindingAction {
         // Hands the resolved media URL to the parent view model's event.
         viewModel.uc.nftImageUrl.value = coinUrl.get()
     })

@@ -40,7 +40,7 @@ public class SelectNftImageBindingImpl extends SelectNftImageBinding  {
     private SelectNftImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field slot 0 watches the included header and slot 1 watches vm.nftList.
         super(bindingComponent, root, 2
-            , (HeaderBinding) bindings[2]
+            , (LayoutHeaderNewBinding) bindings[2]
             , (RecyclerView) bindings[1]
         );
         // Links the header binding to this one, so its changes reach onChangeHeader through slot
@@ -142,7 +142,7 @@ public class SelectNftImageBindingImpl extends SelectNftImageBinding  {
         // read vm != null
         boolean vmJavaLangObjectNull = false;
         // read vm.nftItemBinding
-        ItemBinding<NftItemViewModel> vmNftItemBindingGet = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<NftItemViewModel> vmNftItemBindingGet = null;
         // read vm.nftList
         androidx.databinding.ObservableList<NftItemViewModel> vmNftListGet = null;
 

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.library_repository.db.table.Wallet
 import com.zenrevo.module_main.R
-import com.zenrevo.module_main.ui.adapter.SelectChainAdapter
+import unnamed.ChainSelectAdapter as SelectChainAdapter
 import com.zenrevo.module_main.ui.wallet.vm.ChainManagerViewModel
 import com.zenrevo.module_main.BR
 import unnamed.MainActivityChainManagerBinding
@@ -83,7 +83,7 @@ class ChainManagerActivity : BaseZenreVoActivity<MainActivityChainManagerBinding
             viewModel.changeManageMode()
             // changeManageMode runs first, so isAddMode already holds the new mode when the label
             // and drag helper are chosen.
-            if (viewModel.isAddMode) {
+            if (viewModel.addMode) {
                 binding.includedBinding.rightText.setText(R.string.main_string_save)
                 // Passing null detaches the helper, which turns dragging off outside manage mode.
                 itemTouchHelper.attachToRecyclerView(binding.recyclerView)
@@ -98,7 +98,7 @@ class ChainManagerActivity : BaseZenreVoActivity<MainActivityChainManagerBinding
             viewModel.selectOptionChain(it)
         }
         viewModel.uc.refreshSelectUi.observe(this) {
-            adapter.differ.submitList(viewModel.selectChains)
+            adapter.differ.submitList(viewModel.getSelectChains())
         }
         viewModel.uc.saveImage.observe(this) {
 
@@ -114,7 +114,7 @@ class ChainManagerActivity : BaseZenreVoActivity<MainActivityChainManagerBinding
         super.onCreate(savedInstanceState)
         // Casting straight to Wallet means a missing "selectWallet" extra throws here, before the
         // list is set up.
-        viewModel.selectWallet = intent.getSerializableExtra("selectWallet") as Wallet
+        viewModel.setSelectWallet(intent.getSerializableExtra("selectWallet") as Wallet)
         adapter = SelectChainAdapter()
         // Four columns, which is why onMove permits both horizontal and vertical drags.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 4)

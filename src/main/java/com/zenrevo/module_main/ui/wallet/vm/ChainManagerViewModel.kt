@@ -134,7 +134,7 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
                 .subscribe({ value: MainSimpleResponse<List<ApiChainInfo>> ->
                     if (value.code == 200) {
                         val infos = value.data
-                        for (info in infos) {
+                        for (info in infos!!) {
                             val sys = WalletSystem.getChainSystemByName(info.chainFamily)
                             // A family that getChainSystemByName cannot match returns a system
                             // with another name, so chains from unknown families are skipped
