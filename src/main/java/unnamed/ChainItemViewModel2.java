@@ -10,10 +10,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.databinding.ObservableField;
 
-import com.zenrevo.library_repository.R$mipmap;
+import com.zenrevo.library_repository.R;
 import com.zenrevo.library_repository.db.table.Chain;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class ChainItemViewModel2 extends ItemViewModel {
     public ChainSelectListener listener;
@@ -22,7 +23,7 @@ public class ChainItemViewModel2 extends ItemViewModel {
      * Starts with the unknown-token icon so the view shows something when no chain icon can be
      * resolved.
      */
-    public ObservableField<Drawable> iconDrawable = new ObservableField<>(AppContext.getApplication().getResources().getDrawable(R$mipmap.ic_token_unknown));
+    public ObservableField<Drawable> iconDrawable = new ObservableField<>(AppContext.getApplication().getResources().getDrawable(R.mipmap.ic_token_unknown));
     public ObservableField<String> iconUrl = new ObservableField<>("");
 
     public ChainItemViewModel2(BaseViewModel viewModel, int current_chain_id, Chain input, ChainSelectListener chainSelectListener) {

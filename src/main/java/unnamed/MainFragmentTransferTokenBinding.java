@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.TransferTokenSelectViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -57,29 +58,29 @@ public abstract class MainFragmentTransferTokenBinding extends ViewDataBinding {
     @NonNull
     public static MainFragmentTransferTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MainFragmentTransferTokenBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static MainFragmentTransferTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the inflated root stays detached and the caller attaches it.
-        return inflateInternal(inflater, R$layout.main_fragment_transfer_token, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.main_fragment_transfer_token, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static MainFragmentTransferTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return inflateInternal(inflater, R$layout.main_fragment_transfer_token, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.main_fragment_transfer_token, root, attachToRoot, bindingComponent);
     }
     public static MainFragmentTransferTokenBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainFragmentTransferTokenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from main_fragment_transfer_token or the cast fails.
-        return (MainFragmentTransferTokenBinding)bind(bindingComponent, view, R$layout.main_fragment_transfer_token);
+        return (MainFragmentTransferTokenBinding)bind(bindingComponent, view, R.layout.main_fragment_transfer_token);
     }
 }
