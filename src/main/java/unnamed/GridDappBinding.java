@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 
 /**
  * Binding base for the grid dapp layout, which holds a single RecyclerView.
@@ -60,7 +60,7 @@ public abstract class GridDappBinding extends ViewDataBinding {
       boolean attachToParent,
       @Nullable Object component) {
     return (GridDappBinding) inflateInternal(
-        inflater, R$layout.main_layout_grid_dapp, viewGroup, attachToParent, component);
+        inflater, R.layout.main_layout_grid_dapp, viewGroup, attachToParent, component);
   }
 
   /** Create and return an object of {@code GridDappBinding}. */
@@ -69,7 +69,7 @@ public abstract class GridDappBinding extends ViewDataBinding {
   public static GridDappBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the root view.
-    return (GridDappBinding) inflateInternal(inflater, R$layout.main_layout_grid_dapp, null, false, component);
+    return (GridDappBinding) inflateInternal(inflater, R.layout.main_layout_grid_dapp, null, false, component);
   }
 
   /** Create and return an object of {@code GridDappBinding}. */
@@ -84,6 +84,6 @@ public abstract class GridDappBinding extends ViewDataBinding {
   public static GridDappBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes that the view was inflated from main_layout_grid_dapp.
     return (GridDappBinding) ViewDataBinding.bind(
-        component, view, R$layout.main_layout_grid_dapp);
+        component, view, R.layout.main_layout_grid_dapp);
   }
 }

@@ -19,8 +19,8 @@ public class GridDappViewModel extends ItemViewModel<BaseDBViewModel> {
     public ObservableField<String> title = new ObservableField<>("");
     public Dapp dapp;
     public boolean fromSearch;
-    private final Activity activity;
-    private final WalletBalanceCallback walletProvider;
+    private Activity activity;
+    private WalletBalanceCallback walletProvider;
 
     public BindingCommand onClickCommand = new BindingCommand(() ->
             DappLauncher.openWeb3Activity(activity, dapp, walletProvider.getCurrentChooseWallet(),

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 
 /**
  * Binding base for the my-dapp item layout; the subclass supplies setMyDappViewModel.
@@ -51,15 +51,15 @@ public abstract class MyDappItemBinding extends ViewDataBinding {
   @Deprecated
   public static MyDappItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast holds only if R$layout.main_item_my_dapp generates this binding class.
-    return (MyDappItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.main_item_my_dapp, root, attachToRoot, bindingComponent);
+    // The cast holds only if R.layout.main_item_my_dapp generates this binding class.
+    return (MyDappItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_item_my_dapp, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static MyDappItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (MyDappItemBinding) ViewDataBinding.inflateInternal(inflater, R$layout.main_item_my_dapp, null, false, bindingComponent);
+    return (MyDappItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_item_my_dapp, null, false, bindingComponent);
   }
 
   public static MyDappItemBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class MyDappItemBinding extends ViewDataBinding {
   @Deprecated
   public static MyDappItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // This returns an existing binding for the view or creates one for this layout.
-    return (MyDappItemBinding)ViewDataBinding.bind(bindingComponent, view, R$layout.main_item_my_dapp);
+    return (MyDappItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.main_item_my_dapp);
   }
 }

@@ -70,7 +70,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.RecentDApp;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
-import unnamed.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import io.reactivex.schedulers.Schedulers;
@@ -110,7 +110,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
         FragmentActivity activity = (FragmentActivity) AppManager.getAppManager().getActivity(MainActivity.class);
         new RxPermissions(activity)
                 .request(Manifest.permission.CAMERA)
-                .subscribe(new ThrowingConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
 
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -462,7 +462,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(new ThrowingConsumer<MainSimpleResponse<List<ApiBanner>>>() {
+                .subscribe(new Consumer<MainSimpleResponse<List<ApiBanner>>>() {
                     @Override
                     public void accept(MainSimpleResponse<List<ApiBanner>> bannerMainSimpleResponse)
                             throws Exception {
@@ -685,7 +685,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
     public void update() {
         updateWallet();
         checkDapp();
-        chainName.set(getChain2().getChainFullName());
+        chainName.set(getChain().getChainFullName());
         // Modules are reloaded only when the current chain's API id differs from the one they were
         // loaded for.
         if(apiChainId
