@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import com.zenrevo.module_main.BR
 import com.zenrevo.module_main.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -49,7 +50,7 @@ class DAppChainSelectFragment() : BaseZenreVoFragment<DAppChainBinding>() {
         super.onViewCreated(view, savedInstanceState)
         getBinding().setVariable(BR.vm, viewModel)
         lifecycle.addObserver(viewModel)
-        viewModel.injectLifecycleProvider(this)
+        viewModel.injectLifecycleProvider(AndroidLifecycle.createLifecycleProvider(this))
         // Hiding the sheet through its behavior closes it; if the behavior is null, nothing
         // happens.
         viewModel.uc.closeClick.observe(viewLifecycleOwner, Observer {

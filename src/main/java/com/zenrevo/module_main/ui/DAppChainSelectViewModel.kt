@@ -43,7 +43,7 @@ class DAppChainSelectViewModel(application: Application) : BaseDBViewModel<CoinR
                 ChainSelectItemViewModel(
                 this,
                 chain,
-                 object : ChainChooser{
+                 object : WalletManageViewModelV3.ChainChooseListener{
                      // Publishes the chain before firing close, so the host receives the selection
                      // before the sheet hides.
                      override fun chooseChain(item: Chain) {
