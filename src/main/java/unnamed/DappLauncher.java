@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.zenrevo.library_repository.R$string;
+import com.zenrevo.library_repository.R;
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.library_repository.db.table.ChainAddress;
 import com.zenrevo.library_repository.db.table.Dapp;
@@ -52,7 +52,7 @@ public class DappLauncher {
                 // Without an address on this chain's system, the user is told so and no popup or
                 // navigation follows.
                 if (chainAddressList == null || chainAddressList.size() < 1) {
-                    Toast.makeText(context, R$string.string_main_no_address_for_wallet, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, R.string.string_main_no_address_for_wallet, Toast.LENGTH_SHORT).show();
                 } else {
                     // The chosen chain becomes the global current chain, including its RPC, before
                     // the popup uses the wallet.

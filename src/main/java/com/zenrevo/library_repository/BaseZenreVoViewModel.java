@@ -21,6 +21,8 @@ public class BaseZenreVoViewModel<M extends BaseModel> extends BaseViewModel<M> 
     public static Activity currentActivity;
     /** The activity that last registered itself through setAc. */
     public static Activity activity;
+    /** Same activity as {@link #activity}; the create/import view models read their intent extras from it. */
+    public static Activity ac;
     public static Context appContext;
 
     private BasePopupWindow loading;
@@ -32,6 +34,7 @@ public class BaseZenreVoViewModel<M extends BaseModel> extends BaseViewModel<M> 
 
     public static void setAc(Activity ac) {
         activity = ac;
+        BaseZenreVoViewModel.ac = ac;
     }
 
     public Activity getAc() {
