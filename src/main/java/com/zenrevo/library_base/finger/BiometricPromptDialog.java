@@ -5,22 +5,20 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
 import com.zenrevo.library_base.R;
 
-/**
- * The prompt Api23FingerprintAuth shows while the fingerprint sensor listens (devices without
- * BiometricPrompt): tells the user to touch the sensor, offers cancel, and
- * reports dismissal so the running scan can be cancelled.
- */
+/** The fingerprint dialog of the FingerprintManager flow: asks for a finger, offers cancel and the password. */
 public class BiometricPromptDialog extends DialogFragment {
-    public interface OnBiometricPromptDialogActionCallback {
-        void onCancel();
 
+    public interface OnBiometricPromptDialogActionCallback {
         void onDialogDismiss();
 
         void onUsePassword();
+
+        void onCancel();
     }
 
     private OnBiometricPromptDialogActionCallback actionCallback;
@@ -33,24 +31,21 @@ public class BiometricPromptDialog extends DialogFragment {
         actionCallback = callback;
     }
 
+    @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(requireActivity())
+        return new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.string_finger_check)
                 .setMessage(R.string.string_press_finger)
                 .setNegativeButton(R.string.base_string_cancel, (d, w) -> {
-                    if (actionCallback != null) {
-                        actionCallback.onCancel();
-                    }
+                    if (actionCallback != null) actionCallback.onCancel();
                 })
                 .create();
     }
 
     @Override
-    public void onDismiss(DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (actionCallback != null) {
-            actionCallback.onDialogDismiss();
-        }
+        if (actionCallback != null) actionCallback.onDialogDismiss();
     }
 }
