@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.zenrevo.library_base.finger.FingerHelper;
+import com.zenrevo.library_base.finger.FingerprintHelper;
 import com.zenrevo.library_repository.BaseDBViewModel;
 import com.zenrevo.library_repository.entity.WalletCreateData;
 import com.zenrevo.library_repository.popup.BackupMnemonicPopup;
@@ -97,12 +97,12 @@ public class FingerVerifyViewModel extends BaseDBViewModel<CoinRepository> imple
             int counter = SPUtils.getInstance().getInt(keyName, 0);
             // API 28 and above uses the biometric callback, and older versions use the fingerprint
             // manager callback.
-            if (FingerHelper.isAboveApi28()) {
-                FingerHelper.from(activity).authenticate(1,
+            if (FingerprintHelper.isAboveApi28()) {
+                FingerprintHelper.from(activity).authenticate(1,
                         getWallet().getId() + getWallet().getWalletHash() + counter,
-                        password, "", "", fingerprintCallback);
+                        password, "", "", biometricPromptCallback);
             } else {
-                FingerHelper.from(activity).authenticate(1,
+                FingerprintHelper.from(activity).authenticate(1,
                         getWallet().getId() + getWallet().getWalletHash() + counter,
                         password, "", "", fingerprintManagerCallback);
             }
