@@ -6,6 +6,7 @@ import com.zenrevo.library_repository.entity.api.FioDomain
 import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.ui.FioDomainsViewModel
+import com.zenrevo.library_repository.AppContext.context as AppHolder
 
 class FioDomainItemViewModel(viewModel: FioDomainsViewModel, fioDomain: FioDomain
 ) : ItemViewModel<FioDomainsViewModel>(viewModel) {

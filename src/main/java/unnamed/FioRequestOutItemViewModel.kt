@@ -16,6 +16,7 @@ import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.module_main.R
 import com.zenrevo.module_main.ui.FioRequestOutViewModel
+import me.goldze.mvvmhabit.utils.Utils as ContextHolder
 
 class FioRequestOutItemViewModel(
     val viewModel: FioRequestOutViewModel,
@@ -40,7 +41,7 @@ class FioRequestOutItemViewModel(
         Observable.just(1).subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .map { _: Int ->
-                val runCatching: Result<FioRequestData?> = runCatching { App.fioDecrypt(appHolder.rpcUrl, priKey, request.payerFioAddress, request.content) }
+                val runCatching: Result<FioRequestData?> = runCatching { App.fioDecrypt(viewModel.rpcUrl, priKey, request.payerFioAddress, request.content) }
                 runCatching.onSuccess { fioRequestData ->
                     KLog.d(TAG, "fio Decrypt  result ${runCatching.getOrNull()} ")
                 }
@@ -73,19 +74,19 @@ class FioRequestOutItemViewModel(
         // Any status other than these three, including null, is shown as cancelled with the fail
         // icon.
         if (itemStatus == "sent_to_blockchain") {
-            itemStatusStr = appHolder.getString(R.string.main_received)
+            itemStatusStr = viewModel.getString(R.string.main_received)
             resId = R.mipmap.ic_status_success
             colorRes = ContextCompat.getColor(ContextHolder.getContext(), R.color.color_22a079)
         } else if (itemStatus == "rejected") {
-            itemStatusStr = appHolder.getString(R.string.main_rejected)
+            itemStatusStr = viewModel.getString(R.string.main_rejected)
             resId = R.mipmap.ic_status_fail
             colorRes = ContextCompat.getColor(ContextHolder.getContext(), R.color.color_red)
         } else if (itemStatus == "requested") {
-            itemStatusStr = appHolder.getString(R.string.main_pending)
+            itemStatusStr = viewModel.getString(R.string.main_pending)
             resId = R.mipmap.ic_status_wait
             colorRes = ContextCompat.getColor(ContextHolder.getContext(), R.color.color_FFCE06)
         } else {
-            itemStatusStr = appHolder.getString(R.string.main_cancelled)
+            itemStatusStr = viewModel.getString(R.string.main_cancelled)
             resId = R.mipmap.ic_status_fail
             colorRes = ContextCompat.getColor(ContextHolder.getContext(), R.color.color_22a079)
         }

@@ -1,5 +1,6 @@
 package com.zenrevo.module_main.ui
 
+import com.zenrevo.library_repository.AppContext.context
 import android.app.Application
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -50,7 +51,7 @@ class AddFioAddressViewModel(application: Application) :
                 runCatching {
                     // The checked string is the name with the domain suffix appended directly,
                     // e.g. "alice" + "@zenrevo" gives "alice@zenrevo".
-                    App.fioCheckAddress(getChainRpc2(), "${name}${domainText}")
+                    App.fioCheckAddress(getChainRpc(), "${name}${domainText}")
                 }.onSuccess {
                     KLog.d("AddFioAddressViewModel", "check fio address : $name  is  $it ")
                 }.onFailure {
@@ -83,7 +84,7 @@ class AddFioAddressViewModel(application: Application) :
         val map = HashMap<String, Any>().apply {
             // Lookup is keyed by the current address, which is the FIO chain address when
             // chainMode is 1.
-            this["fio_public_key"] = getCurrentChainAddress().address
+            this["fio_public_key"] = getChainAddress().address
         }
         val requestBody = RequestBodyUtils.paramMap2RequestBody(map)
         val api = this@AddFioAddressViewModel.getRepository().requestFioRequestApi()
@@ -107,24 +108,24 @@ class AddFioAddressViewModel(application: Application) :
                     uc.domainsEvent.value = domains
                 }
             }
-        }, { throwable: Exception ->
+        }, { throwable: Throwable ->
             KLog.d(throwable)
             throwable.printStackTrace()
         })
     }
 
-    override fun getCurrentChainAddress(): ChainAddress {
+    override fun getChainAddress(): ChainAddress {
         // In chainMode 1 the FIO address from the wallet is used instead of the default current
         // address.
         if (chainMode == 1) {
-            return getWalletChainAddressForChain(Chain.FIO.chainID)
+            return getChainAddressOf(Chain.FIO.chainID)
         }
-        return super.getCurrentChainAddress()
+        return super.getChainAddress()
     }
 
     override fun onCreate() {
         super.onCreate()
-        addressText.set(getCurrentChainAddress().address)
+        addressText.set(getChainAddress().address)
         getFioNames()
     }
 

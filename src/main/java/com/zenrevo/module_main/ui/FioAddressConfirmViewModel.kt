@@ -37,13 +37,13 @@ class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<Coi
     }
 
 
-    override fun getCurrentChainAddress(): ChainAddress {
+    override fun getChainAddress(): ChainAddress {
         // In chain mode 1 the wallet's FIO address is used rather than the current chain's
         // address.
         return if (chainMode == 1){
-            getWalletChainAddressForChain(Chain.FIO.getChainID())
+            getChainAddressOf(Chain.FIO.getChainID())
         } else {
-            super.getCurrentChainAddress()
+            super.getChainAddress()
         }
     }
 
@@ -61,7 +61,7 @@ class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<Coi
     /**
      * The key is set on the shared request, which loadFee must already have filled and replaced.
      */
-    override fun usePriv(privateKey: String) {
+    override fun onPrivateKeyReady(privateKey: String) {
         request.setPrivateKey(privateKey)
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -96,12 +96,12 @@ class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<Coi
 
     private fun buildMobileRequest(){
         request.setTxType("register_fio_address")
-        request.setFromAccount(getCurrentChainAddress().getAddress())
-        request.setPubKey(getCurrentChainAddress().getPubkey())
+        request.setFromAccount(getChainAddress().getAddress())
+        request.setPubKey(getChainAddress().getPubkey())
         // Registration sends no amount; only the fee matters.
         request.setAmountStr("")
-        request.setAmountDecimals(Chain.FIO.getDecimal())
-        request.setRpcUrl(getChainRpc2())
+        request.setAmountDecimals(Chain.FIO.getDecimal().toLong())
+        request.setRpcUrl(getChainRpc())
         request.setSymbol(Chain.FIO.getSymbol())
     }
 
@@ -120,7 +120,7 @@ class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<Coi
             .observeOn(Schedulers.io())
             .map { result ->
                 val balanceResponse: Result<String> = runCatching {
-                    App.getBalance(getChainRpc2(),"FIO",getCurrentChainAddress().getAddress(), "", Chain.FIO.getDecimal())
+                    App.getBalance(getChainRpc(),"FIO",getChainAddress().getAddress(), "", Chain.FIO.getDecimal().toLong())
                 }
                 balanceResponse.onSuccess {
                     KLog.d("FioAddressConfirmViewModel", "get balance  result $it ")
@@ -173,7 +173,7 @@ class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<Coi
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{
-                // Keeps the request returned by the fee call so that usePriv signs with it.
+                // Keeps the request returned by the fee call so that onPrivateKeyReady signs with it.
                 request = it
                 if (request.getFee().isEmpty()){
                     Toast.makeText(BaseZenreVoViewModel.appContext,R.string.main_string_netfee_failed, Toast.LENGTH_SHORT).show()

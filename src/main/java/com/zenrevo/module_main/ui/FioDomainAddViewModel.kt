@@ -25,19 +25,19 @@ class FioDomainAddViewModel(
     override fun onCreate() {
         super.onCreate()
         addressText.set(
-            getCurrentChainAddress().address
+            getChainAddress().address
         )
     }
 
-    override fun getCurrentChainAddress(): ChainAddress {
+    override fun getChainAddress(): ChainAddress {
         // In chain mode 1 the shown address is the wallet's FIO chain address; otherwise the
         // parent's current address is used.
         return if (chainMode == 1) {
-            getWalletChainAddressForChain(
+            getChainAddressOf(
                 Chain.FIO.chainID
             )
         } else {
-            super.getCurrentChainAddress()
+            super.getChainAddress()
         }
     }
 
@@ -51,7 +51,7 @@ class FioDomainAddViewModel(
                 // Any failure of the lookup is logged and counted as unavailable, so the next step
                 // stays off on errors.
                 runCatching {
-                    App.fioCheckDomain(chainRpc2, name)
+                    App.fioCheckDomain(chainRpc, name)
                 }.onSuccess { isAvailable ->
                     KLog.d(TAG, "check fio domain : $name  is  $isAvailable ")
                 }.onFailure { e ->

@@ -44,11 +44,11 @@ class FioDomainConfirmViewModel(application: Application) :
      */
     private fun buildMobileRequest() {
         request.txType = "register_fio_domain"
-        request.fromAccount = getCurrentChainAddress().address
-        request.pubKey = getCurrentChainAddress().pubkey
+        request.fromAccount = getChainAddress().address
+        request.pubKey = getChainAddress().pubkey
         request.amountStr = ""
-        request.amountDecimals = Chain.FIO.decimal
-        request.rpcUrl = chainRpc2
+        request.amountDecimals = Chain.FIO.decimal.toLong()
+        request.rpcUrl = chainRpc
         request.symbol = Chain.FIO.symbol
     }
 
@@ -71,10 +71,10 @@ class FioDomainConfirmViewModel(application: Application) :
     /**
      * With chainMode 1 the address is always taken for the FIO chain, whatever chain is current.
      */
-    override fun getCurrentChainAddress(): ChainAddress {
-        return if (chainMode == 1) getWalletChainAddressForChain(
+    override fun getChainAddress(): ChainAddress {
+        return if (chainMode == 1) getChainAddressOf(
             Chain.FIO.chainID
-        ) else super.getCurrentChainAddress()
+        ) else super.getChainAddress()
     }
 
     val toConfirm = BindingCommand<Any>(object : BindingAction {
@@ -143,7 +143,7 @@ class FioDomainConfirmViewModel(application: Application) :
     private fun loadBalance() {
         Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map {
             val result = kotlin.runCatching {
-                App.getBalance(chainRpc2, "FIO", getCurrentChainAddress().address, "", Chain.FIO.decimal)
+                App.getBalance(chainRpc, "FIO", getChainAddress().address, "", Chain.FIO.decimal.toLong())
             }
 
             if (result.isSuccess) {

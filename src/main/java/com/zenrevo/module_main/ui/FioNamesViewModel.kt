@@ -25,7 +25,7 @@ class FioNamesViewModel(application: Application) :
     val domainList = ArrayList<FioDomain>()
     fun getFioNames() {
         val paramMap = HashMap<String, String>()
-        paramMap["fio_public_key"] = currentChainAddress.address
+        paramMap["fio_public_key"] = getChainAddress().address
         val requestBody = RequestUtils.paramMap2RequestBody(paramMap)
         repository.requestFioRequestApi().getFioNames(requestBody)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
@@ -52,13 +52,13 @@ class FioNamesViewModel(application: Application) :
             } as (Throwable) -> Unit))
     }
 
-    override fun getCurrentChainAddress(): ChainAddress {
+    override fun getChainAddress(): ChainAddress {
         // With chainMode 1 the FIO address of the wallet is used rather than the inherited current
         // address.
         return if (chainMode == 1) {
-            getWalletChainAddressForChain(Chain.FIO.getChainID())
+            getChainAddressOf(Chain.FIO.getChainID())
         } else {
-            super.getCurrentChainAddress()
+            super.getChainAddress()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zenrevo.module_main.ui
 
+import com.zenrevo.library_repository.AppContext.context
 import android.app.Application
 import android.widget.Toast
 
@@ -84,12 +85,12 @@ class FioRequestConfirmViewModel(application: Application) :
         }
 
         mobileRequest.destination = destination
-        mobileRequest.pubKey = currentChainAddress.pubkey
+        mobileRequest.pubKey = getChainAddress().pubkey
         mobileRequest.amountStr = amount
-        mobileRequest.amountDecimals = Chain.FIO.decimal
-        mobileRequest.rpcUrl = chainRpc2
+        mobileRequest.amountDecimals = Chain.FIO.decimal.toLong()
+        mobileRequest.rpcUrl = chainRpc
         mobileRequest.symbol = Chain.FIO.symbol
-        mobileRequest.chainId = Chain.FIO.chainID
+        mobileRequest.chainId = Chain.FIO.chainID.toLong()
         mobileRequest.memo = memo
     }
 
@@ -152,11 +153,11 @@ class FioRequestConfirmViewModel(application: Application) :
         this.memo = mimo
     }
 
-    override fun getCurrentChainAddress(): ChainAddress {
+    override fun getChainAddress(): ChainAddress {
         return if (chainMode == 1) {
-            getWalletChainAddressForChain(Chain.FIO.getChainID())
+            getChainAddressOf(Chain.FIO.getChainID())
         } else {
-            super.getCurrentChainAddress()
+            super.getChainAddress()
         }
     }
 
@@ -191,7 +192,7 @@ class FioRequestConfirmViewModel(application: Application) :
                         "cancel" -> {
                             // A null request id is sent as 0 here, while the approve and reject
                             // calls receive the text "null".
-                            App.fioCancelReq(fioRequest?.fioRequestId ?: 0, mobileRequest)
+                            App.fioCancelReq(fioRequest?.fioRequestId?.toLong() ?: 0, mobileRequest)
                         }
                         else -> {
                             App.fioNewReq(mobileRequest)
@@ -235,10 +236,10 @@ class FioRequestConfirmViewModel(application: Application) :
             .map {
                 val result = runCatching {
                     App.getBalance(
-                        chainRpc2, "FIO",
-                        currentChainAddress.address,
+                        chainRpc, "FIO",
+                        getChainAddress().address,
                         "",
-                        Chain.FIO.decimal
+                        Chain.FIO.decimal.toLong()
                     )
                 }
                 if (result.isSuccess) {

@@ -68,13 +68,13 @@ class FioRequestInInfoViewModel(
     })
 
 
-    override fun getCurrentChainAddress(): ChainAddress {
+    override fun getChainAddress(): ChainAddress {
         // With chainMode 1 the public key comes from the wallet's FIO address rather than the
         // default current address.
         return if (chainMode == 1) {
-            getWalletChainAddressForChain(Chain.FIO.chainID)
+            getChainAddressOf(Chain.FIO.chainID)
         } else {
-            super.getCurrentChainAddress()
+            super.getChainAddress()
         }
     }
 
@@ -102,13 +102,13 @@ class FioRequestInInfoViewModel(
     private fun buildMobileRequest(txType: String) {
         mobileRequest.txType = txType
         mobileRequest.fromAccount = addressText.get()
-        mobileRequest.pubKey = getCurrentChainAddress().pubkey
+        mobileRequest.pubKey = getChainAddress().pubkey
         mobileRequest.destination = toAddressText.get()
         mobileRequest.amountStr = amountStr.get()
-        mobileRequest.amountDecimals = Chain.FIO.decimal
-        mobileRequest.rpcUrl = chainRpc2
+        mobileRequest.amountDecimals = Chain.FIO.decimal.toLong()
+        mobileRequest.rpcUrl = chainRpc
         mobileRequest.symbol = Chain.FIO.symbol
-        mobileRequest.chainId = Chain.FIO.chainID
+        mobileRequest.chainId = Chain.FIO.chainID.toLong()
     }
 
     private fun getFee(txType: String) {
@@ -161,7 +161,7 @@ class FioRequestInInfoViewModel(
             .observeOn(Schedulers.io())
             .map {
                 val data = try {
-                    val data = App.fioDecrypt(chainRpc2,privateKey,fioRequest.payeeFioPublicKey,fioRequest.content)
+                    val data = App.fioDecrypt(chainRpc,privateKey,fioRequest.payeeFioPublicKey,fioRequest.content)
                     KLog.d("FioRequestOutInfoViewModel", "fio Decrypt  result $data ")
                     data
                 } catch (e: Throwable) {

@@ -56,7 +56,7 @@ class FioRequestInViewModel(application: Application) : BaseDBViewModel<CoinRepo
     }
 
     fun getRpcUrl(): String {
-        return currentChainRpcUrl
+        return chainRpc
     }
 
     override fun onResume() {

@@ -58,11 +58,11 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
      * When chainMode is 1, the wallet's FIO address is used rather than the base class's current
      * address. The public key and the decryption then come from the FIO chain.
      */
-    override fun getCurrentChainAddress(): ChainAddress {
+    override fun getChainAddress(): ChainAddress {
         if (chainMode == 1) {
-            return getWalletChainAddressForChain(Chain.FIO.chainID)
+            return getChainAddressOf(Chain.FIO.chainID)
         }
-        return super.getCurrentChainAddress()
+        return super.getChainAddress()
     }
 
     /**
@@ -113,14 +113,14 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
     private fun buildMobileRequest() {
         mobileRequest.txType = "cancel_funds_request"
         mobileRequest.fromAccount = addressText.get()
-        mobileRequest.pubKey = currentChainAddress.pubkey
+        mobileRequest.pubKey = getChainAddress().pubkey
         mobileRequest.destination = toAddressText.get()
         val amount = amountText.get()
         mobileRequest.amountStr = amount
-        mobileRequest.amountDecimals = Chain.FIO.decimal
-        mobileRequest.rpcUrl = currentChainRpcUrl
+        mobileRequest.amountDecimals = Chain.FIO.decimal.toLong()
+        mobileRequest.rpcUrl = chainRpc
         mobileRequest.symbol = Chain.FIO.symbol
-        mobileRequest.chainId = Chain.FIO.chainID
+        mobileRequest.chainId = Chain.FIO.chainID.toLong()
     }
 
     /**
@@ -184,7 +184,7 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
                     .observeOn(Schedulers.io())
                     .map {
                         return@map runCatching {
-                            App.fioCancelReq(fioRequest.fioRequestId, mobileRequest)
+                            App.fioCancelReq(fioRequest.fioRequestId.toLong(), mobileRequest)
                         }.onSuccess {
                             KLog.d(TAG, "request cancel  result $it ")
                         }.onFailure {
@@ -207,7 +207,7 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
                 .map {
                     // Uses the payer address and the stored encrypted content.
                     return@map runCatching {
-                        App.fioDecrypt(currentChainRpcUrl, priKey, fioRequest.payerFioAddress, fioRequest.content)
+                        App.fioDecrypt(chainRpc, priKey, fioRequest.payerFioAddress, fioRequest.content)
                     }.onSuccess {
                         KLog.d(TAG, "fio Decrypt  result $it ")
                     }.onFailure {

@@ -46,7 +46,7 @@ class FioRequestOutViewModel(application: Application) : BaseDBViewModel<CoinRep
     private fun getFioSendRequests() {//做了请求的数据列表
         // Requests are queried by the current chain address sent as fio_public_key.
         val map: HashMap<String?, String?> = hashMapOf<String?, String?>(
-            ("fio_public_key" to currentChainAddress.address)
+            ("fio_public_key" to getChainAddress().address)
         )
         val body: RequestBody = RequestBodyUtils.paramMap2RequestBody(map)
         repository!!.requestFioRequestApi().getFioSendRequests(body)
@@ -58,7 +58,7 @@ class FioRequestOutViewModel(application: Application) : BaseDBViewModel<CoinRep
                     items.clear()
                     // Adds the response in reverse order.
                     for (request: FioRequest? in value.fioRequests.reversed()) {
-                        items.add(FioRequestOutItemViewModel(this@FioRequestOutViewModel, request))
+                        items.add(FioRequestOutItemViewModel(this@FioRequestOutViewModel, request!!))
                     }
                 }
             } as (Any?) -> Unit, { throwable: Exception ->
@@ -68,7 +68,7 @@ class FioRequestOutViewModel(application: Application) : BaseDBViewModel<CoinRep
     }
 
     val rpcUrl: String
-        get() = currentChainRpcUrl
+        get() = chainRpc
 
     fun getString(strRes: Int): String {
         return BaseZenreVoViewModel.activity.getString(strRes)

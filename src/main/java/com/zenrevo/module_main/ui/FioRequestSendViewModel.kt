@@ -34,7 +34,7 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
         getFioNames()
     }
 
-    override fun usePriv(privateKey: String) {
+    override fun onPrivateKeyReady(privateKey: String) {
         mobileRequest.privateKey = privateKey
         // The private key is stored on the shared request before the call, so fioNewReq sees the
         // key together with whatever fields were last filled in by buildMobileRequest.
@@ -102,7 +102,7 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { req ->
                 dismissLoading()
-                // The returned request replaces the field, so later steps such as usePriv work on
+                // The returned request replaces the field, so later steps such as onPrivateKeyReady work on
                 // the object that carries the fee.
                 mobileRequest = req
                 if (req.fee.isEmpty()) {
@@ -125,13 +125,13 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
     private fun buildMobileRequest() {
         mobileRequest.txType = "new_funds_request"
         mobileRequest.fromAccount = addressText.get()
-        mobileRequest.pubKey = currentChainAddress.pubkey
+        mobileRequest.pubKey = getChainAddress().pubkey
         mobileRequest.destination = toAddressText.get()
         mobileRequest.amountStr = amountText.get()
-        mobileRequest.amountDecimals = Chain.FIO.getDecimal()
-        mobileRequest.rpcUrl = chainRpc2
+        mobileRequest.amountDecimals = Chain.FIO.getDecimal().toLong()
+        mobileRequest.rpcUrl = chainRpc
         mobileRequest.symbol = Chain.FIO.getSymbol()
-        mobileRequest.chainId = Chain.FIO.getChainID()
+        mobileRequest.chainId = Chain.FIO.getChainID().toLong()
         mobileRequest.memo = mimo.get()
     }
 
@@ -140,11 +140,11 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
      * With chainMode 1 the FIO wallet address is used instead of the inherited default, so the
      * public key and the name lookup match the FIO chain.
      */
-    override fun getCurrentChainAddress(): ChainAddress =
+    override fun getChainAddress(): ChainAddress =
         if (chainMode == 1) {
-            getWalletChainAddressForChain(Chain.FIO.getChainID())
+            getChainAddressOf(Chain.FIO.getChainID())
         } else {
-            super.getCurrentChainAddress()
+            super.getChainAddress()
         }
     val addressText = ObservableField("")
     val toAddressText = ObservableField("")
@@ -153,7 +153,7 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
 
     fun getFioNames() {
         val paramMap = hashMapOf<String, String>()
-        paramMap["fio_public_key"] = currentChainAddress.address
+        paramMap["fio_public_key"] = getChainAddress().address
         val requestBody = ParamMapUtil.paramMap2RequestBody(paramMap)
         repository.requestFioRequestApi().getFioNames(requestBody)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
@@ -166,7 +166,7 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
                     addressText.set(apiFioName.fioAddresses[0].fioAddress)
                 }
                 val items = apiFioName.fioAddresses.map {
-                    return@map FioAddressItemViewModel(it, currentChainAddress.address)
+                    return@map FioAddressItemViewModel(it, getChainAddress().address)
                 }
                 // The list is cleared and refilled in place because the popup receives this same
                 // list instance. Every onResume replaces it rather than appending.
