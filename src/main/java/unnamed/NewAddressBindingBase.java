@@ -22,6 +22,10 @@ public abstract class NewAddressBindingBase extends ViewDataBinding {
     @NonNull
     public final HeaderBinding header;
 
+    /** The same included header; NewAddressActivity reaches it under this name. */
+    @NonNull
+    public final HeaderBinding titleBar;
+
     @Nullable
     protected NewAddressViewModel viewModel;
 
@@ -33,6 +37,7 @@ public abstract class NewAddressBindingBase extends ViewDataBinding {
         this.createButton = createButton;
         this.addressNameInput = addressNameInput;
         this.header = header;
+        this.titleBar = header;
     }
 
     public abstract void setNewaddressViewModel(@Nullable NewAddressViewModel viewModel);

@@ -517,7 +517,7 @@ public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            GlideImageLoader.setImageUri(this.coinImageView, TokenDetailViewModelCoinUrlGet, 0);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.coinImageView, TokenDetailViewModelCoinUrlGet, 0);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 

@@ -160,7 +160,7 @@ public class DepositViewModel extends BaseDBViewModel<CoinRepository> {
             }
         }
         // The FIO hint is reset on every start, but the BTC hint is only ever turned on.
-        if (getChain2() == Chain.FIO) {
+        if (getChain() == Chain.FIO) {
             fioHintVisibility.set(View.VISIBLE);
         } else {
             fioHintVisibility.set(View.GONE);

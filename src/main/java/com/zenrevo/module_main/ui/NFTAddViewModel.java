@@ -67,7 +67,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
     public BindingCommand selectChainCommand = new BindingCommand(NFTAddViewModel::openChainSelect);
     public BindingCommand confirmCommand = new BindingCommand(() -> {
         if (TextUtils.isEmpty(contractAddress.get())) {
-            Toast.makeText(_mActivity, R.string.main_string_input_address, Toast.LENGTH_SHORT).show();
+            Toast.makeText(currentActivity, R.string.main_string_input_address, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -75,17 +75,17 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         // to 42 characters long, so "0x" plus 40 hex digits is 42.
         if (chain.getSysId() == WalletSystem.ETH_SYSTEM.getId())
             if (!contractAddress.get().startsWith("0x") || contractAddress.get().length() > 42 || contractAddress.get().length() < 40) {
-                Toast.makeText(_mActivity, R.string.main_string_address_invaild, Toast.LENGTH_SHORT).show();
+                Toast.makeText(currentActivity, R.string.main_string_address_invaild, Toast.LENGTH_SHORT).show();
                 return;
             }
 
         if (TextUtils.isEmpty(tokenId.get())) {
-            Toast.makeText(_mActivity, R.string.main_string_input_id, Toast.LENGTH_SHORT).show();
+            Toast.makeText(currentActivity, R.string.main_string_input_id, Toast.LENGTH_SHORT).show();
             return;
         }
         // The token id must be numeric because it is encoded into the ownerOf and URI call data.
         if (!CommonUtils.isNumeric(tokenId.get())) {
-            Toast.makeText(_mActivity, R.string.main_string_be_numeric, Toast.LENGTH_SHORT).show();
+            Toast.makeText(currentActivity, R.string.main_string_be_numeric, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -99,7 +99,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
             }
         } catch (Exception e) {
             dismissLoading();
-            Toast.makeText(_mActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
         }
     });
 
@@ -118,9 +118,9 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                     throwable.printStackTrace();
                     dismissLoading();
                     if (isIpfsUri)
-                        Toast.makeText(_mActivity, R.string.main_string_modify_ipfs_gateway, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(currentActivity, R.string.main_string_modify_ipfs_gateway, Toast.LENGTH_SHORT).show();
                     else
-                        Toast.makeText(_mActivity, R.string.main_string_nft_info_failed, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(currentActivity, R.string.main_string_nft_info_failed, Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
 
                 });
@@ -146,14 +146,14 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                         if (response.getOwnership() != null) {
                             saveNFT(response);
                         } else {
-                            Toast.makeText(_mActivity, R.string.main_string_not_nft_owner, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(currentActivity, R.string.main_string_not_nft_owner, Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         getStandardNFT();
                     }
                 }, throwable -> {
                     dismissLoading();
-                    Toast.makeText(_mActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
                     throwable.printStackTrace();
                 });
     }
@@ -179,7 +179,7 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                                 if (responseRpc.getResult().toLowerCase().contains(CommonUtils.cleanHexPrefix(getWallet().getAddress()))) {
                                     requestName();
                                 } else {
-                                    Toast.makeText(_mActivity, R.string.main_string_not_nft_owner, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(currentActivity, R.string.main_string_not_nft_owner, Toast.LENGTH_SHORT).show();
                                     dismissLoading();
                                 }
                             } else {
@@ -190,28 +190,28 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                                 } else {
                                     dismissLoading();
                                     // The raw RPC result is shown as the toast text here.
-                                    Toast.makeText(_mActivity, responseRpc.getResult(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(currentActivity, responseRpc.getResult(), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         },
 
                         throwable -> {
                             dismissLoading();
-                            Toast.makeText(_mActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
                             throwable.printStackTrace();
                         });
     }
 
 
     /**
-     * Static because it uses only the static _mActivity. Request code 1012 is matched in
+     * Static because it uses only the static currentActivity. Request code 1012 is matched in
      * NFTAddActivity.onActivityResult; create_mode false opens the picker in selection mode.
      */
     private static void openChainSelect() {
         ARouter.getInstance()
                 .build("/hd/select")
                 .withBoolean("create_mode", false)
-                .navigation(_mActivity, 1012);
+                .navigation(currentActivity, 1012);
     }
 
     private void loadNftBalance() {
@@ -288,19 +288,19 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                                     requestSymbol();
                                 } else {
                                     dismissLoading();
-                                    Toast.makeText(_mActivity, R.string.main_string_name_check_failed, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(currentActivity, R.string.main_string_name_check_failed, Toast.LENGTH_SHORT).show();
                                 }
                             },
 
                             throwable -> {
                                 dismissLoading();
-                                Toast.makeText(_mActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
                                 throwable.printStackTrace();
                             });
 
         } catch (Exception e) {
             dismissLoading();
-            Toast.makeText(_mActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -321,19 +321,19 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                                     requestURI(false);
                                 } else {
                                     dismissLoading();
-                                    Toast.makeText(_mActivity, R.string.main_string_symbol_check_failed, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(currentActivity, R.string.main_string_symbol_check_failed, Toast.LENGTH_SHORT).show();
                                 }
                             },
 
                             throwable -> {
                                 dismissLoading();
-                                Toast.makeText(_mActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
                                 throwable.printStackTrace();
                             });
 
         } catch (Exception e) {
             dismissLoading();
-            Toast.makeText(_mActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -365,19 +365,19 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
                                     getNFTDetail();
                                 } else {
                                     dismissLoading();
-                                    Toast.makeText(_mActivity, R.string.main_string_uri_decode_failed, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(currentActivity, R.string.main_string_uri_decode_failed, Toast.LENGTH_SHORT).show();
                                 }
                             },
 
                             throwable -> {
                                 dismissLoading();
-                                Toast.makeText(_mActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
                                 throwable.printStackTrace();
                             });
 
         } catch (Exception e) {
             dismissLoading();
-            Toast.makeText(_mActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(currentActivity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -459,8 +459,8 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         nftAssetV2.setChainID(chain.getChainID());
         nftAssetV2.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
         getRepository().saveNFTAsset(getApplication().getApplicationContext(), nftAssetV2);
-        Toast.makeText(_mActivity, R.string.main_string_add_success, Toast.LENGTH_SHORT).show();
-        _mActivity.finish();
+        Toast.makeText(currentActivity, R.string.main_string_add_success, Toast.LENGTH_SHORT).show();
+        currentActivity.finish();
     }
 
     /**
@@ -492,8 +492,8 @@ public class NFTAddViewModel extends BaseDBViewModel<CoinRepository> {
         nftAssetV2.setChainID(chain.getChainID());
         nftAssetV2.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
         getRepository().saveNFTAsset(getApplication().getApplicationContext(), nftAssetV2);
-        Toast.makeText(_mActivity, R.string.main_string_add_success, Toast.LENGTH_SHORT).show();
-        _mActivity.finish();
+        Toast.makeText(currentActivity, R.string.main_string_add_success, Toast.LENGTH_SHORT).show();
+        currentActivity.finish();
     }
 
 }

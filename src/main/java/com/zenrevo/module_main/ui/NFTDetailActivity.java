@@ -48,7 +48,7 @@ public class NFTDetailActivity extends BaseZenreVoActivity<NftDetailBindingBase,
         requestOptions.placeholder(R.mipmap.pic_video_cover);
         requestOptions.centerCrop();
         // The cover image is the asset's media URL, with a placeholder while it loads.
-        Glide.with(this).load(assetV2.getMediaUrl()).apply(requestOptions).into(binding.nftVideo.coverImageView);
+        Glide.with(this).load(assetV2.getMediaUrl()).apply(requestOptions).into(binding.nftVideo.posterImageView);
     }
 
     @Override

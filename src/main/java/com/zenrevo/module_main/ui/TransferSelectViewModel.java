@@ -87,7 +87,7 @@ public class TransferSelectViewModel extends BaseDBViewModel<CoinRepository> {
     public void setAsset(ChainAsset asset) {
         if (asset == null) {
             asset = Chain.getDefaultAssetByChainID(getApplication().getApplicationContext(),
-                    getChain2().getChainName(),
+                    getChain().getChainName(),
                     SPUtils.getInstance().getString("current_wallet_hash"));
             this.asset = asset;
         } else {

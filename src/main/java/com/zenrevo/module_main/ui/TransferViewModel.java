@@ -195,7 +195,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
 
         // The request is rebuilt on every send. The destination, chain, RPC and sender below must
         // be set after buildRequest, or they would be lost.
-        request = getWalletSystem().getiWalletSystem().buildRequest(getChain2(), amount, asset);
+        request = getWalletSystem().getiWalletSystem().buildRequest(getChain(), amount, asset);
         // An address that fails local validation is only accepted if name resolution in
         // checkAddress filled destinationAddress.
         if (!AddressUtils.addressValid(Chain.getChainByID(getApplication().getApplicationContext(), asset.getChainID()),
@@ -214,14 +214,14 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         if (asset.getChainID() != Chain.Nuls.getChainID()) {
             request.setChainId(asset.getChainID());
         }
-        request.setRpcUrl(getChainRpc2());
+        request.setRpcUrl(getChainRpc());
 
         request.setFromAccount(getWallet().getAddress());
-        request.setSymbol(AddressUtils.getSystemMode(getChain2()));
+        request.setSymbol(AddressUtils.getSystemMode(getChain()));
         // FIO routing: with a memo and known FIO names, the typed address is sent and the first
         // FIO name is the sender. Otherwise the resolved or typed address is sent from the raw
         // chain address.
-        if (getChain2() == Chain.FIO && fioVisibility.get() == View.VISIBLE && !TextUtils.isEmpty(memoInput.get().trim())) {
+        if (getChain() == Chain.FIO && fioVisibility.get() == View.VISIBLE && !TextUtils.isEmpty(memoInput.get().trim())) {
             if (!TextUtils.isEmpty(destinationAddress.get().trim()) && fioAddresses.size() > 0) {
                 FioAddress fioAddress = fioAddresses.get(0);
                 if (fioAddress != null) {
@@ -241,11 +241,11 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                 //原始FIO地址
                 request.setFromAccount(getChainAddress().getAddress());
             }
-        } else if (getChain2() == Chain.FIO && TextUtils.isEmpty(memoInput.get().trim()) && fioVisibility.get() == View.VISIBLE) {
+        } else if (getChain() == Chain.FIO && TextUtils.isEmpty(memoInput.get().trim()) && fioVisibility.get() == View.VISIBLE) {
             if (!TextUtils.isEmpty(destinationAddress.get().trim())) {
                 request.setDestination(destinationAddress.get().trim());
             }
-        } else if (getChain2() == Chain.FIO && fioVisibility.get() == View.GONE && !TextUtils.isEmpty(destinationAddress.get().trim())) {
+        } else if (getChain() == Chain.FIO && fioVisibility.get() == View.GONE && !TextUtils.isEmpty(destinationAddress.get().trim())) {
             request.setDestination(destinationAddress.get().trim());
         }
         KLog.d("TransferViewModel", "init mobilerequest   is" + request);
@@ -298,7 +298,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         }
         if (getWalletSystem().getId() == WalletSystem.ALGO_SYSTEM.getId() && !TextUtils.isEmpty(asset.getContract())) {
             feeAsset = getRepository().getDefaultAssetByHash(getApplication().getApplicationContext(),
-                    getChain2().getChainID(), getWallet().getWalletHash());
+                    getChain().getChainID(), getWallet().getWalletHash());
             loadFeeBalance();
         }
         if (asset.getAssetID() == 9999999) {
@@ -410,7 +410,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
         addressInput.set(address);
         // A FIO public key hides the FIO name panel. Names containing "@" are resolved through
         // checkAddress.
-        if (getChain2() == Chain.FIO) {
+        if (getChain() == Chain.FIO) {
             if (address.startsWith("FIO")) {
                 fioVisibility.set(View.GONE);
             }
@@ -428,7 +428,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                 .map(datas -> {
                     String amount = "0";
                     try {
-                        amount = App.getBalance(getChainRpc2(), AddressUtils.getSystemMode(getChain2()), getWallet().getAddress(),
+                        amount = App.getBalance(getChainRpc(), AddressUtils.getSystemMode(getChain()), getWallet().getAddress(),
                                 feeAsset.getContract(), feeAsset.getDecimals());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -440,13 +440,13 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
     }
 
     @Override
-    public Chain getChain2() {
+    public Chain getChain() {
         // When chainMode is 1, chain, wallet system, RPC, wallet and address all come from the
         // selected asset's chain, not the base selection.
         if (chainMode == 1) {
             return Chain.getChainByID(getApplication().getApplicationContext(), asset.getChainID());
         }
-        return super.getChain2();
+        return super.getChain();
     }
 
     @Override
@@ -460,11 +460,11 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
     }
 
     @Override
-    public String getChainRpc2() {
+    public String getChainRpc() {
         if (chainMode == 1) {
             return getChainRpcOf(asset.getChainID());
         }
-        return super.getChainRpc2();
+        return super.getChainRpc();
     }
 
     @Override
@@ -505,10 +505,10 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                         if (asset.getChainID() != Chain.Nuls.getChainID() ||
                                 asset.getSymbol().equalsIgnoreCase(Chain.Nuls.getSymbol()) ||
                                 !TextUtils.isEmpty(asset.getContract())) {
-                            amount = App.getBalance(getChainRpc2(), AddressUtils.getSystemMode(getChain2()), getWallet().getAddress(),
+                            amount = App.getBalance(getChainRpc(), AddressUtils.getSystemMode(getChain()), getWallet().getAddress(),
                                     asset.getContract(), asset.getDecimals());
                         } else {
-                            amount = App.nulsGetChainBalance(getChainRpc2(), getWallet().getAddress(),
+                            amount = App.nulsGetChainBalance(getChainRpc(), getWallet().getAddress(),
                                     asset.getApiChainId(), asset.getApiAssetId(), asset.getDecimals());
                         }
                     } catch (Exception e) {
@@ -533,7 +533,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                 .map(datas -> {
                     NFTData data;
                     try {
-                        data = App.getNFTBalance(AddressUtils.getSystemMode(getChain2()), getChainRpc2(),
+                        data = App.getNFTBalance(AddressUtils.getSystemMode(getChain()), getChainRpc(),
                                 getWallet().getAddress(), asset.getContract(), tokenId);
                     } catch (Exception e) {
                         KLog.e(e);
@@ -753,7 +753,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                 .map(datas -> {
                     String amount = "0";
                     try {
-                        amount = App.getBalance(getChainRpc2(), AddressUtils.getSystemMode(getChain2()), address,
+                        amount = App.getBalance(getChainRpc(), AddressUtils.getSystemMode(getChain()), address,
                                 asset.getContract(), asset.getDecimals());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -783,7 +783,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                 .map(datas -> {
                     String amount = "0";
                     try {
-                        amount = App.getBalance(getChainRpc2(), AddressUtils.getSystemMode(getChain2()), address,
+                        amount = App.getBalance(getChainRpc(), AddressUtils.getSystemMode(getChain()), address,
                                 asset.getContract(), asset.getDecimals());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -818,7 +818,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                 .map(datas -> {
                     AlgoToken algoToken = null;
                     try {
-                        algoToken = App.algoHasASAAccount(getChainRpc2(), finalAddress, asset.getContract());
+                        algoToken = App.algoHasASAAccount(getChainRpc(), finalAddress, asset.getContract());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1087,7 +1087,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
 
     public void checkAddress(String address) {
         if (!AddressUtils.addressValid(Chain.getChainByID(getApplication().getApplicationContext(),
-                asset.getChainID()), address) || getChain2() == Chain.FIO) {
+                asset.getChainID()), address) || getChain() == Chain.FIO) {
             // FIO public keys are used directly, so no lookup is done and the FIO panel is hidden.
             if (address.startsWith("FIO")) {
                 fioVisibility.set(View.GONE);
@@ -1097,7 +1097,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                     .getEnsAddress(CommonUtils.generateJwt("go-admin"),
                             ChainSymbolMapper.getLan(),
                             address,
-                            asset.getSymbol(), ChainSymbolMapper.getApiChainIDBySymbol(getChain2()
+                            asset.getSymbol(), ChainSymbolMapper.getApiChainIDBySymbol(getChain()
                                     .getChainName()))
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .subscribeOn(Schedulers.newThread())
@@ -1138,7 +1138,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                             } else {
                                 // When resolution fails or returns nothing, the destination is
                                 // cleared, so sendCommand rejects an invalid typed address.
-                                if (getChain2() == Chain.FIO) {
+                                if (getChain() == Chain.FIO) {
                                     fioVisibility.set(View.GONE);
                                 }
                                 destinationAddress.set("");
@@ -1146,7 +1146,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                                 ensAddressVisibility.set(View.VISIBLE);
                             }
                         } else {
-                            if (getChain2() == Chain.FIO) {
+                            if (getChain() == Chain.FIO) {
                                 fioVisibility.set(View.GONE);
                             }
                             destinationAddress.set("");
@@ -1156,11 +1156,11 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
 
                         // The sender's FIO names are fetched only when a FIO destination was
                         // resolved.
-                        if (!TextUtils.isEmpty(destinationAddress.get().trim()) && getChain2() == Chain.FIO) {
+                        if (!TextUtils.isEmpty(destinationAddress.get().trim()) && getChain() == Chain.FIO) {
                             getFioNames();
                         }
                     }, e -> {
-                        if (getChain2() == Chain.FIO) {
+                        if (getChain() == Chain.FIO) {
                             fioVisibility.set(View.GONE);
                         }
                         destinationAddress.set("");

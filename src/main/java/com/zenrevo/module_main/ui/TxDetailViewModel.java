@@ -17,7 +17,7 @@ import com.zenrevo.library_repository.db.table.WalletTransaction;
 import com.zenrevo.library_repository.entity.api.ApiTx;
 import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.module_main.MainViewModel;
-import com.zenrevo.module_main.R$string;
+import com.zenrevo.module_main.R;
 
 import unnamed.AddressUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -228,13 +228,13 @@ public class TxDetailViewModel extends MainViewModel {
         // ApiTx uses 0 for failed, unlike WalletTransaction, where 2 means failed and 0 means not
         // yet confirmed.
         if (apiTx.getStatus() == 0) {
-            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R$string.main_string_transfer_failed));
+            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R.string.main_string_transfer_failed));
             statusIcon.set(getApplication().getResources().getDrawable(getApplication().getResources().getIdentifier("transfer_detail_failed", "mipmap", getApplication().getPackageName())));
         } else if(apiTx.getStatus() == 1) {
-            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R$string.main_string_transfer_success));
+            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R.string.main_string_transfer_success));
             statusIcon.set(getApplication().getResources().getDrawable(getApplication().getResources().getIdentifier("transfer_success", "mipmap", getApplication().getPackageName())));
         } else {
-            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R$string.main_string_transfer_pending));
+            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R.string.main_string_transfer_pending));
             statusIcon.set(getApplication().getResources().getDrawable(getApplication().getResources().getIdentifier("transfer_pending", "mipmap", getApplication().getPackageName())));
         }
     }
@@ -258,13 +258,13 @@ public class TxDetailViewModel extends MainViewModel {
         // The stored fee is shown as-is, with no scaling and no coin suffix, unlike the amount.
         feeText.set(walletTransaction.getFee());
         if (walletTransaction.getStatus() == 2) {
-            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R$string.main_string_transfer_failed));
+            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R.string.main_string_transfer_failed));
             statusIcon.set(getApplication().getResources().getDrawable(getApplication().getResources().getIdentifier("transfer_detail_failed", "mipmap", getApplication().getPackageName())));
         } else if(walletTransaction.getStatus() == 1) {
-            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R$string.main_string_transfer_success));
+            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R.string.main_string_transfer_success));
             statusIcon.set(getApplication().getResources().getDrawable(getApplication().getResources().getIdentifier("transfer_success", "mipmap", getApplication().getPackageName())));
         } else {
-            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R$string.main_string_transfer_pending));
+            statusText.set(BaseZenreVoViewModel.currentActivity.getString(R.string.main_string_transfer_pending));
             statusIcon.set(getApplication().getResources().getDrawable(getApplication().getResources().getIdentifier("transfer_pending", "mipmap", getApplication().getPackageName())));
         }
         // Only status 0 triggers an on-chain lookup. Status 1 and 2 are final, and any other value
@@ -283,7 +283,7 @@ public class TxDetailViewModel extends MainViewModel {
                         try {
                             transactionDetail = App.getTransactionDetail(getChainRpc2(), AddressUtils.getSystemMode(chain), walletTransaction.getTxHash(), walletTransaction.getFromAddress(), "", txType);
                         } catch (Exception e) {
-                            ToastUtils.showShort(R$string.main_string_request_failed);
+                            ToastUtils.showShort(R.string.main_string_request_failed);
                             transactionDetail = null;
                         }
                         return transactionDetail;
@@ -299,11 +299,11 @@ public class TxDetailViewModel extends MainViewModel {
                             // lookup.
                             if (detail.getStatus()) {
                                 statusIcon.set(getApplication().getResources().getDrawable(getApplication().getResources().getIdentifier("transfer_success", "mipmap", getApplication().getPackageName())));
-                                statusText.set(BaseZenreVoViewModel.currentActivity.getString(R$string.main_string_transfer_success));
+                                statusText.set(BaseZenreVoViewModel.currentActivity.getString(R.string.main_string_transfer_success));
                                 walletTransaction.setStatus(1);
                             } else {
                                 statusIcon.set(getApplication().getResources().getDrawable(getApplication().getResources().getIdentifier("transfer_detail_failed", "mipmap", getApplication().getPackageName())));
-                                statusText.set(BaseZenreVoViewModel.currentActivity.getString(R$string.main_string_transfer_failed));
+                                statusText.set(BaseZenreVoViewModel.currentActivity.getString(R.string.main_string_transfer_failed));
                                 walletTransaction.setStatus(2);
                             }
                             // The fetched fee is copied into the record before it is saved, so the
@@ -314,7 +314,7 @@ public class TxDetailViewModel extends MainViewModel {
                         }
                     }, throwable -> {
                         //表示异常
-                        Toast.makeText(BaseZenreVoViewModel.currentActivity, R$string.main_string_tx_detail_failed, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(BaseZenreVoViewModel.currentActivity, R.string.main_string_tx_detail_failed, Toast.LENGTH_SHORT).show();
                     });
         }
     }

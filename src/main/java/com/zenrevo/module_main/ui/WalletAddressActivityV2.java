@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
-import com.zenrevo.module_main.R$layout;
-import com.zenrevo.module_main.R$string;
+import com.zenrevo.module_main.R;
 
 import com.zenrevo.module_main.BR;
 import unnamed.WalletAddressBindingBase;
@@ -18,7 +17,7 @@ import unnamed.WalletAddressBindingBase;
 public class WalletAddressActivityV2 extends BaseZenreVoActivity<WalletAddressBindingBase, WalletAddressViewModelV2> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.main_activity_wallet_address_v2;
+        return R.layout.main_activity_wallet_address_v2;
     }
 
     @Override
@@ -32,7 +31,7 @@ public class WalletAddressActivityV2 extends BaseZenreVoActivity<WalletAddressBi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.header.titleText.setText(R$string.main_string_wallet_manager);
+        binding.header.titleText.setText(R.string.main_string_wallet_manager);
         binding.header.backButton.setOnClickListener(v -> {
             finish();
         });

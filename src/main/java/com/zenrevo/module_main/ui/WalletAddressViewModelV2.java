@@ -13,7 +13,7 @@ import com.zenrevo.library_repository.db.table.ChainAddress;
 import com.zenrevo.library_repository.db.table.Wallet;
 import com.zenrevo.library_repository.entity.event.FingerEvent;
 import com.zenrevo.library_repository.model.WalletSystem;
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class WalletAddressViewModelV2 extends BaseDBViewModel<CoinRepository> {
     public ObservableList<WalletAddressItemViewModel> walletItems = new ObservableArrayList<>();
     public Disposable walletDisposable;
 
-    public ItemBinding<WalletAddressItemViewModel> itemBinding = ItemBinding.of(BR.walletAddressItemViewModel, R$layout.main_layout_wallet_address_v2);
+    public ItemBinding<WalletAddressItemViewModel> itemBinding = ItemBinding.of(BR.walletAddressItemViewModel, R.layout.main_layout_wallet_address_v2);
 
     /**
      * Reports whether any stored address belongs to the given wallet system. It is used so that
