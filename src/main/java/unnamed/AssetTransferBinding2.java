@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.AssetItemViewModel;
 
 /**
@@ -40,7 +41,7 @@ public abstract class AssetTransferBinding2 extends ViewDataBinding {
         // The cast assumes rootView was inflated from main_layout_asset_transfer. A different
         // layout produces a different binding class.
         return (AssetTransferBinding2) ViewDataBinding.bind(bindingComponent,
-                rootView, R$layout.main_layout_asset_transfer);
+                rootView, R.layout.main_layout_asset_transfer);
     }
 
     public static AssetTransferBinding2 inflate(
@@ -55,7 +56,7 @@ public abstract class AssetTransferBinding2 extends ViewDataBinding {
         // Passing attachToRoot true adds the inflated view to root. The binding is returned either
         // way.
         return (AssetTransferBinding2)inflateInternal(inflater,
-                R$layout.main_layout_asset_transfer,
+                R.layout.main_layout_asset_transfer,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -67,7 +68,7 @@ public abstract class AssetTransferBinding2 extends ViewDataBinding {
     public static AssetTransferBinding2 inflate(
             LayoutInflater inflater, Object bindingComponent) {
         return (AssetTransferBinding2)inflateInternal(inflater,
-                R$layout.main_layout_asset_transfer, null, false, bindingComponent);
+                R.layout.main_layout_asset_transfer, null, false, bindingComponent);
     }
 
     /**

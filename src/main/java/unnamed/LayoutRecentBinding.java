@@ -138,8 +138,8 @@ public class LayoutRecentBinding extends MainLayoutRecentBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (recentItemViewModel != null) {
-                    // read recentItemViewModel.name
-                    recentItemViewModelName = recentItemViewModel.name;
+                    // read recentItemViewModel.time (RecentItem shows the time of the last transfer here)
+                    recentItemViewModelName = recentItemViewModel.time;
                 }
                 updateRegistration(0, recentItemViewModelName);
                 if (recentItemViewModelName != null) {
@@ -157,8 +157,8 @@ public class LayoutRecentBinding extends MainLayoutRecentBinding {
                 }
             }
             if ((dirtyFlags & 0xcL) != 0 && recentItemViewModel != null) {
-                // read recentItemViewModel.clickCommand
-                recentItemViewModelClickCommand = recentItemViewModel.clickCommand;
+                // read recentItemViewModel.itemClick
+                recentItemViewModelClickCommand = recentItemViewModel.itemClick;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

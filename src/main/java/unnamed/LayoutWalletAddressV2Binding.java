@@ -161,8 +161,8 @@ public class LayoutWalletAddressV2Binding extends MainLayoutWalletAddressV2Bindi
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (walletAddressItemViewModel != null) {
-                    // read walletAddressItemViewModel.logo
-                    walletAddressItemViewModelLogo = walletAddressItemViewModel.logo;
+                    // read walletAddressItemViewModel.walletLogo
+                    walletAddressItemViewModelLogo = walletAddressItemViewModel.walletLogo;
                 }
                 updateRegistration(0, walletAddressItemViewModelLogo);
                 if (walletAddressItemViewModelLogo != null) {
@@ -171,8 +171,8 @@ public class LayoutWalletAddressV2Binding extends MainLayoutWalletAddressV2Bindi
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (walletAddressItemViewModel != null) {
-                    // read walletAddressItemViewModel.name
-                    walletAddressItemViewModelName = walletAddressItemViewModel.name;
+                    // read walletAddressItemViewModel.alias
+                    walletAddressItemViewModelName = walletAddressItemViewModel.alias;
                 }
                 updateRegistration(1, walletAddressItemViewModelName);
                 if (walletAddressItemViewModelName != null) {
@@ -190,8 +190,8 @@ public class LayoutWalletAddressV2Binding extends MainLayoutWalletAddressV2Bindi
                 }
             }
             if ((dirtyFlags & 0x18L) != 0 && walletAddressItemViewModel != null) {
-                // read walletAddressItemViewModel.clickCommand
-                walletAddressItemViewModelClickCommand = walletAddressItemViewModel.clickCommand;
+                // read walletAddressItemViewModel.commandAddressDetail
+                walletAddressItemViewModelClickCommand = walletAddressItemViewModel.commandAddressDetail;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
