@@ -71,6 +71,12 @@ public class EasyFloat {
         }
     }
 
+    /** Shows again the floating window with this tag. */
+    public static void show(String tag) {
+        Builder window = WINDOWS.get(tag);
+        if (window != null) window.view.setVisibility(View.VISIBLE);
+    }
+
     /** Hides the floating window with this tag (it stays, to be shown again). */
     public static void hide(String tag) {
         Builder window = WINDOWS.get(tag);

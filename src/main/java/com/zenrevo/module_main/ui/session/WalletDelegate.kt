@@ -1,5 +1,7 @@
 package com.zenrevo.module_main.ui.session
 
+import android.content.Context
+import com.lzf.easyfloat.EasyFloat
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignClient
 import kotlinx.coroutines.CoroutineScope
@@ -59,6 +61,12 @@ object WalletDelegate : SignClient.WalletDelegate {
         sessionRequest = null
     }
 
-    /** Tag of the floating WalletConnect entry (WalletDelegateFloat.kt shows it). */
-    const val FLOAT_TAG = "wc2.0"
+    /** Shows the floating WalletConnect entry ("wc2.0", hidden while the WalletConnect screen is open) while sessions are active. */
+    fun showPop(context: Context) {
+        if (SignClient.getListOfActiveSessions().isNotEmpty()) {
+            EasyFloat.show(FLOAT_TAG)
+        }
+    }
+
+    private const val FLOAT_TAG = "wc2.0"
 }
