@@ -158,7 +158,7 @@ class SwapMainViewModel(application: Application) : BaseDBViewModel<CoinReposito
 
     var openCreatePop: BindingCommand<*> = BindingCommand<Any> {
         // The flag tells the popup whether any wallet already exists.
-        val b = WalletDatabaseHelper.getInstance(getApplication<Application>().applicationContext).getWalletSize() != 0
+        val b = WalletDatabaseHelper.getInstance(getApplication<Application>().applicationContext).walletSize != 0
         PopupManager.getInstance().showCreateWallet(getApplication<Application>().applicationContext, this, b)
     }
     var toScan: BindingCommand<Any> = BindingCommand<Any>({
