@@ -24,14 +24,14 @@ import me.goldze.mvvmhabit.utils.SPUtils;
  */
 public class ChainNetItemViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<String> title = new ObservableField<>("");
-    public ObservableField<String> chainName = new ObservableField<>("");
-    public ObservableField<Drawable> chainIcon = new ObservableField<>();
+    public ObservableField<String> name = new ObservableField<>("");
+    public ObservableField<Drawable> icon = new ObservableField<>();
     public ObservableField<Integer> checkVis = new ObservableField<>(View.GONE);
     public ChainGroup group;
-    private final Context context;
-    private final boolean switchMode;
+    private Context context;
+    private boolean switchMode;
 
-    public BindingCommand itemClick = new BindingCommand(() -> {
+    public BindingCommand clickCommand = new BindingCommand(() -> {
         Chain chain = group.getChain();
         if (switchMode) {
             SPUtils.getInstance().put("current_chain_id", chain.getChainID());
@@ -50,9 +50,9 @@ public class ChainNetItemViewModel extends ItemViewModel<BaseViewModel> {
         this.switchMode = switchMode;
         Chain chain = group.getChain();
         title.set(group.getTitle());
-        chainName.set(chain.getChainName());
+        name.set(chain.getChainName());
         int resId = context.getResources().getIdentifier(chain.getWalletChainSelect(), "mipmap", context.getPackageName());
-        if (resId != 0) chainIcon.set(context.getDrawable(resId));
+        if (resId != 0) icon.set(context.getDrawable(resId));
         checkVis.set(chain.getChainID() == SPUtils.getInstance().getInt("current_chain_id") ? View.VISIBLE : View.GONE);
     }
 }

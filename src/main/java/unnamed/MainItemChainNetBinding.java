@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 
 /**
  * Base binding for the main_item_chain_net layout. The concrete subclass sets the view model and
@@ -30,7 +31,7 @@ public abstract class MainItemChainNetBinding extends ViewDataBinding
     @Deprecated
     public static MainItemChainNetBinding bind(final View view, final Object o) {
         // The cast fails if the view was not inflated from main_item_chain_net.
-        return (MainItemChainNetBinding)ViewDataBinding.bind(o, view, R$layout.main_item_chain_net);
+        return (MainItemChainNetBinding)ViewDataBinding.bind(o, view, R.layout.main_item_chain_net);
     }
     
     public static MainItemChainNetBinding inflate(final LayoutInflater layoutInflater) {
@@ -47,12 +48,12 @@ public abstract class MainItemChainNetBinding extends ViewDataBinding
     @Deprecated
     public static MainItemChainNetBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // There is no parent, so the root's layout params are not resolved.
-        return (MainItemChainNetBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.main_item_chain_net, null, false, o);
+        return (MainItemChainNetBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_item_chain_net, null, false, o);
     }
     
     @Deprecated
     public static MainItemChainNetBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        return (MainItemChainNetBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.main_item_chain_net, viewGroup, b, o);
+        return (MainItemChainNetBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_item_chain_net, viewGroup, b, o);
     }
     
     public ChainNetItemViewModel getChainNetItemViewModel() {

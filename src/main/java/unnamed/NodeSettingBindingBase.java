@@ -13,6 +13,9 @@ import com.zenrevo.module_main.ui.NodeSettingViewModel;
 public abstract class NodeSettingBindingBase extends ViewDataBinding {
     @NonNull
     public final HeaderBinding headerBinding;
+    /** The same header under the name NodeSettingActivity reads. */
+    @NonNull
+    public final HeaderBinding toolbar;
 
     @Nullable
     protected NodeSettingViewModel viewModel;
@@ -21,6 +24,7 @@ public abstract class NodeSettingBindingBase extends ViewDataBinding {
             , HeaderBinding headerBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
+        this.toolbar = headerBinding;
     }
 
     public abstract void setVm(@Nullable NodeSettingViewModel viewModel);

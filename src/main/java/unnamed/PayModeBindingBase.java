@@ -13,6 +13,9 @@ import com.zenrevo.module_main.ui.PayModeViewModel;
 public abstract class PayModeBindingBase extends ViewDataBinding {
     @NonNull
     public final LayoutHeaderBinding headerBinding;
+    /** The same header under the name PayModeActivity reads. */
+    @NonNull
+    public final LayoutHeaderBinding titleBar;
 
     @Nullable
     protected PayModeViewModel viewModel;
@@ -21,6 +24,7 @@ public abstract class PayModeBindingBase extends ViewDataBinding {
             , LayoutHeaderBinding headerBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
+        this.titleBar = headerBinding;
     }
 
     public abstract void setPayModeViewModel(@Nullable PayModeViewModel viewModel);

@@ -13,6 +13,9 @@ import com.zenrevo.module_main.ui.PushSettingViewModel;
 public abstract class PushBindingBase extends ViewDataBinding {
     @NonNull
     public final HeaderBinding header;
+    /** The same header under the name PushSettingActivity reads. */
+    @NonNull
+    public final HeaderBinding component;
 
     @Nullable
     protected PushSettingViewModel pushSettingViewModel;
@@ -21,6 +24,7 @@ public abstract class PushBindingBase extends ViewDataBinding {
             , HeaderBinding header) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
+        this.component = header;
     }
 
     public abstract void setPushSettingViewModel(@Nullable PushSettingViewModel pushSettingViewModel);

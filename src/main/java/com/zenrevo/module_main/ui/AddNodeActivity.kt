@@ -30,7 +30,7 @@ class AddNodeActivity : BaseZenreVoActivity<AddNodeBinding, AddNodeViewModel>() 
         // The chain comes from the "choosed_chain" extra; if it is absent, null is passed to the
         // view model.
         chain = intent.getSerializableExtra("choosed_chain") as Chain?
-        viewModel.setChain(chain)
+        viewModel.chain = chain
     }
 
 }

@@ -30,7 +30,8 @@ class AddNodeViewModel(application: Application) :
 
     val nodeName = ObservableField("")
     val nodeUrl = ObservableField("")
-    var chain: Chain? = null
+    // own JVM getter name: BaseDBViewModel already has getChain() for the wallet's current chain
+    @get:JvmName("getNodeChain") var chain: Chain? = null
     val addNode = BindingCommand<Any>{
         if (TextUtils.isEmpty(nodeUrl.get())){
             ToastUtils.showShort(R.string.main_string_input_node_url_tips)
@@ -55,7 +56,7 @@ class AddNodeViewModel(application: Application) :
                     if (speedData != null){
                         async {
                             repository.addChainNodes(
-                                activity, arrayOf(chainNodeAddress)
+                                activity, *arrayOf(chainNodeAddress)
                             )
                         }.await()
                         finish()
@@ -67,13 +68,13 @@ class AddNodeViewModel(application: Application) :
                 val ipfsBean = IPFSBean(
                     nodeName.get()!!,
                     nodeUrl.get()!!,
-                    isSelect = 1
+                    customFlag = 1 // was isSelect, a flag IPFSBean lacks: an added gateway is a custom one, as an added node is above
                 )
                 // The IPFS path skips the speed check, because getAppSpeedData returns null
                 // whenever chain is null.
                 viewModelScope.launch {
                     async {
-                        repository.addIPFSUrl(activity, arrayOf(ipfsBean))
+                        repository.addIPFSUrl(activity, *arrayOf(ipfsBean))
                     }.await()
                     finish()
                 }

@@ -19,7 +19,7 @@ class ChainNodeListCollector(val model: NodeDetailViewModel, private val activit
             if (value.customFlag == 0) {
                 model.defaultNodeCount++
 
-                val itemViewModel = NodeDetailItemViewModel(model, model.chain, value, null, position = index, sn = model.defaultNodeCount - 1, activity).apply {
+                val itemViewModel = NodeDetailItemViewModel(model, model.chain, value, null, position = index, mode = model.defaultNodeCount - 1, activity).apply {
                     fetchNodeSpeed()
                     setChooseListener(model)
                 }
@@ -27,7 +27,7 @@ class ChainNodeListCollector(val model: NodeDetailViewModel, private val activit
             } else {
                 model. customNodeCount++
 
-                val itemViewModel = NodeDetailItemViewModel(model, model.chain, value, null, position = index, sn = model. customNodeCount - 1, activity).apply {
+                val itemViewModel = NodeDetailItemViewModel(model, model.chain, value, null, position = index, mode = model. customNodeCount - 1, activity).apply {
                     fetchNodeSpeed()
                     setChooseListener(model)
                 }

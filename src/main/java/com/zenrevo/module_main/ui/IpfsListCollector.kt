@@ -20,14 +20,14 @@ class IpfsListCollector(val model: NodeDetailViewModel, private val activity: Ac
                 model.defaultNodeCount++
 
                 val itemViewModel = NodeDetailItemViewModel(model, null, null, ipfsBean = value, position = index,
-                    sn = model.defaultNodeCount - 1, activity).apply {
+                    mode = model.defaultNodeCount - 1, activity).apply {
                     setChooseListener(model)
                 }
                 model.chainNodeList.add(itemViewModel)
             } else {
                 model. customNodeCount++
 
-                val itemViewModel = NodeDetailItemViewModel(model, null, null, ipfsBean = value, position = index, sn = model. customNodeCount - 1, activity).apply {
+                val itemViewModel = NodeDetailItemViewModel(model, null, null, ipfsBean = value, position = index, mode = model. customNodeCount - 1, activity).apply {
                     setChooseListener(model)
                 }
                 model.chainNodeList.add(itemViewModel)

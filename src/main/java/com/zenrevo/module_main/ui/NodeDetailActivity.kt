@@ -35,6 +35,6 @@ class NodeDetailActivity :
         // The nullable cast lets the screen open without an extra, leaving the chain null. The
         // same value is shared with the view model and passed on to the add-node screen.
         chain = intent.getSerializableExtra("choosed_chain") as Chain?
-        viewModel.chain = chain
+        viewModel.setChain(chain)
     }
 }

@@ -14,8 +14,8 @@ import unnamed.CoinRepository
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.library_repository.db.table.ChainNodeAddress
 import com.zenrevo.library_repository.db.table.IPFSBean
-import com.zenrevo.library_repository.utils.ImageUtils
-import com.zenrevo.library_repository.utils.LogUtils
+import unnamed.BitmapStore as ImageUtils
+import me.goldze.mvvmhabit.utils.KLog as LogUtils
 import com.zenrevo.module_main.BR
 import com.zenrevo.module_main.R
 import kotlinx.coroutines.launch

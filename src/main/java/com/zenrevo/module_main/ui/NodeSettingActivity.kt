@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_main.BR
 import com.zenrevo.module_main.R
-import com.zenrevo.module_main.databinding.MainActivityNodeSettingBinding
+import unnamed.NodeSettingBindingBase as MainActivityNodeSettingBinding
 
 /**
  * Reached through ARouter by this path string; changing it breaks callers that navigate by path.

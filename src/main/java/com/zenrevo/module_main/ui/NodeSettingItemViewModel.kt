@@ -91,11 +91,11 @@ class NodeSettingItemViewModel(
                     index++
                     nodeList!!.add(
                         ChainNodeAddress(
-                            chainID = chain.chainID,
+                            chainId = chain.chainID,
                             chainName = chain.chainName,
-                            identifyId = "${chain.chainName.uppercase(Locale.ROOT)}-${index}",
+                            chainNodeName = "${chain.chainName.uppercase(Locale.ROOT)}-${index}",
                             address = rpcUrl,
-                            isSelect = if (index == 1) 1 else 0
+                            chooseFlag = if (index == 1) 1 else 0
                         )
                     )
                 }

@@ -72,7 +72,7 @@ public class PayModeViewModel extends BaseDBViewModel<CoinRepository> implements
             int keyIndex = SPUtils.getInstance().getInt(key, 0);
             // Above API 28 a different callback type is passed.
             if (FingerprintHelper.isAboveApi28()) {
-                authorize = FingerprintHelper.from(BaseZenreVoViewModel.currentActivity).authenticate(1, getWallet().getId() + getWallet().getWalletHash() + keyIndex, password, "", "", fingerprintCallback);
+                authorize = FingerprintHelper.from(BaseZenreVoViewModel.currentActivity).authenticate(1, getWallet().getId() + getWallet().getWalletHash() + keyIndex, password, "", "", biometricPromptCallback);
             } else {
                 authorize = FingerprintHelper.from(BaseZenreVoViewModel.currentActivity).authenticate(1, getWallet().getId() + getWallet().getWalletHash() + keyIndex, password, "", "", fingerprintManagerCallback);
             }

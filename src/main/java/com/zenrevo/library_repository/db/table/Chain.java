@@ -616,4 +616,12 @@ public class Chain implements Serializable {
     public void setWalletListLogo(String walletListLogo) {
         this.walletListLogo = walletListLogo;
     }
+
+    /**
+     * The chain's own RPC as its first node (NodeSettingItemViewModel stores it when a bundled chain
+     * has no chosen node yet): named like EthereumChain's, upper-cased chain name plus "-1", chosen.
+     */
+    public ChainNodeAddress convertChainNode() {
+        return new ChainNodeAddress(chainID, chainName, chainName.toUpperCase() + "-1", chainRpc, 0, 1);
+    }
 }

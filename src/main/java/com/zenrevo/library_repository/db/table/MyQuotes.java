@@ -50,4 +50,15 @@ public class MyQuotes implements Serializable {
     public void setSymbol(String symbol) {
         this.symbol = symbol;
     }
+
+    /**
+     * The stored favourite as a quote with no prices yet: QuotesViewModel lists these first and
+     * searchQuotes fills in the live values.
+     */
+    public com.zenrevo.library_repository.entity.api.ApiQuotes convert() {
+        com.zenrevo.library_repository.entity.api.ApiQuotes quotes = new com.zenrevo.library_repository.entity.api.ApiQuotes();
+        quotes.setSymbol(symbol);
+        quotes.setAddress(address);
+        return quotes;
+    }
 }

@@ -53,4 +53,12 @@ public class ApiQuotes implements Serializable {
     public void setPriceCNY(String priceCNY) {
         this.priceCNY = priceCNY;
     }
+
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
 }
