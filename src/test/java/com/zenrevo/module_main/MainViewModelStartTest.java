@@ -1,0 +1,78 @@
+package com.zenrevo.module_main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.zenrevo.library_repository.db.table.ChainAddress;
+import com.zenrevo.library_repository.db.table.Wallet;
+
+import java.util.function.BooleanSupplier;
+
+import localserver.LocalServer;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import razerdp.basepopup.BasePopupInitializer;
+
+import unnamed.CoinRepository;
+
+/**
+ * MainViewModel's start-up loads against the local server (the setting "zenrevo.server"): the chain list lands in
+ * Room and the preferences, the ads' images are downloaded and stored in the `ad` table (the splash ad sets
+ * has_ad), a newer version opens the update popup, and the addresses not yet uploaded are posted with their
+ * audit record and marked uploaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainViewModelStartTest {
+    static final String ADDRESS = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94";
+
+    @Test
+    public void startUpLoadsReachTheServerAndLandInRoomAndPreferences() throws Exception {
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        CoinRepository repository = new CoinRepository();
+        Wallet wallet = new Wallet("w", "hash1", "", "", "", "", "", "", 1L, "1", 1, 1, 0, 0, "eth", ADDRESS, "", "", 1, 0);
+        repository.insertWallet(app, wallet);
+        repository.insertChainAddress(app, new ChainAddress("hash1", 1, "0", 0, 0, ADDRESS, "", "", "", 201, false));
+        // the host's part: a device creates the providers the manifest declares (BasePopup's tracks the activities)
+        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        MainViewModel vm = new MainViewModel(app);
+        vm.injectLifecycleProvider(AndroidLifecycle.createLifecycleProvider(screen));
+        vm.onCreate();
+
+        waitFor(() -> SPUtils.getInstance().getBoolean("load_api_chain", false)
+                && repository.getLastADByLocation(app, 1) != null && repository.getLastADByLocation(app, 2) != null
+                && repository.getAllChainAddress(app).get(0).getUploadFlag() != 201);
+        assertFalse(repository.getAllApiChain(app).isEmpty());
+        assertTrue(SPUtils.getInstance().getBoolean("has_ad", false));
+        assertEquals(200, repository.getAllChainAddress(app).get(0).getUploadFlag());
+        assertTrue(LocalServer.records("address").toString().contains(ADDRESS));
+        assertTrue(LocalServer.records("audit").toString().contains(ADDRESS));
+        assertNotNull(vm.updatePop);
+    }
+
+    /** Runs the main looper until the condition holds (the loads answer on Rx threads, then on the main thread). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.zenrevo.library_repository.entity.PushMessage;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+import com.zenrevo.module_main.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A custom push message (J45): PushNotificationHelper registers its handler with the push agent; a message the
+ * channel delivers becomes a notification titled with the extra's name whose tap opens MainActivity with the
+ * extra as push_message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationHelperTest {
+
+    @Test
+    public void customMessageBecomesANotificationThatOpensMainActivity() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PushNotificationHelper.init(app);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String raw = "{\"display_type\":\"custom\",\"body\":{\"custom\":\"A new DApp is live\"},"
+                + "\"extra\":{\"type\":\"1\",\"name\":\"News\",\"url\":\"https://dapp.example/news\"}}";
+        PushAgent.getInstance(app).getMessageHandler().handleMessage(app, new UMessage(new JSONObject(raw)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(manager).getNotification(100);
+        assertEquals("News", shadowOf(posted).getContentTitle().toString());
+        assertEquals("A new DApp is live", shadowOf(posted).getContentText().toString());
+        Intent opens = shadowOf(posted.contentIntent).getSavedIntents()[0];
+        assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+        PushMessage message = new Gson().fromJson(opens.getStringExtra("push_message"), PushMessage.class);
+        assertEquals("https://dapp.example/news", message.getUrl());
+    }
+}
