@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.library_repository.R$id;
+import com.zenrevo.library_repository.R;
 
 /**
  * Binding for a layout with no variables and no observable fields, so a binding pass has nothing
@@ -22,44 +22,44 @@ public class GasFeeDialogBinding extends PopupConfirmLandBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.pop_header, 1);
-        sViewsWithIds.put(R$id.cancel_btn, 2);
-        sViewsWithIds.put(R$id.back_btn, 3);
-        sViewsWithIds.put(R$id.transfer_info, 4);
-        sViewsWithIds.put(R$id.asset_logo, 5);
-        sViewsWithIds.put(R$id.symbol_tv, 6);
-        sViewsWithIds.put(R$id.option, 7);
-        sViewsWithIds.put(R$id.option_tv, 8);
-        sViewsWithIds.put(R$id.to, 9);
-        sViewsWithIds.put(R$id.to_tv, 10);
-        sViewsWithIds.put(R$id.from, 11);
-        sViewsWithIds.put(R$id.from_tv, 12);
-        sViewsWithIds.put(R$id.tv_fee, 13);
-        sViewsWithIds.put(R$id.tv_fee_value, 14);
-        sViewsWithIds.put(R$id.fee_info, 15);
-        sViewsWithIds.put(R$id.tv_fee_title, 16);
-        sViewsWithIds.put(R$id.ll, 17);
-        sViewsWithIds.put(R$id.slow_ll, 18);
-        sViewsWithIds.put(R$id.tv_slow, 19);
-        sViewsWithIds.put(R$id.tv_slow_fee, 20);
-        sViewsWithIds.put(R$id.tv_slow_time, 21);
-        sViewsWithIds.put(R$id.recommend_ll, 22);
-        sViewsWithIds.put(R$id.tv_recommend, 23);
-        sViewsWithIds.put(R$id.tv_normal_fee, 24);
-        sViewsWithIds.put(R$id.tv_recommend_time, 25);
-        sViewsWithIds.put(R$id.fast_ll, 26);
-        sViewsWithIds.put(R$id.tv_fast, 27);
-        sViewsWithIds.put(R$id.tv_fast_fee, 28);
-        sViewsWithIds.put(R$id.tv_fast_time, 29);
-        sViewsWithIds.put(R$id.custom_ll, 30);
-        sViewsWithIds.put(R$id.tv_custom, 31);
-        sViewsWithIds.put(R$id.custom_info, 32);
-        sViewsWithIds.put(R$id.ll_gas_header, 33);
-        sViewsWithIds.put(R$id.ll_gas, 34);
-        sViewsWithIds.put(R$id.gas_price_unit, 35);
-        sViewsWithIds.put(R$id.et_gas_price, 36);
-        sViewsWithIds.put(R$id.et_gas_limit, 37);
-        sViewsWithIds.put(R$id.confirm_btn, 38);
+        sViewsWithIds.put(R.id.pop_header, 1);
+        sViewsWithIds.put(R.id.cancel_btn, 2);
+        sViewsWithIds.put(R.id.back_btn, 3);
+        sViewsWithIds.put(R.id.transfer_info, 4);
+        sViewsWithIds.put(R.id.asset_logo, 5);
+        sViewsWithIds.put(R.id.symbol_tv, 6);
+        sViewsWithIds.put(R.id.option, 7);
+        sViewsWithIds.put(R.id.option_tv, 8);
+        sViewsWithIds.put(R.id.to, 9);
+        sViewsWithIds.put(R.id.to_tv, 10);
+        sViewsWithIds.put(R.id.from, 11);
+        sViewsWithIds.put(R.id.from_tv, 12);
+        sViewsWithIds.put(R.id.tv_fee, 13);
+        sViewsWithIds.put(R.id.tv_fee_value, 14);
+        sViewsWithIds.put(R.id.fee_info, 15);
+        sViewsWithIds.put(R.id.tv_fee_title, 16);
+        sViewsWithIds.put(R.id.ll, 17);
+        sViewsWithIds.put(R.id.slow_ll, 18);
+        sViewsWithIds.put(R.id.tv_slow, 19);
+        sViewsWithIds.put(R.id.tv_slow_fee, 20);
+        sViewsWithIds.put(R.id.tv_slow_time, 21);
+        sViewsWithIds.put(R.id.recommend_ll, 22);
+        sViewsWithIds.put(R.id.tv_recommend, 23);
+        sViewsWithIds.put(R.id.tv_normal_fee, 24);
+        sViewsWithIds.put(R.id.tv_recommend_time, 25);
+        sViewsWithIds.put(R.id.fast_ll, 26);
+        sViewsWithIds.put(R.id.tv_fast, 27);
+        sViewsWithIds.put(R.id.tv_fast_fee, 28);
+        sViewsWithIds.put(R.id.tv_fast_time, 29);
+        sViewsWithIds.put(R.id.custom_ll, 30);
+        sViewsWithIds.put(R.id.tv_custom, 31);
+        sViewsWithIds.put(R.id.custom_info, 32);
+        sViewsWithIds.put(R.id.ll_gas_header, 33);
+        sViewsWithIds.put(R.id.ll_gas, 34);
+        sViewsWithIds.put(R.id.gas_price_unit, 35);
+        sViewsWithIds.put(R.id.et_gas_price, 36);
+        sViewsWithIds.put(R.id.et_gas_limit, 37);
+        sViewsWithIds.put(R.id.confirm_btn, 38);
     }
 
     public long mDirtyFlags = -1L;
@@ -119,7 +119,7 @@ public class GasFeeDialogBinding extends PopupConfirmLandBinding {
         invalidateAll();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
@@ -140,7 +140,7 @@ public class GasFeeDialogBinding extends PopupConfirmLandBinding {
                 // Bit 1 is the only flag this binding uses.
                 mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

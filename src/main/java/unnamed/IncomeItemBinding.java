@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 
 /**
  * Abstract binding for the main_item_income layout. The static factories return the concrete
@@ -23,7 +24,7 @@ public abstract class IncomeItemBinding extends ViewDataBinding {
     public static IncomeItemBinding bind(View rootView,
                                   Object bindingComponent) {
         // The cast holds only if rootView was inflated from main_item_income.
-        return (IncomeItemBinding)ViewDataBinding.bind(bindingComponent, rootView, R$layout.main_item_income);
+        return (IncomeItemBinding)ViewDataBinding.bind(bindingComponent, rootView, R.layout.main_item_income);
     }
 
     public static IncomeItemBinding inflate(
@@ -36,7 +37,7 @@ public abstract class IncomeItemBinding extends ViewDataBinding {
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
         return (IncomeItemBinding)inflateInternal(inflater,
-                R$layout.main_item_income,
+                R.layout.main_item_income,
                 root, attachToRoot, bindingComponent);
     }
 
@@ -48,7 +49,7 @@ public abstract class IncomeItemBinding extends ViewDataBinding {
     public static IncomeItemBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
         return (IncomeItemBinding)inflateInternal(inflater,
-                R$layout.main_item_income, null, false, bindingComponent);
+                R.layout.main_item_income, null, false, bindingComponent);
     }
 
     public IncomeItemViewModel mIncomeItemViewModel;

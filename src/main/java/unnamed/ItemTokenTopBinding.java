@@ -165,10 +165,8 @@ public class ItemTokenTopBinding extends ItemTokenTopBaseBinding {
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.tokenUrl
-                    viewModelTokenUrl = viewModel.getTokenUrl();
-                }
+                // SwapTokenChainItem shows its bundled icon only and has no tokenUrl, so this stays null
+                // and setImageUri below leaves the icon alone.
                 updateRegistration(1, viewModelTokenUrl);
                 if (viewModelTokenUrl != null) {
                     viewModelTokenUrlGet = viewModelTokenUrl.get();

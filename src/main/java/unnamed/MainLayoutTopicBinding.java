@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.module_main.R;
@@ -21,12 +22,12 @@ public abstract class MainLayoutTopicBinding extends ViewDataBinding {
   }
 
   public static MainLayoutTopicBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static MainLayoutTopicBinding inflate(LayoutInflater inflater,
                                                ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public DiscoverDAppViewModel getTopicViewModel() {
@@ -60,6 +61,6 @@ public abstract class MainLayoutTopicBinding extends ViewDataBinding {
   }
 
   public static MainLayoutTopicBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -73,7 +73,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
             );
         // Links the included header binding to this one. Header changes then arrive as local field
         // 0.
-        setContainedBinding(header);
+        setContainedBinding(component);
         this.balanceText = (android.widget.TextView) bindings[3];
         // The binding tags were only needed by mapBindings to locate views. Clearing them leaves
         // the view tags free.
@@ -107,7 +107,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (component.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -266,7 +266,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
         BindingCommand hashNameCommand = null;
         TxDetailViewModel TxDetailViewModel = mTxDetailViewModel;
         // 0x3fe covers every bit except the header's 0x1. A change in the header alone skips all
-        // model reads and only reaches executeBindingsOn(header).
+        // model reads and only reaches executeBindingsOn(component).
         if ((dirtyFlags & 0x3feL) != 0) {
 
                 // Each mask is the field's own bit plus 0x100 and 0x200. For example, 0x302 = 0x2
@@ -411,7 +411,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
         }
         // The included header is always executed, even when none of this binding's own bits were
         // set.
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(component);
     }
     @Override
     public void invalidateAll() {
@@ -420,7 +420,7 @@ public class TxDetailBinding extends TxDetailBindingBase  {
                 // full-invalidation bit, which every mask includes.
                 mDirtyFlags = 0x200L;
         }
-        header.invalidateAll();
+        component.invalidateAll();
         requestRebind();
     }
 
@@ -428,6 +428,6 @@ public class TxDetailBinding extends TxDetailBindingBase  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included header observes with the same lifecycle owner as its parent.
-        header.setLifecycleOwner(lifecycleOwner);
+        component.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -19,7 +19,7 @@ public abstract class TxDetailBindingBase extends ViewDataBinding {
     public final TextView hashName;
 
     @NonNull
-    public final LayoutHeaderBinding header;
+    public final LayoutHeaderBinding component;
 
     @NonNull
     public final TextView toName;
@@ -35,7 +35,7 @@ public abstract class TxDetailBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.fromName = fromName;
         this.hashName = hashName;
-        this.header = header;
+        this.component = header;
         this.toName = toName;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.lzf.easyfloat.EasyFloat;
 import com.zenrevo.library_repository.entity.WalletConnectMessage;
 
 import java.util.Collections;
@@ -10,10 +13,10 @@ import org.walletconnect.Session;
  * The app's WalletConnect v1 session (org.walletconnect.Session), one at a time, made from a wc:...@1 URI. Its
  * status changes (Session.Status) and the peer's calls (WalletConnectMessage: the call's id and text) go to the
  * screens over RxBus. The peer's data is kept for the WalletConnect screen.
- * The floating entry's showPop is in WalletConnectPop (it needs EasyFloat.show(tag), not in the stand-in yet).
  */
 public class WalletConnectManager implements Session.Callback {
     private static final WalletConnectManager INSTANCE = new WalletConnectManager();
+    private static final String FLOAT_TAG = "WC";
 
     private volatile Session session;
     private volatile Session.Status status = Session.Status.Disconnected.INSTANCE;
@@ -71,5 +74,12 @@ public class WalletConnectManager implements Session.Callback {
 
     public Session.PeerMeta getStoreData() {
         return peerMeta;
+    }
+
+    /** Shows the floating WalletConnect entry (hidden while the WalletConnect screen is open) while a session is approved. */
+    public void showPop(Context context) {
+        if (status == Session.Status.Approved.INSTANCE) {
+            EasyFloat.show(FLOAT_TAG);
+        }
     }
 }

@@ -27,4 +27,11 @@ public class ViewAdapter {
     public static void isSelected(View view, final boolean value) {
         view.setSelected(value);
     }
+
+    /** A focus change runs the command (this stand-in's commands take no value, so hasFocus is not passed on). */
+    public static void onFocusChangeCommand(View view, final BindingCommand<Boolean> onFocusChangeCommand) {
+        view.setOnFocusChangeListener((v, hasFocus) -> {
+            if (onFocusChangeCommand != null) onFocusChangeCommand.execute();
+        });
+    }
 }
