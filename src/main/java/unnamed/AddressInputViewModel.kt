@@ -2,6 +2,7 @@ package unnamed
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
@@ -34,7 +35,7 @@ class AddressInputViewModel: BaseViewModel2() {
         clearVis.set(View.GONE)
     }
 
-    val onFocusChangeCommand = BindingCommand<Boolean>(){
+    val onFocusChangeCommand = BindingCommand(BindingConsumer<Boolean> {
         if (it){
             // Show the clear button on focus only if the address has non-blank text; whitespace
             // alone keeps it hidden.
@@ -45,7 +46,7 @@ class AddressInputViewModel: BaseViewModel2() {
             // Losing focus always hides the clear button, whatever the text.
             clearVis.set(View.GONE)
         }
-    }
+    })
 
     val confirm = BindingCommand<Any>(){
         // An empty address leaves the stored swap-to address unchanged, but the dialog still

@@ -4,12 +4,26 @@ package me.goldze.mvvmhabit.binding.command;
 
 public class BindingCommand<T> {
     private final BindingAction execute;
+    private BindingConsumer<T> consumer;
 
     public BindingCommand(BindingAction execute) {
         this.execute = execute;
     }
 
+    /* The value-taking form (MVVMHabit's BindingCommand(BindingConsumer)). The type variable keeps kotlinc
+       from SAM-converting a bare lambda to it, and the trailing varargs (never used) keep javac from weighing
+       it against the BindingAction form for a lambda: a value-taking command is written
+       BindingCommand(BindingConsumer<X> { }). */
+    public <C extends BindingConsumer<T>> BindingCommand(C execute, Object... unused) {
+        this.execute = null;
+        this.consumer = execute;
+    }
+
     public void execute() {
         if (execute != null) execute.call();
+    }
+
+    public void execute(T parameter) {
+        if (consumer != null) consumer.call(parameter);
     }
 }

@@ -23,7 +23,7 @@ import com.zenrevo.library_repository.entity.event.SelectFeeEvent
 import com.zenrevo.library_repository.entity.event.WalletSwitchEvent
 import com.zenrevo.library_repository.model.IWalletSystem
 import com.zenrevo.library_repository.model.WalletSystem
-import com.zenrevo.library_repository.model.utils.JwtUtils
+import com.zenrevo.library_repository.model.utils.CommonUtils as JwtUtils
 import com.zenrevo.library_repository.popup.ConfirmPopup
 import com.zenrevo.library_repository.popup.GasFeeMode
 import com.zenrevo.library_repository.popup.PopupManager
@@ -246,12 +246,12 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             .doOnSubscribe { showLoading() }
             .doFinally { dismissLoading() }
             .subscribe({
-                if (it.getResult() == 0) {
-                    swapCross = it.getData()
+                if (it.result == 0) {
+                    swapCross = it.data
                     exchangeEnable.set(true)
                     showSwapCrossValue()
                 } else {
-                    ToastUtils.showShort(it.getMessage())
+                    ToastUtils.showShort(it.message)
                 }
             }, {
                 exchangeEnable.set(false)
@@ -287,15 +287,15 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                     // ApiSwapCross.
                     val swapData1 = Gson().fromJson(responseJson, SwapResponse::class.java)
 
-                    if (swapData1.getResult() == 0) {
+                    if (swapData1.result == 0) {
                         val type: Type = object : TypeToken<SwapResponse<ApiSwapCross?>?>() {
                         }.getType()
                         val swapData = Gson().fromJson<SwapResponse<ApiSwapCross>>(responseJson, type)
-                        swapCross = swapData.getData()
+                        swapCross = swapData.data
                         showSwapCrossValue()
                         exchangeEnable.set(true)
                     } else {
-                        ToastUtils.showShort(swapData1.getMessage())
+                        ToastUtils.showShort(swapData1.message)
                     }
                 } catch (e: Exception) {
                     KLog.d(e)
@@ -321,11 +321,11 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         firstToken ?: return
         // The approval is built for the approve contract of the source chain, and its fee is
         // estimated before the popup opens.
-        val iWalletSystem: IWalletSystem = WalletSystem.getWalletSystemByID(firstToken!!.getSysID()).iWalletSystem
+        val iWalletSystem: IWalletSystem = WalletSystem.getWalletSystemByID(firstToken!!.getSysID()).getiWalletSystem()
         approveRequest = iWalletSystem.buildRequest(getSelectChain(firstToken!!), "", firstToken!!)
         approveRequest.setDestination(SwapChainHelper.getApproveContract(getSelectChain(firstToken!!)))
         approveRequest.setRpcUrl(getSelectChainRpc(firstToken!!))
-        approveRequest.setChainId(firstToken!!.getChainID())
+        approveRequest.setChainId(firstToken!!.getChainID().toLong())
         approveRequest.setFromAccount(AddressUtil.getRequireAddress(firstAddress))
         approveRequest.setSymbol(AddressUtils.getSystemMode(getSelectChain(firstToken!!)))
         approveRequest.setTxType("approve")
@@ -386,7 +386,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         mobileRequest = MobileRequest()
         // An empty contract means the chain's native coin, which is sent as the all-zero address.
         mobileRequest.setTokenContract(if (TextUtils.isEmpty(firstToken!!.getContract())) "0x0000000000000000000000000000000000000000" else firstToken!!.getContract())
-        mobileRequest.setTokenDecimals(firstToken!!.getDecimals())
+        mobileRequest.setTokenDecimals(firstToken!!.getDecimals().toLong())
 
         // Asset ID 0 marks the native coin, so the amount goes into the native amount field; any
         // other asset goes into the token amount field.
@@ -399,14 +399,14 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         // precision.
         mobileRequest.setAmountDecimals(mobileRequest.getTokenDecimals())
         // The destination is the router from the last quote; without a quote it is null.
-        mobileRequest.setDestination(swapCross?.getRouter())
+        mobileRequest.setDestination(swapCross?.router)
         mobileRequest.setRpcUrl(getSelectChainRpc(firstToken!!))
-        mobileRequest.setChainId(firstToken!!.getChainID())
+        mobileRequest.setChainId(firstToken!!.getChainID().toLong())
         mobileRequest.setFromAccount(AddressUtil.getRequireAddress(firstAddress))
         mobileRequest.setSymbol(AddressUtils.getSystemMode(getSelectChain(firstToken!!)))
         // A string payload from the quote is passed without its "0x" prefix. Otherwise, as on the
         // TRON path, the raw quote JSON kept by fetchSwapCross2 is used as the payload.
-        mobileRequest.setPayload((if (swapCross?.getData() is String) (swapCross?.getData() as String).removePrefix("0x") else responseJson))
+        mobileRequest.setPayload((if (swapCross?.data is String) (swapCross?.data as String).removePrefix("0x") else responseJson))
 
         Observable.just(1)
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -488,7 +488,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         if (getRepository() != null) {
             val nowSpecifyNode = (getRepository() as CoinRepository).getChainCheckedNode4Java(AppContextHolder2.getContext(), asset.getChainID())
             if (nowSpecifyNode != null) {
-                rpcUrl = nowSpecifyNode.getAddress()
+                rpcUrl = nowSpecifyNode.address
             }
         }
         return rpcUrl
@@ -584,7 +584,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         if (currentChainSysId == selectChainSysId) {
             address = getChainAddress()
         } else {
-            val list = getRepository().getChainAddressByHash(getApplication(), getWallet().getWalletHash())
+            val list = getRepository().getChainAddressByHash(getApplication<Application>(), getWallet().getWalletHash())
             // When several addresses share the system, the last one is used.
             address = list?.lastOrNull { it.getSysID() == selectChainSysId }
         }
@@ -687,8 +687,8 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
     private fun showSwapCrossValue() {
         var keepPrecision = 6
 
-        val amountOutBig = if (swapCross != null && swapCross!!.getAmountOut() != null)
-            BigDecimal(swapCross!!.getAmountOut())
+        val amountOutBig = if (swapCross != null && swapCross!!.amountOut != null)
+            BigDecimal(swapCross!!.amountOut)
         else
             null
 
@@ -697,13 +697,13 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         val amountOutValue = amountOutBig?.divide(BigDecimal.TEN.pow(secondToken!!.getDecimals()), keepPrecision, RoundingMode.HALF_DOWN)?.stripTrailingZeros()?.toPlainString()
         amountOut.set(amountOutValue)
 
-        val feeBig = if (swapCross != null && swapCross!!.getFee() != null)
-            BigDecimal(swapCross!!.getFee())
+        val feeBig = if (swapCross != null && swapCross!!.fee != null)
+            BigDecimal(swapCross!!.fee)
         else
             null
 
-        val relayerFeeBig = if (swapCross != null && swapCross!!.getRelayerFee() != null)
-            BigDecimal(swapCross!!.getRelayerFee())
+        val relayerFeeBig = if (swapCross != null && swapCross!!.relayerFee != null)
+            BigDecimal(swapCross!!.relayerFee)
         else
             null
 
@@ -936,7 +936,8 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 val tokenType = if (selectedType == "select_chain_from") "select_token_from" else "select_token_to"
                 // The token on the new chain is matched by symbol with the current first token,
                 // ignoring case. If nothing matches, nothing changes.
-                response.getData()
+                response.data
+                    ?.map { it.convertData(chain.getChainID()) }
                     ?.firstOrNull { it.getChainID() == chain.getChainID() && it.getSymbol().equals(firstToken?.getSymbol(), true) }
                     ?.let { requireWalletAddress(it, tokenType) }
             }, {
@@ -1030,7 +1031,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         RxSubscriptions.remove(rxBusDisposable)
     }
 
-    override fun swapConfirm(curMode: GasFeeMode, gasPrice: String, gasLimit: String) {
+    override fun swapConfirm(curMode: GasFeeMode?, gasPrice: String, gasLimit: String) {
         if (!needApprove && (getSelectChain(firstToken!!).getSysId() == WalletSystem.ETH_SYSTEM.getId() || getSelectChain(firstToken!!).getSysId() == WalletSystem.FIL_SYSTEM.getId())) {
             if (curMode == GasFeeMode.MODE_CUSTOM) {
                 // A custom gas limit is capped at 50,000,000 and the gwei price is converted to
@@ -1042,7 +1043,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 // price by the mode's factor.
                 mobileRequest.setGaslimitstr(GasUtils.limitMax(BigDecimal(mobileRequest.getGaslimitstr()).multiply(BigDecimal.valueOf(1.5)), 50000000L))
                 mobileRequest.setFee(BigDecimal(mobileRequest.getFee()).multiply(BigDecimal.valueOf(1L)).toPlainString())
-                mobileRequest.setGaspricestr(BigDecimal(mobileRequest.getGaspricestr()).multiply(curMode.getFactor()).toPlainString())
+                mobileRequest.setGaspricestr(BigDecimal(mobileRequest.getGaspricestr()).multiply(curMode!!.factor).toPlainString())
             }
         }
 
@@ -1121,7 +1122,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         RxBus.getDefault().post(1)
     }
 
-    override fun tokenConfirm(curMode: GasFeeMode, gasPrice: String, gasLimit: String) {
+    override fun tokenConfirm(curMode: GasFeeMode?, gasPrice: String, gasLimit: String) {
         // The approve request's gas is adjusted only while an approval is pending.
         if (needApprove) {
             if (getSelectChain(firstToken!!).getSysId() != WalletSystem.ETH_SYSTEM.getId() && getSelectChain(firstToken!!).getSysId() != WalletSystem.FIL_SYSTEM.getId()) {
@@ -1134,7 +1135,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             } else {
                 approveRequest.setGaslimitstr(GasUtils.limitMax(BigDecimal(approveRequest.getGaslimitstr()).multiply(BigDecimal.valueOf(1.5)), 50000000L))
                 approveRequest.setFee(BigDecimal(approveRequest.getFee()).multiply(BigDecimal.valueOf(1L)).toPlainString())
-                approveRequest.setGaspricestr(BigDecimal(approveRequest.getGaspricestr()).multiply(curMode.getFactor()).toPlainString())
+                approveRequest.setGaspricestr(BigDecimal(approveRequest.getGaspricestr()).multiply(curMode!!.factor).toPlainString())
             }
         }
         startAuthentication("")
