@@ -20,7 +20,7 @@ public class DappItem extends ItemViewModel<Web3DAppViewModelV2> {
     public ObservableField<String> url = new ObservableField<>("");
     public int position;
     public DAppCache dAppCache;
-    private final TabController tabController;
+    private TabController tabController;
 
     public BindingCommand selectCommand = new BindingCommand(() -> tabController.selectTab(position));
     public BindingCommand closeCommand = new BindingCommand(() -> tabController.removeTab(position));

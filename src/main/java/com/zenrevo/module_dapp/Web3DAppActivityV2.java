@@ -44,7 +44,7 @@ import com.zenrevo.library_repository.model.dapp.Web3View;
 import com.zenrevo.library_repository.model.dapp.bean.CosmosSignObject;
 import com.zenrevo.library_repository.model.dapp.bean.CosmosTxObject;
 import com.zenrevo.library_repository.model.dapp.bean.TronTxObject;
-import com.zenrevo.library_repository.model.dapp.bean.Web3Transaction;
+import com.zenrevo.library_repository.entity.Web3Transaction;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.util.HashMap;
@@ -762,17 +762,17 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((Web3View)dAppCache.getWeb3View().findViewById(R.id.web_view)).onSignTransactionSuccessful(web3Tx.h, hash);
+                    ((Web3View)dAppCache.getWeb3View().findViewById(R.id.web_view)).onSignTransactionSuccessful(web3Tx.positionIndex, hash);
                 }
             }, 1500);
         } else {
-            ((Web3View)dAppCache.getWeb3View().findViewById(R.id.web_view)).onSignCancel(web3Tx.h);
+            ((Web3View)dAppCache.getWeb3View().findViewById(R.id.web_view)).onSignCancel(web3Tx.positionIndex);
         }
     }
 
     @Override
     public void transactionCancel(Web3Transaction transaction) {
-        ((Web3View)dAppCache.getWeb3View().findViewById(R.id.web_view)).onSignCancel(transaction.h);
+        ((Web3View)dAppCache.getWeb3View().findViewById(R.id.web_view)).onSignCancel(transaction.positionIndex);
     }
 
     @Override

@@ -35,7 +35,7 @@ import com.zenrevo.library_repository.model.dapp.bean.AptosTxObject;
 import com.zenrevo.library_repository.model.dapp.bean.CosmosSignObject;
 import com.zenrevo.library_repository.model.dapp.bean.CosmosTxObject;
 import com.zenrevo.library_repository.model.dapp.bean.TronTxObject;
-import com.zenrevo.library_repository.model.dapp.bean.Web3Transaction;
+import com.zenrevo.library_repository.entity.Web3Transaction;
 import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.library_repository.popup.AddChainPop;
 import com.zenrevo.library_repository.popup.ConfirmPopup;
