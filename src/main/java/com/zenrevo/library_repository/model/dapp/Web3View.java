@@ -194,10 +194,11 @@ public class Web3View extends WebView {
         answer(id, "switch chain failed", "null");
     }
 
+    /** Called on the main thread (the screen answers from a Handler). */
     private void answer(long id, String error, String resultJs) {
         String js = "window.zenrevoCallback&&window.zenrevoCallback(" + id + ","
                 + (error == null ? "null" : JSONObject.quote(error)) + "," + resultJs + ");";
-        post(() -> evaluateJavascript(js, null));
+        evaluateJavascript(js, null);
     }
 
     /** The provider script, with the wallet values the screen set. */
