@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import com.zenrevo.library_repository.AppContext;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -25,7 +26,7 @@ import com.zenrevo.module_main.ui.wallet.AssetAddChildViewModel;
  */
 public class ChainAssetItemViewModel extends ItemViewModel {
 
-    public BaseDBViewModel<WalletRepository> viewModel;
+    public BaseDBViewModel<CoinRepository> viewModel;
     public ChainAsset chainAsset;
     public boolean added;
     public int assetFrom;
@@ -39,7 +40,7 @@ public class ChainAssetItemViewModel extends ItemViewModel {
     public ObservableField<Integer> progressVis;
     public ObservableField<Drawable> chainIcon;
 
-    public ChainAssetItemViewModel(BaseDBViewModel<WalletRepository> viewModel, ChainAsset chainAsset) {
+    public ChainAssetItemViewModel(BaseDBViewModel<CoinRepository> viewModel, ChainAsset chainAsset) {
         super(viewModel);
         this.progressVis = new ObservableField<>(View.GONE);
         this.checkVis = new ObservableField<>(View.VISIBLE);
@@ -114,7 +115,7 @@ public class ChainAssetItemViewModel extends ItemViewModel {
                 String chainDrawablePath = Chain.getChainByID(viewModel.getApplication().getApplicationContext(), chainAsset.getChainID()).getWalletChainUnSelect();
                 int drawableResID = viewModel.getApplication().getResources().getIdentifier(chainDrawablePath, "mipmap", viewModel.getApplication().getPackageName());
                 if (drawableResID != 0) {
-                    chainIcon.set(DrawableLoader.getDrawable(AppContext.getApplication().getApplicationContext(), drawableResID));
+                    chainIcon.set(ContextCompat.getDrawable(AppContext.getApplication().getApplicationContext(), drawableResID));
                 }
                 chevronVis.set(View.VISIBLE);
             } else {
@@ -168,7 +169,7 @@ public class ChainAssetItemViewModel extends ItemViewModel {
             added = !added;
             // Only rows whose assetFrom is 2 broadcast a ChangeAssetEvent.
             if (assetFrom == 2) {
-                AppEventBus.getDefault().post(new ChangeAssetEvent());
+                RxBus.getDefault().post(new ChangeAssetEvent());
             }
         }
     });
@@ -187,7 +188,7 @@ public class ChainAssetItemViewModel extends ItemViewModel {
         }
         added = !added;
         if (assetFrom == 2) {
-            AppEventBus.getDefault().post(new ChangeAssetEvent());
+            RxBus.getDefault().post(new ChangeAssetEvent());
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.library_repository.view.CoinViewPager;
-import com.zenrevo.module_main.R$layout;
+import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.AssetViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -50,12 +50,12 @@ public abstract class MainFragmentChainBinding extends ViewDataBinding {
     public static MainFragmentChainBinding bind(View view, Object obj) {
         // Casts the result of binding against main_fragment_chain_single. A view from another
         // layout fails with a ClassCastException or an exception from bind.
-        return (MainFragmentChainBinding) ViewDataBinding.bind(obj, view, R$layout.main_fragment_chain_single);
+        return (MainFragmentChainBinding) ViewDataBinding.bind(obj, view, R.layout.main_fragment_chain_single);
     }
 
     @Deprecated
     public static MainFragmentChainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (MainFragmentChainBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.main_fragment_chain_single, viewGroup, z, obj);
+        return (MainFragmentChainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_fragment_chain_single, viewGroup, z, obj);
     }
 
     public static MainFragmentChainBinding inflate(LayoutInflater layoutInflater) {
@@ -66,6 +66,6 @@ public abstract class MainFragmentChainBinding extends ViewDataBinding {
     public static MainFragmentChainBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and no attaching, so the root's layout params are not resolved against a
         // container.
-        return (MainFragmentChainBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.main_fragment_chain_single, null, false, obj);
+        return (MainFragmentChainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_fragment_chain_single, null, false, obj);
     }
 }

@@ -64,8 +64,8 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
         }
         // Chain mode 2 queries the current wallet's own address. Every other mode uses the ETH
         // chain address.
-        val address = if (viewModel.getChainModeCopy() == 2) {
-            viewModel.getCurrentWalletCopy().getAddress()
+        val address = if (viewModel.chainMode == 2) {
+            viewModel.getCurrentWallet().getAddress()
         } else {
             viewModel.getAddressForChain(Chain.ETH.chainID)
         }
@@ -82,7 +82,7 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
                 // The list is cleared only after a code-200 response, so a failed request or an
                 // error keeps the rows already shown.
                 items.clear()
-                value.data.tokens.forEach { balance: ApiAssetBalance ->
+                value.data!!.tokens.forEach { balance: ApiAssetBalance ->
                     val chainId = Chain.getChainBySymbol(
                         viewModel.getApplication<Application>().applicationContext,
                         ChainSymbolMapper.getSymbolByApiID(balance.chain)
@@ -97,7 +97,7 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
             } else {
                 ToastUtils.showShort(R.string.main_string_request_failed)
             }
-        }, { throwable: Exception ->
+        }, { throwable: Throwable ->
             KLog.d(throwable)
             ToastUtils.showShort(R.string.main_string_request_failed)
             throwable.printStackTrace()
@@ -132,7 +132,7 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
         disposable.subscribe({ value: MainSimpleResponse<List<ApiAsset>> ->
             if (value.code == 200) {
                 items.clear()
-                value.data.forEach { asset: ApiAsset ->
+                value.data!!.forEach { asset: ApiAsset ->
                     val chainId = Chain.getChainBySymbol(
                         viewModel.getApplication<Application>().applicationContext,
                         ChainSymbolMapper.getSymbolByApiID(asset.chain)
@@ -149,7 +149,7 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
             } else {
                 ToastUtils.showShort(R.string.main_string_request_failed)
             }
-        }, { throwable: Exception ->
+        }, { throwable: Throwable ->
             KLog.d(throwable)
             ToastUtils.showShort(R.string.main_string_request_failed)
             throwable.printStackTrace()

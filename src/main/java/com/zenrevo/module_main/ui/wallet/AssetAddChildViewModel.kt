@@ -54,10 +54,10 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
 
     private var chainId: Int = -1
 
-    val itemBinding = ItemBinding.of<AssetListViewModel2> { itemBinding: ItemBinding<AssetListViewModel2>, position: Int, item: AssetListViewModel2 -> itemBinding[BR.viewModel] = R.layout.main_layout_asset_list2 }
+    val itemBinding = ItemBinding.of<AssetListViewModel2> { itemBinding, position, item -> itemBinding[BR.viewModel] = R.layout.main_layout_asset_list2 }
 
     val isPagingEnabled = ObservableField(true)
-    val pageTitles = BindingViewPagerAdapter.PageTitleProvider<AssetListViewModel2> { position, item ->
+    val pageTitles = BindingViewPagerAdapter.PageTitles<AssetListViewModel2> { position, item ->
         when (position) {
             0 -> BaseZenreVoViewModel.activity.getString(R.string.main_string_hot_asset)
             else -> BaseZenreVoViewModel.activity.getString(R.string.main_string_my_asset)
@@ -198,13 +198,13 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
 
     private fun getFeeAmount() {
         //计算手续费
-        mobileRequest = getWalletSystem().iWalletSystem.buildRequest(chain2, "0", tokenAsset)
+        mobileRequest = getWalletSystem().getiWalletSystem().buildRequest(chain2, "0", tokenAsset)
         mobileRequest.destination = AddressUtil.getRequireAddress(chainAddress)
         mobileRequest.fromAccount = AddressUtil.getRequireAddress(chainAddress)
         // This assigns chainId to itself, so it keeps whatever value buildRequest set.
         mobileRequest.chainId = mobileRequest.chainId
         mobileRequest.rpcUrl = chainRpc2
-        mobileRequest.symbol = getWalletSystem().iWalletSystem.mode
+        mobileRequest.symbol = getWalletSystem().getiWalletSystem().mode
 
         showLoading()
 
@@ -293,7 +293,7 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
                 // A failed balance request falls back to "0" instead of an error, so callers see a
                 // zero balance.
                 try {
-                    App.getBalance(chainRpc2, WalletSystem.getWalletSystemByID(chain2.sysId).iWalletSystem.mode, wallet.address, mainAsset!!.contract, mainAsset!!.decimals.toLong())
+                    App.getBalance(chainRpc2, WalletSystem.getWalletSystemByID(chain2.sysId).getiWalletSystem().mode, wallet.address, mainAsset!!.contract, mainAsset!!.decimals.toLong())
                 } catch (e: Exception) {
                     e.printStackTrace()
                     "0"
@@ -316,7 +316,7 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
                 // The "0" fallback makes a failed token lookup look like an empty token, so
                 // checkBalanceZero lets the removal continue.
                 try {
-                    App.getBalance(chainRpc2, WalletSystem.getWalletSystemByID(chain2.sysId).iWalletSystem.mode, wallet.address, tokenAsset.contract, tokenAsset.decimals.toLong())
+                    App.getBalance(chainRpc2, WalletSystem.getWalletSystemByID(chain2.sysId).getiWalletSystem().mode, wallet.address, tokenAsset.contract, tokenAsset.decimals.toLong())
                 } catch (e: Exception) {
                     e.printStackTrace()
                     "0"
@@ -352,10 +352,10 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
         CommonUtils.copyText(getApplication<Application>().applicationContext, "${tokenAsset.contract}")
     }
 
-    override val chain2: Chain
-        get() = Chain.getChainByID(getApplication<Application>().applicationContext, chainId)
-    override val chainRpc2: String
-        get() = getChainRpcOf(chainId)
+    override fun getChain2(): Chain =
+        Chain.getChainByID(getApplication<Application>().applicationContext, chainId)
+    override fun getChainRpc2(): String =
+        getChainRpcOf(chainId)
 
     private fun loadDefaultAsset() {
         // A chain id of -100 skips loading entirely. The default of -1 still falls through, but
