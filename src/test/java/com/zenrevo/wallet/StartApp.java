@@ -41,6 +41,8 @@ public class StartApp {
         // the servers the app talks to (stubs/localserver); the app's HTTP clients read the setting on first use
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
+        // the host's part: a device creates the providers the manifest declares (BasePopup's tracks the activities)
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
         ApplicationInfo info = app.getApplicationInfo();
         System.out.println("START application " + app.getClass().getName()
                 + (info.className == null ? " (the manifest names none yet)" : ""));

@@ -108,6 +108,8 @@ public class Chain implements Serializable {
     public static final Chain ERA = local(324, "era", 1, "ERA", "zkSync Era", "ETH", 18, "https://mainnet.era.zksync.io", "https://explorer.zksync.io");
     public static final Chain ENULS = local(119, "enuls", 1, "ENULS", "ENULS", "NULS", 18, "https://evmapi.nuls.io", "https://evmscan.nuls.io");
 
+    /** Bitcoin's test network (id -1, the id an unset current_chain_id reads as; its nodes are ChainNodeRegistry's -1). */
+    public static final Chain BTC_TESTNET = local(-1, "btc_testnet", 0, "BTC_TESTNET", "Bitcoin Testnet", "BTC", 8, "blackie.c3-soft.com:57006", "https://www.blockchain.com/btc-testnet");
     public static final Chain BTC = local(0, "btc", 0, "BTC", "Bitcoin", "BTC", 8, "horsey.cryptocowboys.net:50002", "https://www.blockchain.com/btc");
     public static final Chain Doge = local(1000100, "doge", 0, "Doge", "Dogecoin", "DOGE", 8, "dogecoin.stackwallet.com:50022", "https://dogechain.info");
     public static final Chain SOLANA = local(999999, "sol", 2, "SOL", "Solana", "SOL", 9, "https://solana.node-provider.example", "https://solscan.io");
@@ -137,7 +139,7 @@ public class Chain implements Serializable {
             ARBITRUM, OPTIMISM, KLAYTN, METIS, MSC, CADUCEUS, ETC, ETHW, ETF, ROSE, RSK, CFX, CUBE, DOGE, DOGEW, FINDORA,
             IoTeX, Harmony, BRISE, Astar, PLATON, REI, ERA, ENULS,
             BTC, Doge, SOLANA, TRON, FIL, DOT, KSM, COSMOS, TERRA, KAVA, TERRA_2, ONT, NEO, ALGO, XRP, NEAR, FIO, NAS,
-            ZIL, APTOS, STC, Nuls, SUI);
+            ZIL, APTOS, STC, Nuls, SUI, BTC_TESTNET);
 
     /**
      * The order of the arguments is the one ChainDaoImpl reads a row in; the columns added later

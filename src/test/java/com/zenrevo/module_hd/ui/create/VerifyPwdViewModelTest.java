@@ -43,10 +43,12 @@ public class VerifyPwdViewModelTest {
         vm.walletPwd = "Passw0rd!";
         vm.password2.set("Passw0rd!");
 
+        int before = WalletDatabaseHelper.getInstance(app).getAllChainAddress().size();
+
         vm.nextCommand.execute();
 
         List<ChainAddress> stored = WalletDatabaseHelper.getInstance(app).getAllChainAddress();
-        assertEquals(1, stored.size());
-        assertEquals("0x9858EfFD232B4033E47d90003D41EC34EcaEda94", stored.get(0).getAddress());
+        assertEquals(before + 1, stored.size());
+        assertEquals("0x9858EfFD232B4033E47d90003D41EC34EcaEda94", stored.get(stored.size() - 1).getAddress());
     }
 }

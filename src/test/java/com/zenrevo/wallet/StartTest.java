@@ -1,0 +1,68 @@
+package com.zenrevo.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zenrevo.module_main.MainActivity;
+import com.zenrevo.module_main.R;
+
+import java.time.Duration;
+
+import localserver.LocalServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.MainActivityMainBinding;
+
+/**
+ * The start (S0): CodeApplication is the application, the splash opens /main/navigation after its timer, and
+ * MainActivity (through MVVMHabit's BaseActivity, its MainViewModel bound to the layout) shows the four tabs,
+ * each opening its fragment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void splashOpensMainActivityWhoseTabsOpenTheirFragments() throws InterruptedException {
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        assertEquals(CodeApplication.class, RuntimeEnvironment.getApplication().getClass());
+        // the host's part: a device creates the providers the manifest declares (BasePopup's tracks the activities)
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // the splash's timer runs on Rx's clock: let real time and the main looper run past its 1.5 s
+        Intent next = null;
+        for (int i = 0; i < 80 && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
+        assertNotNull(binding.getMainViewModel());
+        BottomNavigationView tabs = binding.bottomNavigation;
+        assertEquals(4, tabs.getMenu().size());
+        int[] ids = {R.id.navigation_dapp, R.id.navigation_swap, R.id.navigation_setting, R.id.navigation_home};
+        String[] fragments = {"FindingV2Fragment", "SwapMainFragment", "SettingFragment", "WalletFragmentV2"};
+        for (int i = 0; i < ids.length; i++) {
+            tabs.setSelectedItemId(ids[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertEquals(fragments[i], shown.getClass().getSimpleName());
+        }
+    }
+}
