@@ -614,11 +614,15 @@ private suspend fun addLocalChainNodes(chains: List<Chain>, vm: CodeAppViewModel
     vm.upgradeNodeAddress()
 }
 
-/** Adds the bundled nodes of every chain (the bundled chain list by default) that has none stored. */
+/**
+ * Adds the bundled nodes of every chain (the bundled chain list by default) that has none stored; a chain the
+ * node table of ChainNodeRegistry has no branch for is left to its own RPC.
+ */
 private suspend fun refreshChainNodes(vm: CodeAppViewModel, chains: List<Chain> = Chain.getSupport(null)) {
     for (chain in chains) {
+        val nodes = runCatching { getChainNodes(chain) }.getOrNull() ?: continue
         if (vm.baseRepository.getChainNodes(Utils.getContext(), chain.chainID).firstOrNull().isNullOrEmpty()) {
-            vm.baseRepository.addChainNodes(Utils.getContext(), *getChainNodes(chain).toTypedArray())
+            vm.baseRepository.addChainNodes(Utils.getContext(), *nodes.toTypedArray())
         }
     }
 }

@@ -45,7 +45,7 @@ public class MainViewModelStartTest {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         CoinRepository repository = new CoinRepository();
-        Wallet wallet = new Wallet("w", "hash1", "", "", "", "", "", "", 1L, "1", 1, 1, 0, 0, "eth", ADDRESS, "", "", 1, 0);
+        Wallet wallet = new Wallet("w", "hash1", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth", ADDRESS, "", "", 1, 0);
         repository.insertWallet(app, wallet);
         repository.insertChainAddress(app, new ChainAddress("hash1", 1, "0", 0, 0, ADDRESS, "", "", "", 201, false));
         // the host's part: a device creates the providers the manifest declares (BasePopup's tracks the activities)

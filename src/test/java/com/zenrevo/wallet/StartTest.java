@@ -17,6 +17,7 @@ import com.zenrevo.module_main.R;
 import java.time.Duration;
 
 import localserver.LocalServer;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,7 @@ public class StartTest {
         assertEquals(CodeApplication.class, RuntimeEnvironment.getApplication().getClass());
         // the host's part: a device creates the providers the manifest declares (BasePopup's tracks the activities)
         Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        SPUtils.getInstance().put("has_ad", false); // no splash ad stored yet, as on a first start
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // the splash's timer runs on Rx's clock: let real time and the main looper run past its 1.5 s
         Intent next = null;
