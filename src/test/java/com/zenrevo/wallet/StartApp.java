@@ -9,9 +9,11 @@ import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.material.navigation.NavigationBarView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -60,15 +62,15 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(type, launch).setup().get();
             last = activity;
             System.out.println("START screen " + name);
-            printTexts(activity.findViewById(android.R.id.content), "  ");
             // the splash waits on a timer of its own (1.5 s): let the clock and the main looper run past it
             for (int i = 0; i < 40 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
+            printTexts(activity.findViewById(android.R.id.content), "  ");
             launch = shadowOf(app).getNextStartedActivity();
             if (launch == null) launch = shadowOf(activity).getNextStartedActivity();
-            if (launch == null) System.out.println("START stopped: " + name + " opened no next screen");
+            if (launch == null) System.out.println("START stays on " + name);
             name = launch == null || launch.getComponent() == null ? null : launch.getComponent().getClassName();
         }
         if (last != null) screenshot(last);
@@ -76,6 +78,12 @@ public class StartApp {
 
     private static void printTexts(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof NavigationBarView) {
+            Menu tabs = ((NavigationBarView) view).getMenu();
+            StringBuilder titles = new StringBuilder();
+            for (int i = 0; i < tabs.size(); i++) titles.append(i == 0 ? "" : " | ").append(tabs.getItem(i).getTitle());
+            System.out.println(indent + "tabs: " + titles);
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
         }
