@@ -352,9 +352,9 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
         CommonUtils.copyText(getApplication<Application>().applicationContext, "${tokenAsset.contract}")
     }
 
-    override fun getChain2(): Chain =
+    override fun getChain(): Chain =
         Chain.getChainByID(getApplication<Application>().applicationContext, chainId)
-    override fun getChainRpc2(): String =
+    override fun getChainRpc(): String =
         getChainRpcOf(chainId)
 
     private fun loadDefaultAsset() {
