@@ -3,10 +3,12 @@ package com.zenrevo.module_main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,6 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.zenrevo.library_repository.db.table.ChainAddress;
 import com.zenrevo.library_repository.db.table.Wallet;
+import com.zenrevo.library_repository.R;
+import com.zenrevo.library_repository.popup.PopupManager;
+import com.zenrevo.module_dapp.WebActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import razerdp.basepopup.BasePopupInitializer;
+import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.CoinRepository;
 
@@ -65,6 +71,38 @@ public class MainViewModelStartTest {
         assertTrue(LocalServer.records("address").toString().contains(ADDRESS));
         assertTrue(LocalServer.records("audit").toString().contains(ADDRESS));
         assertNotNull(vm.updatePop);
+    }
+
+    /**
+     * J48: without a wallet the start offers the giveaway popup only before its end date, which has passed; shown
+     * (as before that date), its link opens the in-app web page in the stored language and close dismisses it.
+     */
+    @Test
+    public void giveawayPopupStaysWithinItsDateAndLinksToTheWebPage() {
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        CoinRepository repository = new CoinRepository();
+        for (Wallet wallet : repository.getAllWallets(app)) repository.deleteWalletByHash(app, wallet.getWalletHash());
+        SPUtils.getInstance().put("current_wallet_hash", "");
+        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainViewModel vm = new MainViewModel(app);
+        vm.injectLifecycleProvider(AndroidLifecycle.createLifecycleProvider(screen));
+        vm.onCreate();
+        assertNull(shadowOf(app).getLatestPopupWindow());
+
+        BasePopupWindow pop = PopupManager.getInstance().showShortTerm(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pop.isShowing());
+        SPUtils.getInstance().put("lan", "zh");
+        pop.findViewById(R.id.link).performClick();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("-zh"));
+        pop.findViewById(R.id.close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pop.isShowing());
     }
 
     /** Runs the main looper until the condition holds (the loads answer on Rx threads, then on the main thread). */

@@ -2,6 +2,7 @@ package com.zenrevo.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AdViewBinding;
 import unnamed.MainActivityMainBinding;
 
 /**
@@ -41,14 +43,9 @@ public class StartTest {
         // the host's part: a device creates the providers the manifest declares (BasePopup's tracks the activities)
         Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
         SPUtils.getInstance().put("has_ad", false); // no splash ad stored yet, as on a first start
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Robolectric.buildActivity(SplashActivity.class).setup();
         // the splash's timer runs on Rx's clock: let real time and the main looper run past its 1.5 s
-        Intent next = null;
-        for (int i = 0; i < 80 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent next = nextStarted(80);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -66,5 +63,39 @@ public class StartTest {
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertEquals(fragments[i], shown.getClass().getSimpleName());
         }
+    }
+
+    /** J42: with a stored splash ad (has_ad), the splash opens the ad screen, which counts down and then opens MainActivity. */
+    @Test
+    public void splashShowsTheStoredAdWithItsCountdownThenMainActivity() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.io.File image = new java.io.File(app.getFilesDir(), "ad.png");
+        java.nio.file.Files.write(image.toPath(), new byte[]{1});
+        new unnamed.CoinRepository().insertAD(app, new unnamed.Ad(7, 1, 1, 1, "https://ad.example", image.getPath(), ""));
+        SPUtils.getInstance().put("has_ad", true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextStarted(80);
+        assertEquals(com.zenrevo.module_main.ui.ADActivity.class.getName(), next.getComponent().getClassName());
+
+        com.zenrevo.module_main.ui.ADActivity ad = Robolectric.buildActivity(com.zenrevo.module_main.ui.ADActivity.class, next).setup().get();
+        AdViewBinding binding = androidx.databinding.DataBindingUtil.findBinding(ad.findViewById(R.id.bottom));
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3 Skip", binding.secText.getText().toString());
+        next = nextStarted(100);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(ad.isFinishing());
+    }
+
+    /** Lets real time (Rx's clock) and the main looper run until an activity is started. */
+    static Intent nextStarted(int rounds) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < rounds && next == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
     }
 }
