@@ -648,43 +648,4 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
             KLog.d(e);
         }
     }
-
-    // Names the view models call (and override) for the members above.
-    public Chain getChain2() {
-        return getChain();
-    }
-
-    public String getChainRpc2() {
-        return getChainRpc();
-    }
-
-    public Chain getCurrentChain() {
-        return getChain();
-    }
-
-    public String getCurrentChainRpcUrl() {
-        return getChainRpc();
-    }
-
-    public Wallet getCurrentWallet() {
-        return getWallet();
-    }
-
-    public ChainAddress getAllChainAddress2() {
-        return getAllChainAddress();
-    }
-
-    public ChainAddress getWalletChainAddressForChain(int chainID) {
-        return getChainAddressOf(chainID);
-    }
-
-    /** The wallet's chains. */
-    public List<Integer> getChains() {
-        return chainIds;
-    }
-
-    /** The wallet's chains that have an address in it. */
-    public List<Integer> getUsableChains() {
-        return validChainIds;
-    }
 }

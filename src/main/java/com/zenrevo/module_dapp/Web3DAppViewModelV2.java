@@ -238,7 +238,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
 
     public void updateWalletInfo() {
         this.selectedWallet = getWallet();
-        this.currentChain = getChain2();
+        this.currentChain = getChain();
         if (selectedWallet == null || currentChain == null) {
             return;
         }
@@ -583,7 +583,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                             if (pendingTransaction != null) {
                                 ((EthereumListener) activity).transaction(pendingTransaction, rawData.getTxhash(), true);
                             }
-                            recordTransaction(mobileRequest, Chain.getDefaultAsset(getChain2(), getWallet().getWalletHash()), rawData.getTxhash());
+                            recordTransaction(mobileRequest, Chain.getDefaultAsset(getChain(), getWallet().getWalletHash()), rawData.getTxhash());
 
                             Bundle bundle = new Bundle();
                             bundle.putString("chain", Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
@@ -638,7 +638,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                         if (TextUtils.isEmpty(rawData.getErrMessage())) {
                             Toast.makeText(activity, R.string.main_string_send_success, Toast.LENGTH_SHORT).show();
 
-                            recordTransaction(mobileRequest, Chain.getDefaultAsset(getChain2(), getWallet().getWalletHash()), rawData.getTxhash());
+                            recordTransaction(mobileRequest, Chain.getDefaultAsset(getChain(), getWallet().getWalletHash()), rawData.getTxhash());
                         } else {
                             KLog.d("Web3DAppViewModelV2", "tx error: " + rawData.getErrMessage());
                             Toast.makeText(activity, rawData.getErrMessage(), Toast.LENGTH_SHORT).show();
@@ -717,7 +717,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
     }
 
     public String getRpcUrl() {
-        return getChainRpc2();
+        return getChainRpc();
     }
 
     public void switchChain(long id, EthereumChain chain) {
@@ -836,12 +836,12 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
         }
         mobileRequest.setFromAccount(getWallet().getAddress());
         mobileRequest.setDestination(pendingTransaction.recipient.toString());
-        mobileRequest.setChainId(getChain2().getChainID());
-        mobileRequest.setAmountDecimals(getChain2().getDecimal());
-        mobileRequest.setAmountStr(new BigDecimal(pendingTransaction.value).divide(BigDecimal.TEN.pow(getChain2().getDecimal())).toPlainString());
+        mobileRequest.setChainId(getChain().getChainID());
+        mobileRequest.setAmountDecimals(getChain().getDecimal());
+        mobileRequest.setAmountStr(new BigDecimal(pendingTransaction.value).divide(BigDecimal.TEN.pow(getChain().getDecimal())).toPlainString());
         mobileRequest.setGaspricestr(pendingTransaction.gasPrice.intValue() == 0 ? "" : pendingTransaction.gasPrice.toString());
         mobileRequest.setGaslimitstr(pendingTransaction.gasLimit.intValue() == 0 ? "" : pendingTransaction.gasLimit.toString());
-        mobileRequest.setRpcUrl(getChainRpc2());
+        mobileRequest.setRpcUrl(getChainRpc());
         mobileRequest.setSymbol(getWalletSystem().getiWalletSystem().getMode());
 
         Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(i -> {
@@ -868,15 +868,15 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                 if (getWalletSystem().getId() == WalletSystem.ETH_SYSTEM.getId() || getWalletSystem().getId() == WalletSystem.COSMOS_SYSTEM.getId()) {
                     if (rawData.getFee().equals("0")) {
                         mobileRequest.setFee(new BigDecimal(rawData.getGaspricestr()).multiply(new BigDecimal(rawData.getGaslimitstr()))
-                                .divide(BigDecimal.TEN.pow(getChain2().getDecimal()), getChain2().getDecimal(), RoundingMode.UNNECESSARY).toPlainString());
+                                .divide(BigDecimal.TEN.pow(getChain().getDecimal()), getChain().getDecimal(), RoundingMode.UNNECESSARY).toPlainString());
                     }
                 }
 
                 if (isLandscape) {
-                    PopupManager.getInstance().showConfirmLandPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain2(),
+                    PopupManager.getInstance().showConfirmLandPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain(),
                             getWallet().getWalletHash()), getWalletSystem().getId(), this);
                 } else {
-                    PopupManager.getInstance().showConfirmPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain2(),
+                    PopupManager.getInstance().showConfirmPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain(),
                             getWallet().getWalletHash()), getWalletSystem().getId(), this);
                 }
             }
@@ -906,12 +906,12 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
             mobileRequest = new MobileRequest();
             mobileRequest.setFromAccount(App.convertTronHexToBase58(tx.getRaw_data().getContract()[0].getParameter().getValue().getOwner_address()));
             mobileRequest.setDestination(App.convertTronHexToBase58(tx.getRaw_data().getContract()[0].getParameter().getValue().getContract_address()));
-            mobileRequest.setAmountStr(tx.getRaw_data().getContract()[0].getParameter().getValue().getCall_value() == 0 ? "0" : (new BigDecimal(tx.getRaw_data().getContract()[0].getParameter().getValue().getCall_value()).divide(BigDecimal.TEN.pow(getChain2().getDecimal()), 0, BigDecimal.ROUND_HALF_UP)).toPlainString());
+            mobileRequest.setAmountStr(tx.getRaw_data().getContract()[0].getParameter().getValue().getCall_value() == 0 ? "0" : (new BigDecimal(tx.getRaw_data().getContract()[0].getParameter().getValue().getCall_value()).divide(BigDecimal.TEN.pow(getChain().getDecimal()), 0, BigDecimal.ROUND_HALF_UP)).toPlainString());
             mobileRequest.setFee("0");
             if (isLandscape) {
-                PopupManager.getInstance().showConfirmLandPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain2(), getWallet().getWalletHash()), getWalletSystem().getId(), this);
+                PopupManager.getInstance().showConfirmLandPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain(), getWallet().getWalletHash()), getWalletSystem().getId(), this);
             } else {
-                PopupManager.getInstance().showConfirmPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain2(), getWallet().getWalletHash()), getWalletSystem().getId(), this);
+                PopupManager.getInstance().showConfirmPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain(), getWallet().getWalletHash()), getWalletSystem().getId(), this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -990,10 +990,10 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
             FunctionNameHelper.setFunctionName(functionCallSpilt[1]);
         }
         mobileRequest.setFromAccount(getWallet().getAddress());
-        mobileRequest.setChainId(getChain2().getChainID());
-        mobileRequest.setAmountDecimals(getChain2().getDecimal());
+        mobileRequest.setChainId(getChain().getChainID());
+        mobileRequest.setAmountDecimals(getChain().getDecimal());
         mobileRequest.setAmountStr("0");
-        mobileRequest.setRpcUrl(getChainRpc2());
+        mobileRequest.setRpcUrl(getChainRpc());
         mobileRequest.setSymbol(getWalletSystem().getiWalletSystem().getMode());
         getFee();
     }
@@ -1014,10 +1014,10 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
             } else {
                 signType = "tx";
                 if (isLandscape) {
-                    PopupManager.getInstance().showConfirmLandPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain2(),
+                    PopupManager.getInstance().showConfirmLandPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain(),
                             getWallet().getWalletHash()), getWalletSystem().getId(), this);
                 } else {
-                    PopupManager.getInstance().showConfirmPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain2(),
+                    PopupManager.getInstance().showConfirmPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain(),
                             getWallet().getWalletHash()), getWalletSystem().getId(), this);
                 }
             }

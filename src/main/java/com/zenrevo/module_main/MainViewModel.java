@@ -500,7 +500,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
             seedBackupState.set(View.GONE);
             if (currentWallet.getWalletHash().equals(getWallet().getWalletHash())) {
                 //钱包列表的临时数据钱包未切换到位（wallet和walletItem的显示会错乱）
-                if (getChain2() != currentChain) {
+                if (getChain() != currentChain) {
                     isWalletSelected.set(false);
                 } else {
                     isWalletSelected.set(true);
@@ -1424,7 +1424,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
 
     public void updateWalletInfo() {
         currentWallet = getWallet();
-        currentChain = getChain2();
+        currentChain = getChain();
         if (currentWallet == null || currentChain == null) {
             return;
         }

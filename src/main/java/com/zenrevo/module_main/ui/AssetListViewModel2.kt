@@ -65,7 +65,7 @@ class AssetListViewModel2(viewModel: AssetAddChildViewModel, private val source:
         // Chain mode 2 queries the current wallet's own address. Every other mode uses the ETH
         // chain address.
         val address = if (viewModel.chainMode == 2) {
-            viewModel.getCurrentWallet().getAddress()
+            viewModel.getWallet().getAddress()
         } else {
             viewModel.getAddressForChain(Chain.ETH.chainID)
         }

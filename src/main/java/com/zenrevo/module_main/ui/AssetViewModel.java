@@ -235,7 +235,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
         // Removal (isAdding false) reaches here only after checkBalanceZero finds no token
         // balance.
         Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).
-                map(integer -> App.algoHasASAAccount(getChainRpc2(), AddressUtil.getRequireAddress(getChainAddress()), selectedAsset.getContract())).observeOn(AndroidSchedulers.mainThread()).subscribe(responseToken -> {
+                map(integer -> App.algoHasASAAccount(getChainRpc(), AddressUtil.getRequireAddress(getChainAddress()), selectedAsset.getContract())).observeOn(AndroidSchedulers.mainThread()).subscribe(responseToken -> {
             // Adding: if the account already holds the token, only the local table is changed;
             // otherwise a fee quote is fetched. Removing works the other way round.
             if (isAdding) {
@@ -267,11 +267,11 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
         // The popups and requests below need a selected asset.
         if (selectedAsset == null) return;
         // The amount is "0", and the source and destination are both the wallet's own address.
-        request = getWalletSystem().getiWalletSystem().buildRequest(getChain2(), "0", selectedAsset);
+        request = getWalletSystem().getiWalletSystem().buildRequest(getChain(), "0", selectedAsset);
         request.setFromAccount(AddressUtil.getRequireAddress(getChainAddress()));
         request.setDestination(AddressUtil.getRequireAddress(getChainAddress()));
         request.setChainId(SPUtils.getInstance().getInt("current_chain_id"));
-        request.setRpcUrl(getChainRpc2());
+        request.setRpcUrl(getChainRpc());
         request.setSymbol(getWalletSystem().getiWalletSystem().getMode());
 
         showLoading();
@@ -315,7 +315,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
     private void loadDefaultAsset() {
         // Only the ALGO wallet system loads a default asset and balance.
         if (WalletSystem.ALGO_SYSTEM.getId() != getWalletSystem().getId()) return;
-        currentAsset = getRepository().getDefaultAssetByHash(getApplication().getApplicationContext(), getChain2().getChainID(), getWallet().getWalletHash());
+        currentAsset = getRepository().getDefaultAssetByHash(getApplication().getApplicationContext(), getChain().getChainID(), getWallet().getWalletHash());
         if (null != currentAsset) {
             loadBalance();
         }
@@ -327,8 +327,8 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
                     // On failure the balance stays "0" and is not reported.
                     String balances = "0";
                     try {
-                        balances = App.getBalance(getChainRpc2(),
-                                WalletSystem.getWalletSystemByID(getChain2().getSysId()).getiWalletSystem().getMode(),
+                        balances = App.getBalance(getChainRpc(),
+                                WalletSystem.getWalletSystemByID(getChain().getSysId()).getiWalletSystem().getMode(),
                                 getWallet().getAddress(),
                                 currentAsset.getContract(),
                                 currentAsset.getDecimals()
@@ -354,8 +354,8 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
                     // so removal goes ahead.
                     String balances = "0";
                     try {
-                        balances = App.getBalance(getChainRpc2(),
-                                WalletSystem.getWalletSystemByID(getChain2().getSysId()).getiWalletSystem().getMode(),
+                        balances = App.getBalance(getChainRpc(),
+                                WalletSystem.getWalletSystemByID(getChain().getSysId()).getiWalletSystem().getMode(),
                                 getWallet().getAddress(),
                                 selectedAsset.getContract(),
                                 selectedAsset.getDecimals()

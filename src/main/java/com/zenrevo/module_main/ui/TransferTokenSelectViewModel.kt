@@ -15,7 +15,7 @@ class TransferTokenSelectViewModel(application: Application) : BaseDBViewModel<C
      * returns them as a new list.
      */
     fun getWalletChains(): List<Int> {
-        return ArrayList(chains.filter {
+        return ArrayList(chainIds.filter {
             getChainAddressOf(it) != null
         })
     }

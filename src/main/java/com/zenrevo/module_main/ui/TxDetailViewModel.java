@@ -162,7 +162,7 @@ public class TxDetailViewModel extends MainViewModel {
                     // never errors from inside map, and the error handler below can only fire on
                     // failures outside map.
                     try {
-                        String fio = App.fioGetPubAddress(getChainRpc2(), address);
+                        String fio = App.fioGetPubAddress(getChainRpc(), address);
                         return fio;
                     } catch (Exception e) {
                         //表示异常
@@ -281,7 +281,7 @@ public class TxDetailViewModel extends MainViewModel {
                         // skips the update, so the record keeps status 0 and is queried again the
                         // next time it is opened.
                         try {
-                            transactionDetail = App.getTransactionDetail(getChainRpc2(), AddressUtils.getSystemMode(chain), walletTransaction.getTxHash(), walletTransaction.getFromAddress(), "", txType);
+                            transactionDetail = App.getTransactionDetail(getChainRpc(), AddressUtils.getSystemMode(chain), walletTransaction.getTxHash(), walletTransaction.getFromAddress(), "", txType);
                         } catch (Exception e) {
                             ToastUtils.showShort(R.string.main_string_request_failed);
                             transactionDetail = null;

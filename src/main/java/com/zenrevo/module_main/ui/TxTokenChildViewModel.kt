@@ -53,7 +53,7 @@ class TxTokenChildViewModel(application: Application) :
                 someID, chainID
             )
         } else {
-            val chainIDs = usableChains
+            val chainIDs = validChainIds
             assets = repository.getAssetsByChainIds(
                 getApplication<Application>().applicationContext,
                 someID, chainIDs
@@ -62,13 +62,13 @@ class TxTokenChildViewModel(application: Application) :
             // Native assets (assetID 0) first, ordered by chain; tokens after, ordered by symbol
             val comparator = Comparator<ChainAsset> { o1: ChainAsset, o2: ChainAsset ->
                 var compare = (o1.assetID != 0).compareTo(o2.assetID != 0)
-                // Two native assets are ordered by their chain's position in usableChains, so the
+                // Two native assets are ordered by their chain's position in validChainIds, so the
                 // all tab follows that chain order.
                 if (compare == 0 && o1.assetID == 0) {
                     compare =
-                        if (usableChains.indexOf(o1.chainID) < usableChains.indexOf(o2.chainID)) {
+                        if (validChainIds.indexOf(o1.chainID) < validChainIds.indexOf(o2.chainID)) {
                             -1
-                        } else if (usableChains.indexOf(o1.chainID) > usableChains.indexOf(o2.chainID)) {
+                        } else if (validChainIds.indexOf(o1.chainID) > validChainIds.indexOf(o2.chainID)) {
                             1
                         } else {
                             0

@@ -945,12 +945,12 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             })
     }
 
-    override fun getChain2(): Chain {
+    override fun getChain(): Chain {
         val param = if (chainMode == 1) {
             // In chainMode 1 the chain comes from the first token, which must then be set.
             Chain.getChainByID(getApplication<Application>().applicationContext, firstToken!!.getChainID())
         } else {
-            super.getChain2()
+            super.getChain()
         }
         return param
     }
@@ -1092,7 +1092,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         )
         val fromAddress = request.getFromAccount()
         val toAddress = request.getDestination()
-        val chainName = getChain2().getChainName().lowercase(Locale.ROOT)
+        val chainName = getChain().getChainName().lowercase(Locale.ROOT)
         // Whichever amount field getFee filled (native or token) is sent in the audit.
         val amount =
             if (TextUtils.isEmpty(request.getAmountStr())) request.getTokenAmountStr() else request.getAmountStr()

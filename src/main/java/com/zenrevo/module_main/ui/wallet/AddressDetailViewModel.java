@@ -72,7 +72,7 @@ public class AddressDetailViewModel extends BaseDBViewModel<CoinRepository> impl
 	 * address with no child chain falls back to the system's default mode name.
 	 */
 	@Override
-	public Chain getChain2() {
+	public Chain getChain() {
 		if (chainMode == 1) {
 			if (TextUtils.isEmpty(chainAddress2.getChild())) {
 				String chain_name = AddressUtils.getMode(WalletSystem.getWalletSystemByID(chainAddress2.getSysID()));
@@ -81,7 +81,7 @@ public class AddressDetailViewModel extends BaseDBViewModel<CoinRepository> impl
 				return Chain.getChainByName(getApplication().getApplicationContext(), chainAddress2.getChild());
 			}
 		}
-		return super.getChain2();
+		return super.getChain();
 	}
 
 	@Override

@@ -198,12 +198,12 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
 
     private fun getFeeAmount() {
         //计算手续费
-        mobileRequest = getWalletSystem().getiWalletSystem().buildRequest(chain2, "0", tokenAsset)
+        mobileRequest = getWalletSystem().getiWalletSystem().buildRequest(getChain(), "0", tokenAsset)
         mobileRequest.destination = AddressUtil.getRequireAddress(chainAddress)
         mobileRequest.fromAccount = AddressUtil.getRequireAddress(chainAddress)
         // This assigns chainId to itself, so it keeps whatever value buildRequest set.
         mobileRequest.chainId = mobileRequest.chainId
-        mobileRequest.rpcUrl = chainRpc2
+        mobileRequest.rpcUrl = getChainRpc()
         mobileRequest.symbol = getWalletSystem().getiWalletSystem().mode
 
         showLoading()
@@ -254,7 +254,7 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
             .observeOn(Schedulers.io())
             .map {
                 val address = AddressUtil.getRequireAddress(chainAddress)
-                App.algoHasASAAccount(chainRpc2, address, tokenAsset.contract)
+                App.algoHasASAAccount(getChainRpc(), address, tokenAsset.contract)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -293,7 +293,7 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
                 // A failed balance request falls back to "0" instead of an error, so callers see a
                 // zero balance.
                 try {
-                    App.getBalance(chainRpc2, WalletSystem.getWalletSystemByID(chain2.sysId).getiWalletSystem().mode, wallet.address, mainAsset!!.contract, mainAsset!!.decimals.toLong())
+                    App.getBalance(getChainRpc(), WalletSystem.getWalletSystemByID(getChain().sysId).getiWalletSystem().mode, wallet.address, mainAsset!!.contract, mainAsset!!.decimals.toLong())
                 } catch (e: Exception) {
                     e.printStackTrace()
                     "0"
@@ -316,7 +316,7 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
                 // The "0" fallback makes a failed token lookup look like an empty token, so
                 // checkBalanceZero lets the removal continue.
                 try {
-                    App.getBalance(chainRpc2, WalletSystem.getWalletSystemByID(chain2.sysId).getiWalletSystem().mode, wallet.address, tokenAsset.contract, tokenAsset.decimals.toLong())
+                    App.getBalance(getChainRpc(), WalletSystem.getWalletSystemByID(getChain().sysId).getiWalletSystem().mode, wallet.address, tokenAsset.contract, tokenAsset.decimals.toLong())
                 } catch (e: Exception) {
                     e.printStackTrace()
                     "0"
@@ -367,7 +367,7 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
         // The main-asset balance is only loaded for the ALGO chain. On other chains mainAsset
         // stays null.
         if (chainId == Chain.ALGO.getChainID()) {
-            mainAsset = repository.getDefaultAssetByHash(getApplication<Application>().applicationContext, chain2.chainID, wallet.walletHash)
+            mainAsset = repository.getDefaultAssetByHash(getApplication<Application>().applicationContext, getChain().chainID, wallet.walletHash)
             if (mainAsset != null)
                 loadBalance()
         }

@@ -46,7 +46,7 @@ class AssetImageSettingViewModel(
 
     private fun loadHeadImg() {
         val tempAddress = if (chainMode == 1){
-            getAllChainAddress2()
+            getAllChainAddress()
         }else {
             getChainAddress()
         }
@@ -83,7 +83,7 @@ class AssetImageSettingViewModel(
     val toDownloadImg:BindingCommand<Any> = BindingCommand {
 
         val tempAddress = if (chainMode == 1){
-            getAllChainAddress2()
+            getAllChainAddress()
         }else {
             getChainAddress()
         }
@@ -105,7 +105,7 @@ class AssetImageSettingViewModel(
     }
 
     val currentAddressStr:String
-        get() = AddressUtil.getRequireAddress(getChainAddress()?:getAllChainAddress2())
+        get() = AddressUtil.getRequireAddress(getChainAddress()?:getAllChainAddress())
 
     /**
      * Persists imgStr as the address's head image path, writing to whichever address record
@@ -114,7 +114,7 @@ class AssetImageSettingViewModel(
     fun updateAddressImageInfo(imgStr: String) {
 
         if (chainMode == 1){
-            getRepository().updateChainAddress(getApplication<Application>().applicationContext, getAllChainAddress2().apply { headImgUri = imgStr })
+            getRepository().updateChainAddress(getApplication<Application>().applicationContext, getAllChainAddress().apply { headImgUri = imgStr })
         }else {
             getRepository().updateChainAddress(getApplication<Application>().applicationContext, getChainAddress().apply { headImgUri = imgStr })
         }

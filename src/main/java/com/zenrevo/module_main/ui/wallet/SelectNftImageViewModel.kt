@@ -33,21 +33,21 @@ class SelectNftImageViewModel(application: Application) : BaseDBViewModel<CoinRe
     val uc = UiEvents()
     /**获取指定链的地址*/
     fun getAddressForChain(chain: Int): String{
-        return getWalletChainAddressForChain(chain).address
+        return getChainAddressOf(chain).address
     }
 
     fun getCurrentChainCopy():Chain{
-        return currentChain
+        return getChain()
     }
 
     fun getChainModeCopy() = chainMode
 
     fun getCurrentChainRpcUrlCopy(): String {
-        return currentChainRpcUrl
+        return getChainRpc()
     }
 
     fun getCurrentWalletCopy(): Wallet {
-        return currentWallet
+        return getWallet()
     }
     /**
      * The NFT list is built once, when the view model is created; the list and repository reads
@@ -64,7 +64,7 @@ class SelectNftImageViewModel(application: Application) : BaseDBViewModel<CoinRe
      */
     private fun loadNftRoom() {
         // With no current wallet, the list is left as it is and nothing is queried.
-        if (currentWallet == null) return
+        if (getWallet() == null) return
         // Clearing first keeps items from being added twice if this runs again.
         nftList.clear()
         val nftAssetsList = ArrayList<NFTItemData>()

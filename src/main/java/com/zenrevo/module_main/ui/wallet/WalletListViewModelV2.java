@@ -197,7 +197,7 @@ public class WalletListViewModelV2 extends BaseDBViewModel<CoinRepository> {
     public void onResume() {
         super.onResume();
         selectedWallet = getWallet();
-        selectedChain = getChain2();
+        selectedChain = getChain();
         selectSystem();
 
         walletItems.clear();

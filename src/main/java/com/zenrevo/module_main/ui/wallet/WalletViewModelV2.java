@@ -230,10 +230,10 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         // Type 2 ads open as a dapp in the current wallet. This happens only when a wallet matches
         // the stored hash, the current system and the chain name. Other ads open as a web page and
         // log a click event.
-        if (pendant!=null && (pendant.getType() == 2) && getChain2() != null) {
+        if (pendant!=null && (pendant.getType() == 2) && getChain() != null) {
             Wallet wallet = WalletDatabaseHelper.getInstance(getApplication().getApplicationContext())
                     .getWalletByHash(SPUtils.getInstance().getString("current_wallet_hash"),
-                            getChain2().getSysId(), Chain.getChainByID(getApplication(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
+                            getChain().getSysId(), Chain.getChainByID(getApplication(), SPUtils.getInstance().getInt("current_chain_id")).getChainName());
             if (wallet != null) {
                 Dapp dapp = new Dapp();
                 DappStr dappStr = new Gson().fromJson(pendant.getDappStr(), DappStr.class);
@@ -318,7 +318,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             uiEvents.transferEvent.call();
         }else {
             ARouter.getInstance().build("/main/transfer")
-                    .withSerializable("choose_token", Chain.getDefaultAsset(getChain2(),getWallet().getWalletHash()))
+                    .withSerializable("choose_token", Chain.getDefaultAsset(getChain(),getWallet().getWalletHash()))
                     .navigation();
         }
     });
@@ -344,7 +344,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         if (tabLayout.getSelectedTabPosition() == 1) {
             ARouter.getInstance().build("/main/add_nft").navigation();
         } else {
-            if(getChain2().getSysId() == WalletSystem.ETH_SYSTEM.getId()){
+            if(getChain().getSysId() == WalletSystem.ETH_SYSTEM.getId()){
                 //eth 专门做的添加自定义资产入口
                 ARouter.getInstance().build("/main/custom_asset_add").navigation();
             }else {
@@ -352,7 +352,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
                     if (chainMode==1){
                         ARouter.getInstance().build("/main/add_asset").navigation();
                     }else {
-                        if (Chain.isSupportChain(null,getChain2().getChainID())){
+                        if (Chain.isSupportChain(null,getChain().getChainID())){
                             ARouter.getInstance().build("/main/add_asset").navigation();
                         }else{
                             ARouter.getInstance().build("/main/custom_asset_add").navigation();
@@ -412,8 +412,8 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
      * toast is shown.
      */
     public BindingCommand changeNetCommand = new BindingCommand<>(() -> {
-        if (getChain2()!=null) {
-            int size = Chain.getChainNumberBySys(getApplication().getApplicationContext(), getChain2().getSysId());
+        if (getChain()!=null) {
+            int size = Chain.getChainNumberBySys(getApplication().getApplicationContext(), getChain().getSysId());
             if (size > 1) {
                 ARouter.getInstance().build("/main/chain_net_list").navigation(BaseZenreVoViewModel.currentActivity, 1011);
             } else {
@@ -838,7 +838,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
      */
     public void update() {
 
-        KLog.d(getChain2().toString());
+        KLog.d(getChain().toString());
         updateWallet();
 
         if (getWallet() == null) {
@@ -881,7 +881,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
     private void controlChainUi() {
 
-        if (getChain2() == Chain.FIO) {
+        if (getChain() == Chain.FIO) {
             fioVisibility.set(View.VISIBLE);
         } else {
             fioVisibility.set(View.GONE);
@@ -905,14 +905,14 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         subtitleText.set(currentActivity.getString(R.string.all_network));
         chainIcon.set(ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.all));
         headVisibility.set(View.GONE);
-        if (getAllChainAddress2() != null) {
-            if (!TextUtils.isEmpty(getAllChainAddress2().getHeadImgUri())) {
-                headBitmap = BitmapStore.transform2Bitmap(getApplication().getApplicationContext(), getAllChainAddress2().getHeadImgUri());
+        if (getAllChainAddress() != null) {
+            if (!TextUtils.isEmpty(getAllChainAddress().getHeadImgUri())) {
+                headBitmap = BitmapStore.transform2Bitmap(getApplication().getApplicationContext(), getAllChainAddress().getHeadImgUri());
             } else {
                 headBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_asset_head)).getBitmap();
             }
-            if (!TextUtils.isEmpty(getAllChainAddress2().getBgImgUri())) {
-                bgBitmap = BitmapStore.transform2Bitmap(getApplication().getApplicationContext(), getAllChainAddress2().getBgImgUri());
+            if (!TextUtils.isEmpty(getAllChainAddress().getBgImgUri())) {
+                bgBitmap = BitmapStore.transform2Bitmap(getApplication().getApplicationContext(), getAllChainAddress().getBgImgUri());
             } else {
                 bgBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getApplication().getApplicationContext(), R.mipmap.bg_chain_home)).getBitmap();
             }
@@ -952,19 +952,19 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
         // srcType 0 uses the bundled chain logo. Otherwise the locally stored image is tried
         // first, with the remote URL used when there is no local path or the bitmap cannot be
         // loaded.
-        if (getChain2().getSrcType() == 0) {
+        if (getChain().getSrcType() == 0) {
             int logo = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")).getIconLogo();
             chainIcon.set(ContextCompat.getDrawable(getApplication().getApplicationContext(), logo));
         } else {
-            if(TextUtils.isEmpty(getChain2().getChainSelUri())){
-                chainIconUrl.set(getChain2().getChainSelUrl());
+            if(TextUtils.isEmpty(getChain().getChainSelUri())){
+                chainIconUrl.set(getChain().getChainSelUrl());
             }else {
-                Bitmap bitmap = BitmapStore.transform2BitmapV2(Utils.getContext(), getChain2().getChainSelUri());
+                Bitmap bitmap = BitmapStore.transform2BitmapV2(Utils.getContext(), getChain().getChainSelUri());
                 if (bitmap != null) {
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(Utils.getContext().getResources(), bitmap);
                     chainIcon.set(bitmapDrawable);
                 } else {
-                    chainIconUrl.set(getChain2().getChainSelUrl());
+                    chainIconUrl.set(getChain().getChainSelUrl());
                 }
             }
         }
@@ -1178,7 +1178,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
     public void updateAddressImageInfo(String imgPath) {
         ChainAddress chainAddress;
         if (chainMode==1){
-            chainAddress=getAllChainAddress2();
+            chainAddress=getAllChainAddress();
         }else{
             chainAddress=getChainAddress();
         }
@@ -1196,7 +1196,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
     public String getCurrentAddressBgName() {
         if (chainMode == 1) {
-            return getAllChainAddress2().getAddress() + "_bg";
+            return getAllChainAddress().getAddress() + "_bg";
         }
         return AddressUtil.getRequireAddress(getChainAddress()) + "_bg";
     }

@@ -60,7 +60,7 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
 
     val addNet = BindingCommand<Any>(BindingAction {
         // 跳转到 chainID 网站
-        if (getCurrentChain().sysId != WalletSystem.ETH_SYSTEM.id) {
+        if (getChain().sysId != WalletSystem.ETH_SYSTEM.id) {
             Toast.makeText(BaseZenreVoViewModel.appContext, R.string.main_string_cannot_add_net, Toast.LENGTH_SHORT).show()
             return@BindingAction
         } else {
