@@ -8,18 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.zenrevo.library_repository.BaseZenreVoViewModel;
 import com.zenrevo.library_repository.db.table.ChainAddress;
 import com.zenrevo.library_repository.db.table.Wallet;
 import com.zenrevo.library_repository.R;
 import com.zenrevo.library_repository.popup.PopupManager;
 import com.zenrevo.module_dapp.WebActivity;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
@@ -38,7 +42,8 @@ import unnamed.CoinRepository;
 /**
  * MainViewModel's start-up loads against the local server (the setting "zenrevo.server"): the chain list lands in
  * Room and the preferences, the ads' images are downloaded and stored in the `ad` table (the splash ad sets
- * has_ad), a newer version opens the update popup, and the addresses not yet uploaded are posted with their
+ * has_ad), a newer version opens the update popup whose confirm downloads the package for the installer, and the
+ * addresses not yet uploaded are posted with their
  * audit record and marked uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +76,16 @@ public class MainViewModelStartTest {
         assertTrue(LocalServer.records("address").toString().contains(ADDRESS));
         assertTrue(LocalServer.records("audit").toString().contains(ADDRESS));
         assertNotNull(vm.updatePop);
+
+        // the update's confirm downloads the package and hands it to the installer through the app's file provider
+        BaseZenreVoViewModel.currentActivity = screen;
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        vm.updatePop.findViewById(R.id.confirm_btn).performClick();
+        File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent install = shadowOf(screen).getNextStartedActivity();
+        assertEquals("content://com.zenrevo.wallet.fileprovider/download/update.apk", install.getData().toString());
+        assertTrue(apk.length() > 0);
     }
 
     /**
