@@ -43,8 +43,7 @@ import unnamed.CoinRepository;
  * MainViewModel's start-up loads against the local server (the setting "zenrevo.server"): the chain list lands in
  * Room and the preferences, the ads' images are downloaded and stored in the `ad` table (the splash ad sets
  * has_ad), a newer version opens the update popup whose confirm downloads the package for the installer, and the
- * addresses not yet uploaded are posted with their
- * audit record and marked uploaded.
+ * addresses not yet uploaded are posted with their audit record and marked uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelStartTest {
