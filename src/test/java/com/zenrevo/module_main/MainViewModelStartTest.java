@@ -2,7 +2,6 @@ package com.zenrevo.module_main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import razerdp.basepopup.BasePopupInitializer;
 import razerdp.basepopup.BasePopupWindow;
 
+import unnamed.Ad;
 import unnamed.CoinRepository;
 
 /**
@@ -68,13 +68,12 @@ public class MainViewModelStartTest {
 
         waitFor(() -> SPUtils.getInstance().getBoolean("load_api_chain", false)
                 && repository.getLastADByLocation(app, 1) != null && repository.getLastADByLocation(app, 2) != null
-                && repository.getAllChainAddress(app).get(0).getUploadFlag() != 201);
+                && repository.getAllChainAddress(app).get(0).getUploadFlag() != 201 && vm.updatePop != null);
         assertFalse(repository.getAllApiChain(app).isEmpty());
         assertTrue(SPUtils.getInstance().getBoolean("has_ad", false));
         assertEquals(200, repository.getAllChainAddress(app).get(0).getUploadFlag());
         assertTrue(LocalServer.records("address").toString().contains(ADDRESS));
         assertTrue(LocalServer.records("audit").toString().contains(ADDRESS));
-        assertNotNull(vm.updatePop);
 
         // the update's confirm downloads the package and hands it to the installer through the app's file provider
         BaseZenreVoViewModel.currentActivity = screen;
@@ -85,6 +84,31 @@ public class MainViewModelStartTest {
         Intent install = shadowOf(screen).getNextStartedActivity();
         assertEquals("content://com.zenrevo.wallet.fileprovider/download/update.apk", install.getData().toString());
         assertTrue(apk.length() > 0);
+    }
+
+    /** J42's home popup: with a wallet and a stored home ad (location 2), the start shows it; its tap opens the ad's page. */
+    @Test
+    public void storedHomeAdShowsItsPopupWhoseTapOpensThePage() {
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        CoinRepository repository = new CoinRepository();
+        repository.insertWallet(app, new Wallet("w", "hash2", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth", ADDRESS, "", "", 1, 0));
+        repository.deleteAllAD(app);
+        repository.insertAD(app, new Ad(9, 1, 2, 1, "https://ad.example/home", new File(app.getFilesDir(), "home.png").getPath(), ""));
+        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BaseZenreVoViewModel.currentActivity = screen;
+        MainViewModel vm = new MainViewModel(app);
+        vm.injectLifecycleProvider(AndroidLifecycle.createLifecycleProvider(screen));
+        vm.onCreate();
+
+        android.widget.PopupWindow shown = shadowOf(app).getLatestPopupWindow();
+        assertTrue(shown.isShowing());
+        shown.getContentView().findViewById(R.id.img).performClick();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://ad.example/home", web.getStringExtra("url"));
     }
 
     /**
