@@ -43,9 +43,9 @@ public class ChainSymbolMapper {
         return TextUtils.isEmpty(stored) ? "zh" : stored;
     }
 
-    /** Ad locations the app shows: 1 the splash screen, 2 the home popup. */
+    /** Ad locations the app shows: 1 the splash screen, 2 the home popup, 3 the home banner. */
     public static int[] getADLocation() {
-        return new int[]{1, 2};
+        return new int[]{1, 2, 3};
     }
 
     /** The api chain id of a chain name or symbol, 0 when the backend has no such chain. */

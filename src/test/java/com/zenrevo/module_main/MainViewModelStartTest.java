@@ -11,6 +11,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,6 +22,7 @@ import com.zenrevo.library_repository.db.table.Wallet;
 import com.zenrevo.library_repository.R;
 import com.zenrevo.library_repository.popup.PopupManager;
 import com.zenrevo.module_dapp.WebActivity;
+import com.zenrevo.module_main.ui.wallet.WalletViewModelV2;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -68,6 +70,7 @@ public class MainViewModelStartTest {
 
         waitFor(() -> SPUtils.getInstance().getBoolean("load_api_chain", false)
                 && repository.getLastADByLocation(app, 1) != null && repository.getLastADByLocation(app, 2) != null
+                && repository.getLastADByLocation(app, 3) != null
                 && repository.getAllChainAddress(app).get(0).getUploadFlag() != 201 && vm.updatePop != null);
         assertFalse(repository.getAllApiChain(app).isEmpty());
         assertTrue(SPUtils.getInstance().getBoolean("has_ad", false));
@@ -86,9 +89,12 @@ public class MainViewModelStartTest {
         assertTrue(apk.length() > 0);
     }
 
-    /** J42's home popup: with a wallet and a stored home ad (location 2), the start shows it; its tap opens the ad's page. */
+    /**
+     * J42 at home: with a wallet and stored home ads, the start shows the popup (location 2) and the home screen the
+     * banner (location 3); a tap on either opens its page.
+     */
     @Test
-    public void storedHomeAdShowsItsPopupWhoseTapOpensThePage() {
+    public void storedHomeAdsShowThePopupAndTheBannerWhoseTapsOpenThePage() {
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
@@ -96,6 +102,7 @@ public class MainViewModelStartTest {
         repository.insertWallet(app, new Wallet("w", "hash2", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth", ADDRESS, "", "", 1, 0));
         repository.deleteAllAD(app);
         repository.insertAD(app, new Ad(9, 1, 2, 1, "https://ad.example/home", new File(app.getFilesDir(), "home.png").getPath(), ""));
+        repository.insertAD(app, new Ad(10, 1, 3, 1, "https://ad.example/banner", new File(app.getFilesDir(), "banner.png").getPath(), ""));
         Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BaseZenreVoViewModel.currentActivity = screen;
@@ -109,6 +116,12 @@ public class MainViewModelStartTest {
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://ad.example/home", web.getStringExtra("url"));
+
+        WalletViewModelV2 home = new WalletViewModelV2(app);
+        home.onCreate();
+        assertEquals(View.VISIBLE, (int) home.bannerVisibility.get());
+        home.bannerClickCommand.execute();
+        assertEquals("https://ad.example/banner", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
     }
 
     /**
