@@ -2,6 +2,7 @@ package com.zenrevo.module_main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,8 @@ import unnamed.CoinRepository;
  * MainViewModel's start-up loads against the local server (the setting "zenrevo.server"): the chain list lands in
  * Room and the preferences, the ads' images are downloaded and stored in the `ad` table (the splash ad sets
  * has_ad), a newer version opens the update popup whose confirm downloads the package for the installer, and the
- * addresses not yet uploaded are posted with their audit record and marked uploaded.
+ * addresses not yet uploaded are posted with their audit record and marked uploaded; a due data migration gives the
+ * wallets their default coins (J47).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelStartTest {
@@ -60,6 +62,7 @@ public class MainViewModelStartTest {
         Wallet wallet = new Wallet("w", "hash1", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth", ADDRESS, "", "", 1, 0);
         repository.insertWallet(app, wallet);
         repository.insertChainAddress(app, new ChainAddress("hash1", 1, "0", 0, 0, ADDRESS, "", "", "", 201, false));
+        SPUtils.getInstance().put("update_100", true); // data of a version before 1.0.0: its migration is due
         // the host's part: a device creates the providers the manifest declares (BasePopup's tracks the activities)
         Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -75,6 +78,8 @@ public class MainViewModelStartTest {
         assertFalse(repository.getAllApiChain(app).isEmpty());
         assertTrue(SPUtils.getInstance().getBoolean("has_ad", false));
         assertEquals(200, repository.getAllChainAddress(app).get(0).getUploadFlag());
+        assertFalse(SPUtils.getInstance().getBoolean("update_100", true));
+        assertNotNull(repository.getDefaultAssetByHash(app, 1, "hash1")); // the migration gave the wallet its coins
         assertTrue(LocalServer.records("address").toString().contains(ADDRESS));
         assertTrue(LocalServer.records("audit").toString().contains(ADDRESS));
 

@@ -17,23 +17,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.IPFSUrlProvider;
 import unnamed.WalletDatabaseHelper;
 
-/** What CodeApplication starts in the background: node seeding (J47) and the crash restart (J49). */
+/** What CodeApplication starts in the background: node and IPFS gateway seeding (J47) and the crash restart (J49). */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 
     @Test
-    public void startSeedsTheBundledNodes() throws InterruptedException {
+    public void startSeedsTheBundledNodesAndGateways() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
+        WalletDatabaseHelper db = WalletDatabaseHelper.getInstance(app);
         ChainNodeAddress node = null;
-        for (int i = 0; i < 100 && node == null; i++) {
+        int gateways = 0;
+        for (int i = 0; i < 100 && (node == null || gateways == 0); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            node = WalletDatabaseHelper.getInstance(app).getChainCheckedNode4Java(Chain.ETH.getChainID());
+            node = db.getChainCheckedNode4Java(Chain.ETH.getChainID());
+            gateways = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> db.getIPFSCount(done));
         }
         assertNotNull(node);
         assertEquals("ETH-1", node.getChainNodeName());
+        assertEquals(IPFSUrlProvider.INSTANCE.getIPFSUrls().size(), gateways);
     }
 
     @Test
