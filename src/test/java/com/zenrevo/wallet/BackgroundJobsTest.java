@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.library_repository.db.table.ChainNodeAddress;
 import com.zenrevo.module_main.MainActivity;
@@ -27,8 +29,15 @@ import unnamed.WalletDatabaseHelper;
 public class BackgroundJobsTest {
 
     @Test
-    public void startSeedsTheBundledNodesAndGateways() throws InterruptedException {
+    public void startSeedsTheBundledNodesAndGateways() throws Exception {
+        // a first launch: a fresh database, seeded by the view model that CodeApplication creates at the start
+        for (String name : new String[]{"instance", "database"}) {
+            Field field = WalletDatabaseHelper.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         Application app = RuntimeEnvironment.getApplication();
+        new CodeAppViewModel();
         WalletDatabaseHelper db = WalletDatabaseHelper.getInstance(app);
         ChainNodeAddress node = null;
         int gateways = 0;
