@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.R;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 import java.time.Duration;
 
@@ -31,7 +33,7 @@ import unnamed.MainActivityMainBinding;
 /**
  * The start (S0): CodeApplication is the application, the splash opens /main/navigation after its timer, and
  * MainActivity (through MVVMHabit's BaseActivity, its MainViewModel bound to the layout) shows the four tabs,
- * each opening its fragment.
+ * each opening its fragment, and its sliding panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -63,6 +65,14 @@ public class StartTest {
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertEquals(fragments[i], shown.getClass().getSimpleName());
         }
+
+        // the sliding wallet/chain/address panel opens over the tabs (its anchor is the top: expanded) and closes again
+        main.togglePanel();
+        frames(binding.slidingLayout);
+        assertEquals(PanelState.EXPANDED, binding.slidingLayout.getPanelState());
+        main.togglePanel();
+        frames(binding.slidingLayout);
+        assertEquals(PanelState.COLLAPSED, binding.slidingLayout.getPanelState());
     }
 
     /** J42: with a stored splash ad (has_ad), the splash opens the ad screen, which counts down and then opens MainActivity. */
@@ -86,6 +96,14 @@ public class StartTest {
         next = nextStarted(100);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(ad.isFinishing());
+    }
+
+    /** The display's part: a second of frames, each of which lets the view run its animation a step. */
+    static void frames(View view) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.computeScroll();
+        }
     }
 
     /** Lets real time (Rx's clock) and the main looper run until an activity is started. */
