@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -63,13 +64,8 @@ public class MainViewModelStartTest {
         repository.insertWallet(app, wallet);
         repository.insertChainAddress(app, new ChainAddress("hash1", 1, "0", 0, 0, ADDRESS, "", "", "", 201, false));
         SPUtils.getInstance().put("update_100", true); // data of a version before 1.0.0: its migration is due
-        // the host's part: a device creates the providers the manifest declares (BasePopup's tracks the activities)
-        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-
-        MainViewModel vm = new MainViewModel(app);
-        vm.injectLifecycleProvider(AndroidLifecycle.createLifecycleProvider(screen));
-        vm.onCreate();
+        MainViewModel vm = startOnAScreen(app);
+        Activity screen = BaseZenreVoViewModel.currentActivity;
 
         waitFor(() -> SPUtils.getInstance().getBoolean("load_api_chain", false)
                 && repository.getLastADByLocation(app, 1) != null && repository.getLastADByLocation(app, 2) != null
@@ -84,7 +80,6 @@ public class MainViewModelStartTest {
         assertTrue(LocalServer.records("audit").toString().contains(ADDRESS));
 
         // the update's confirm downloads the package and hands it to the installer through the app's file provider
-        BaseZenreVoViewModel.currentActivity = screen;
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         vm.updatePop.findViewById(R.id.confirm_btn).performClick();
         File apk = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update.apk");
@@ -108,12 +103,7 @@ public class MainViewModelStartTest {
         repository.deleteAllAD(app);
         repository.insertAD(app, new Ad(9, 1, 2, 1, "https://ad.example/home", new File(app.getFilesDir(), "home.png").getPath(), ""));
         repository.insertAD(app, new Ad(10, 1, 3, 1, "https://ad.example/banner", new File(app.getFilesDir(), "banner.png").getPath(), ""));
-        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        BaseZenreVoViewModel.currentActivity = screen;
-        MainViewModel vm = new MainViewModel(app);
-        vm.injectLifecycleProvider(AndroidLifecycle.createLifecycleProvider(screen));
-        vm.onCreate();
+        startOnAScreen(app);
 
         android.widget.PopupWindow shown = shadowOf(app).getLatestPopupWindow();
         assertTrue(shown.isShowing());
@@ -141,11 +131,7 @@ public class MainViewModelStartTest {
         CoinRepository repository = new CoinRepository();
         for (Wallet wallet : repository.getAllWallets(app)) repository.deleteWalletByHash(app, wallet.getWalletHash());
         SPUtils.getInstance().put("current_wallet_hash", "");
-        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MainViewModel vm = new MainViewModel(app);
-        vm.injectLifecycleProvider(AndroidLifecycle.createLifecycleProvider(screen));
-        vm.onCreate();
+        startOnAScreen(app);
         assertNull(shadowOf(app).getLatestPopupWindow());
 
         BasePopupWindow pop = PopupManager.getInstance().showShortTerm(app);
@@ -159,6 +145,20 @@ public class MainViewModelStartTest {
         pop.findViewById(R.id.close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(pop.isShowing());
+    }
+
+    /**
+     * MainViewModel started as MainActivity starts it, on a screen that is the current activity; the host's part: a
+     * device creates the providers the manifest declares (BasePopup's tracks the activities).
+     */
+    static MainViewModel startOnAScreen(Application app) {
+        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BaseZenreVoViewModel.currentActivity = screen;
+        MainViewModel vm = new MainViewModel(app);
+        vm.injectLifecycleProvider(AndroidLifecycle.createLifecycleProvider(screen));
+        vm.onCreate();
+        return vm;
     }
 
     /** Runs the main looper until the condition holds (the loads answer on Rx threads, then on the main thread). */
