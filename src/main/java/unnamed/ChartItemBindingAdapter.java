@@ -5,7 +5,9 @@ import androidx.databinding.ViewDataBinding;
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel;
 import com.zenrevo.module_main.ui.wallet.WalletAssetItemViewModel;
 
-public class ChartItemBindingAdapter<T> extends ItemBindingAdapter2<T> {
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+public class ChartItemBindingAdapter<T> extends BindingRecyclerViewAdapter<T> {
 
     /**
      * Keeps only the most recently bound asset row and its item, so the chart follows the last
