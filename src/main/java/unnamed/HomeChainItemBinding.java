@@ -105,7 +105,7 @@ public class HomeChainItemBinding extends HomeChainItemBindingBase {
     private boolean onChangeHomeChainItemViewModelSymbolUrl(ObservableField<String> HomeChainItemViewModelSymbolUrl, int fieldId) {
         // Marks only the URL bit so the next pass reloads the image without rebinding the click
         // command.
-        if (fieldId == BR.symbolId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class HomeChainItemBinding extends HomeChainItemBindingBase {
         return false;
     }
     private boolean onChangeHomeChainItemViewModelSymbol(ObservableField<Drawable> HomeChainItemViewModelSymbol, int fieldId) {
-        if (fieldId == BR.symbolId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -126,8 +126,8 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
     }
 
     private boolean onChangeHomeChainSelectItemViewModelAddressBgColor(ObservableField<Integer> HomeChainSelectItemViewModelAddressBgColor, int fieldId) {
-        // Only a whole-field change (BR.all) sets the dirty bit.
-        if (fieldId == BR.all) {
+        // Only a whole-field change (BR._all) sets the dirty bit.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
     }
 
     private boolean onChangeHomeChainSelectItemViewModelAddressBG(ObservableField<Drawable> HomeChainSelectItemViewModelAddressBG, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
     }
 
     private boolean onChangeHomeChainSelectItemViewModelWalletAddress(ObservableField<String> HomeChainSelectItemViewModelWalletAddress, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -157,7 +157,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
     }
 
     private boolean onChangeHomeChainSelectItemViewModelAddressName(ObservableField<String> HomeChainSelectItemViewModelAddressName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -167,7 +167,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
     }
 
     private boolean onChangeHomeChainSelectItemViewModelAddressNameTvBG(ObservableField<Integer> HomeChainSelectItemViewModelAddressNameTvBG, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -177,7 +177,7 @@ public class HomeChainSelectItemBindingImpl extends AbstractHomeChainSelectItemB
     }
 
     private boolean onChangeHomeChainSelectItemViewModelAddressTvBG(ObservableField<Integer> HomeChainSelectItemViewModelAddressTvBG, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -99,9 +99,9 @@ public class LayoutAssetListBinding extends LayoutAssetListBindingBase {
         return false;
     }
     private boolean onChangeAssetListViewModelItems(androidx.databinding.ObservableList<unnamed.ChainAssetItemViewModel> AssetListViewModelItems, int fieldId) {
-        // Only a notification with id BR.items marks the list dirty. Any other id returns false
+        // Only a notification with id BR._all marks the list dirty. Any other id returns false
         // and causes no rebind.
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 1L;
             }

@@ -96,7 +96,7 @@ public class LayoutSwapDappBinding extends LayoutSwapDappBindingBase {
         return false;
     }
     private boolean onChangeSwapDappViewModelModuleTitle(androidx.databinding.ObservableField<java.lang.String> SwapDappViewModelModuleTitle, int fieldId) {
-        if (fieldId == BR.items) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -159,9 +159,9 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelTokenID(ObservableField<String> NftItemViewModelTokenID, int fieldId) {
-        // Only a whole-field change (BR.all) marks the field dirty. Any other property id is
+        // Only a whole-field change (BR._all) marks the field dirty. Any other property id is
         // ignored and reported as unhandled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelNftName(ObservableField<String> NftItemViewModelNftName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -181,7 +181,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelChainFlagRes(ObservableField<Drawable> NftItemViewModelChainFlagRes, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelCoinUrl(ObservableField<String> NftItemViewModelCoinUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -201,7 +201,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelNftNumVis(ObservableField<Integer> NftItemViewModelNftNumVis, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -211,7 +211,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelChainFlagVis(ObservableField<Integer> NftItemViewModelChainFlagVis, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -221,7 +221,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelContractName(ObservableField<String> NftItemViewModelContractName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -231,7 +231,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelMarkVideoVis(ObservableField<Integer> NftItemViewModelMarkVideoVis, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -241,7 +241,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelPlaceholder(ObservableField<Integer> NftItemViewModelPlaceholder, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -251,7 +251,7 @@ public class NftItemBindingImpl extends AbstractNftItemBinding {
     }
 
     private boolean onChangeNftItemViewModelNftNum(ObservableField<String> NftItemViewModelNftNum, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

@@ -793,9 +793,9 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondTokenVis(androidx.databinding.ObservableField<java.lang.Integer> VmSecondTokenVis, int fieldId) {
-        // Only a change reported as BR.all counts. Any other fieldId is ignored and leaves the
+        // Only a change reported as BR._all counts. Any other fieldId is ignored and leaves the
         // view unchanged. Each onChange method below sets only the bit for its own slot.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 0 updates only secondChainNameText visibility.
                 dirtyFlags |= 0x1L;
@@ -805,7 +805,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmPriceImpactVis(androidx.databinding.ObservableField<java.lang.Integer> VmPriceImpactVis, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }
@@ -814,7 +814,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFeeStr(androidx.databinding.ObservableField<java.lang.String> VmFeeStr, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     // Bit 2 updates only feeValueText.
                     dirtyFlags |= 0x4L;
@@ -824,7 +824,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmExchangeEnable(androidx.databinding.ObservableField<java.lang.Boolean> VmExchangeEnable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -833,7 +833,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmApproveVisible(androidx.databinding.ObservableField<java.lang.Integer> VmApproveVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
                 }
@@ -842,7 +842,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmDexName(androidx.databinding.ObservableField<java.lang.String> VmDexName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x20L;
                 }
@@ -851,7 +851,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmAmountIn(androidx.databinding.ObservableField<java.lang.String> VmAmountIn, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     // Bit 6 re-reads amountIn and rewrites amountInput. The watcher itself is not
                     // installed again.
@@ -862,7 +862,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondTokenName(androidx.databinding.ObservableField<java.lang.String> VmSecondTokenName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x80L;
                 }
@@ -871,7 +871,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstTokenVis(androidx.databinding.ObservableField<java.lang.Integer> VmFirstTokenVis, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x100L;
                 }
@@ -880,7 +880,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmPriceImpact(androidx.databinding.ObservableField<java.lang.String> VmPriceImpact, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x200L;
                 }
@@ -889,7 +889,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstTokenName(androidx.databinding.ObservableField<java.lang.String> VmFirstTokenName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x400L;
                 }
@@ -898,7 +898,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmApproveToken(androidx.databinding.ObservableField<java.lang.String> VmApproveToken, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x800L;
                 }
@@ -907,7 +907,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstTokenRes(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> VmFirstTokenRes, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x1000L;
                 }
@@ -916,7 +916,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSwapDataVis(androidx.databinding.ObservableField<java.lang.Integer> VmSwapDataVis, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x2000L;
                 }
@@ -925,7 +925,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondTokenUrl(androidx.databinding.ObservableField<java.lang.String> VmSecondTokenUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     // Bit 14 reloads secondTokenIcon from its URL, with the placeholder.
                     dirtyFlags |= 0x4000L;
@@ -935,7 +935,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmExchangeText(androidx.databinding.ObservableField<java.lang.String> VmExchangeText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x8000L;
                 }
@@ -944,7 +944,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmAmountOut(androidx.databinding.ObservableField<java.lang.String> VmAmountOut, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x10000L;
                 }
@@ -953,7 +953,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSlippageVis(androidx.databinding.ObservableField<java.lang.Integer> VmSlippageVis, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x20000L;
                 }
@@ -962,7 +962,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstTokenUrl(androidx.databinding.ObservableField<java.lang.String> VmFirstTokenUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     // Bit 18 reloads firstTokenIcon from its URL, with the placeholder.
                     dirtyFlags |= 0x40000L;
@@ -972,7 +972,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondTokenRes(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> VmSecondTokenRes, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x80000L;
                 }
@@ -981,7 +981,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondChainName(androidx.databinding.ObservableField<java.lang.String> VmSecondChainName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x100000L;
                 }
@@ -990,7 +990,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmPriceStr(androidx.databinding.ObservableField<java.lang.String> VmPriceStr, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x200000L;
                 }
@@ -999,7 +999,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmArrivalTime(androidx.databinding.ObservableField<java.lang.String> VmArrivalTime, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x400000L;
                 }
@@ -1008,7 +1008,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstChainName(androidx.databinding.ObservableField<java.lang.String> VmFirstChainName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x800000L;
                 }
@@ -1017,7 +1017,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmDexUrl(androidx.databinding.ObservableField<java.lang.String> VmDexUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x1000000L;
                 }
@@ -1026,7 +1026,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmFirstBalance(androidx.databinding.ObservableField<java.lang.String> VmFirstBalance, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x2000000L;
                 }
@@ -1035,7 +1035,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmToAddress(androidx.databinding.ObservableField<java.lang.String> VmToAddress, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x4000000L;
                 }
@@ -1044,7 +1044,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSlippageStr(androidx.databinding.ObservableField<java.lang.String> VmSlippageStr, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     dirtyFlags |= 0x8000000L;
                 }
@@ -1053,7 +1053,7 @@ public class SwapExchangeBinding extends SwapExchangeBindingBase {
         return false;
     }
     private boolean onChangeVmSecondBalance(androidx.databinding.ObservableField<java.lang.String> VmSecondBalance, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
                 synchronized (this) {
                     // Bit 28 is the highest field bit. Its mask 0x70000000 is 0x10000000 OR
                     // 0x60000000.

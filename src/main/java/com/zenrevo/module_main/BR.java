@@ -12,7 +12,6 @@ public class BR {
     public static final int addressDetailViewModel = 4;
     public static final int addressItem = 5;
     public static final int addressItemViewModel = 6;
-    public static final int all = 7;
     public static final int amountOut = 8;
     public static final int approveRequest = 9;
     public static final int asset = 10;
@@ -92,7 +91,6 @@ public class BR {
     public static final int itemViewModel = 84;
     public static final int itemWalletChildViewModel = 85;
     public static final int itemWalletViewModel = 86;
-    public static final int items = 87;
     public static final int iv = 88;
     public static final int joinItem = 89;
     public static final int joinItemViewModel = 90;
@@ -145,7 +143,6 @@ public class BR {
     public static final int slowTvBg = 137;
     public static final int subItemTitleViewModel = 138;
     public static final int swapDappViewModel = 139;
-    public static final int symbolId = 140;
     public static final int sysSettingViewModel = 141;
     public static final int tokenDetailViewModel = 142;
     public static final int tokenTradeViewModel = 143;
