@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import com.zenrevo.module_main.ui.WalletConnectViewModel;
+import com.zenrevo.module_main.ui.WalletConnectViewModelV2;
 
 /**
  * Data-binding base for layout main_activity_wallet_connect_v2 (module_main): the views that {@link
@@ -45,7 +45,7 @@ public abstract class ActivityWalletConnectV2Binding extends ViewDataBinding {
     public final LinearLayout viewTop;
 
     @Nullable
-    protected WalletConnectViewModel walletConnectViewModel;
+    protected WalletConnectViewModelV2 walletConnectViewModel;
 
     protected ActivityWalletConnectV2Binding(Object _bindingComponent, View _root, int _localFieldCount
             , FragmentContainerView fcvHost
@@ -69,10 +69,10 @@ public abstract class ActivityWalletConnectV2Binding extends ViewDataBinding {
         this.viewTop = viewTop;
     }
 
-    public abstract void setWalletConnectViewModel(@Nullable WalletConnectViewModel walletConnectViewModel);
+    public abstract void setWalletConnectViewModel(@Nullable WalletConnectViewModelV2 walletConnectViewModel);
 
     @Nullable
-    public WalletConnectViewModel getWalletConnectViewModel() {
+    public WalletConnectViewModelV2 getWalletConnectViewModel() {
         return walletConnectViewModel;
     }
 }

@@ -52,7 +52,7 @@ public class DiscoverDAppViewModel extends ItemViewModel {
 
     public final ObservableList<GridDappViewModel> gridItems = new ObservableArrayList<>();
 
-    public final ItemBinding<GridDappViewModel> gridItemLayout = ItemBinding.of(BR.viewModel, R.layout.main_item_grid_dapp);
+    public final ItemBinding<GridDappViewModel> gridItemLayout = ItemBinding.of(BR.gridDappViewModel, R.layout.main_item_grid_dapp);
 
     public class RecommendHolder extends RecyclerView.ViewHolder {
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.zenrevo.module_main.R;
-import com.zenrevo.module_main.ui.WalletConnectViewModel;
+import com.zenrevo.module_main.ui.WalletConnectViewModelV2;
 
 public class WalletConnectV2Binding extends ActivityWalletConnectV2Binding {
     public static final IncludedLayouts sIncludes = null;
@@ -79,7 +79,7 @@ public class WalletConnectV2Binding extends ActivityWalletConnectV2Binding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.walletConnectViewModel == variableId) {
-            setWalletConnectViewModel((WalletConnectViewModel) value);
+            setWalletConnectViewModel((WalletConnectViewModelV2) value);
             return true;
         } else {
             return false;
@@ -87,7 +87,7 @@ public class WalletConnectV2Binding extends ActivityWalletConnectV2Binding {
     }
 
     @Override
-    public void setWalletConnectViewModel(WalletConnectViewModel viewModel) {
+    public void setWalletConnectViewModel(WalletConnectViewModelV2 viewModel) {
         // Stored without dirty bits or a rebind, since executeBindings never reads it.
         walletConnectViewModel = viewModel;
     }

@@ -23,7 +23,7 @@ class FioDomainsViewModel(application: Application) :
     val items: ObservableList<FioDomainItemViewModel> = ObservableArrayList<FioDomainItemViewModel>()
     val itemBinding: ItemBinding<FioDomainItemViewModel> =
         ItemBinding.of { itemBinding, _, _ ->
-            itemBinding[BR.item] = com.zenrevo.module_main.R.layout.main_item_fio_domain
+            itemBinding[BR.itemViewModel] = com.zenrevo.module_main.R.layout.main_item_fio_domain
         }
 
     val emptyVis = ObservableField(View.GONE)

@@ -27,7 +27,7 @@ class FioRequestOutViewModel(application: Application) : BaseDBViewModel<CoinRep
     val items: ObservableList<FioRequestOutItemViewModel> = ObservableArrayList()
 
     val itemBinding: ItemBinding<FioRequestOutItemViewModel> = ItemBinding.of<FioRequestOutItemViewModel>({ itemBinding, position, item ->
-        itemBinding[BR.item] = R.layout.main_item_fio_request_out
+        itemBinding[BR.itemViewModel] = R.layout.main_item_fio_request_out
     })
     val toSend: BindingCommand<Any> = BindingCommand<Any>({
         //点击去处理，发送请求

@@ -32,6 +32,6 @@ public class NewAddressActivity extends BaseZenreVoActivity<NewAddressBindingBas
     @Override
     public int initVariableId() {
         // Binding variable ID under which the view model is bound to the layout.
-        return BR.newAddressViewModel;
+        return BR.newaddressViewModel;
     }
 }

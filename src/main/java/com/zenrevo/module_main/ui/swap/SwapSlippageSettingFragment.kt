@@ -52,7 +52,7 @@ class SwapSlippageSettingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.vm, viewModel)
         viewModel.uc.closeClick.observe(viewLifecycleOwner) {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }

@@ -52,7 +52,7 @@ class SwapTokenSelectFragment : BaseFragment<MainFragmentSwapTokenBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.vm, viewModel)
 
         // Hiding the sheet through its behavior closes it. A null behavior makes this do nothing.
         viewModel.uc.closeClick.observe(viewLifecycleOwner) {
