@@ -145,7 +145,7 @@ public class AssetSearchBinding extends MainActivityAssetSearchBinding {
                 updateRegistration(0, assetSearchViewModelAssets);
                 assetSearchViewModelAssetsGet = assetSearchViewModelAssets;
             }
-            if ((dirtyFlags & 0x6L) != 0 && assetSearchViewModel != null) {
+            if ((dirtyFlags & 0x7L) != 0 && assetSearchViewModel != null) {
                 // read assetSearchViewModel.itemBinding
                 assetSearchViewModelItemBinding = assetSearchViewModel.itemBinding;
             }

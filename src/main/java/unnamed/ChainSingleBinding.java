@@ -132,7 +132,7 @@ public class ChainSingleBinding extends MainFragmentChainBinding {
                 updateRegistration(0, viewModelItems);
                 viewModelItemsGet = viewModelItems;
             }
-            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
                 // read viewModel.titleProvider

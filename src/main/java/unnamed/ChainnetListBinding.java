@@ -142,7 +142,7 @@ public class ChainnetListBinding extends MainActivityChainnetListBinding {
                 updateRegistration(0, chainNetListViewModelGroups);
                 chainNetListViewModelGroupsGet = chainNetListViewModelGroups;
             }
-            if ((dirtyFlags & 0x6L) != 0 && chainNetListViewModel != null) {
+            if ((dirtyFlags & 0x7L) != 0 && chainNetListViewModel != null) {
                 // read chainNetListViewModel.backCommand
                 chainNetListViewModelBackCommand = chainNetListViewModel.backCommand;
                 // read chainNetListViewModel.settingCommand

@@ -142,7 +142,7 @@ public class ChainnetSettingBinding extends MainActivityChainnetSettingBinding {
                 updateRegistration(0, chainNetSettingViewModelNetItems);
                 chainNetSettingViewModelNetItemsGet = chainNetSettingViewModelNetItems;
             }
-            if ((dirtyFlags & 0x6L) != 0 && chainNetSettingViewModel != null) {
+            if ((dirtyFlags & 0x7L) != 0 && chainNetSettingViewModel != null) {
                 // read chainNetSettingViewModel.itemBinding
                 chainNetSettingViewModelItemBinding = chainNetSettingViewModel.itemBinding;
             }

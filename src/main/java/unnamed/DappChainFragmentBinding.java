@@ -136,7 +136,7 @@ public class DappChainFragmentBinding extends DAppChainBinding {
                 updateRegistration(0, vmItems);
                 vmItemsGet = vmItems;
             }
-            if ((dirtyFlags & 0x6L) != 0 && vm != null) {
+            if ((dirtyFlags & 0x7L) != 0 && vm != null) {
                 // read vm.closeCLick
                 vmCloseCLick = vm.getCloseCLick();
                 // read vm.itemBinding

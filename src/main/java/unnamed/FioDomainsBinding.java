@@ -184,7 +184,7 @@ public class FioDomainsBinding extends FragmentFioDomainsBinding {
                     viewModelEmptyVisGet = viewModelEmptyVis.get();
                 }
             }
-            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x19L) != 0 && viewModel != null) {
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.getItemBinding();
             }

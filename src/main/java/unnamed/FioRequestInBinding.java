@@ -180,7 +180,7 @@ public class FioRequestInBinding extends MainFragmentFioRequestInBinding {
                     viewModelEmptyVisGet = viewModelEmptyVis.get();
                 }
             }
-            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x19L) != 0 && viewModel != null) {
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.getItemBinding();
             }

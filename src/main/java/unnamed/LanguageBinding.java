@@ -137,7 +137,7 @@ public class LanguageBinding extends MainActivityLanguageBinding {
                 updateRegistration(0, languageViewModelLanguageItems);
                 languageViewModelLanguageItemsGet = languageViewModelLanguageItems;
             }
-            if ((dirtyFlags & 0x6L) != 0 && languageViewModel != null) {
+            if ((dirtyFlags & 0x7L) != 0 && languageViewModel != null) {
                 // read languageViewModel.itemBinding
                 languageViewModelItemBinding = languageViewModel.itemBinding;
             }

@@ -128,7 +128,7 @@ public class LayoutAssetList2Binding extends MainLayoutAssetList2Binding {
                 updateRegistration(0, viewModelItems);
                 viewModelItemsGet = viewModelItems;
             }
-            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.getItemBinding();
             }

@@ -156,7 +156,7 @@ public class LayoutGridDappBinding extends GridDappBinding {
                 updateRegistration(1, gridDappViewModelGridItems);
                 gridDappViewModelGridItemsGet = gridDappViewModelGridItems;
             }
-            if ((dirtyFlags & 0xcL) != 0 && gridDappViewModel != null) {
+            if ((dirtyFlags & 0xeL) != 0 && gridDappViewModel != null) {
                 // read gridDappViewModel.gridItemLayout
                 gridDappViewModelGridItemLayout = gridDappViewModel.gridItemLayout;
             }
