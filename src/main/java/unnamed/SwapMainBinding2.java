@@ -241,7 +241,7 @@ public class SwapMainBinding2 extends SwapMainBinding
             ViewAdapter.onClickCommand(this.fromTokenRow, openCreatePop, false);
             ViewAdapter.onClickCommand(this.balanceText, swapClick, false);
         }
-        // The noAssetLayoutVis field drives actionRow.
+        // The noAssetLayoutVis field drives actionRow, the Create wallet block.
         if ((dirtyFlags & 0x70L) != 0x0L) {
             this.actionRow.setVisibility(n4);
         }
@@ -254,7 +254,7 @@ public class SwapMainBinding2 extends SwapMainBinding
         if ((dirtyFlags & 0x64L) != 0x0L) {
             TextViewBindingAdapter.setText(this.addressText, s);
         }
-        // The topBarVis field drives toTokenRow, not the top bar view.
+        // The topBarVis field drives toTokenRow, the top bar view.
         if ((dirtyFlags & 0x61L) != 0x0L) {
             this.toTokenRow.setVisibility(n2);
         }
