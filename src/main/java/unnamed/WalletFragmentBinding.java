@@ -875,7 +875,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
                 walletViewModelNoAssetLayoutVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x32000000L) != 0) {
-                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.nftTabHint : null;
+                ObservableField<Integer> field = walletViewModel != null ? walletViewModel.listVisibility : null;
                 updateRegistration(25, field);
                 walletViewModelOnlyVis = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
             }
