@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zenrevo.module_main.R;
 
-/** View binding of main_fragment_connect (module_main): the "connecting" spinner screen, no views by id. */
+/** View binding of main_fragment_connect (module_main): an empty view, no views by id. */
 public final class MainFragmentConnectBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
