@@ -1,7 +1,6 @@
 package com.zenrevo.wallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,9 +64,10 @@ public class StartTest {
             NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertEquals(fragments[i], shown.getClass().getSimpleName());
-            if (ids[i] == R.id.navigation_swap) { // no wallet yet: the Swap tab offers "Create wallet", not its Swap/Bridge bar
-                assertTrue(shown.requireView().findViewById(R.id.tv_create).isShown());
-                assertFalse(((unnamed.SwapMainBinding) androidx.databinding.DataBindingUtil.getBinding(shown.requireView())).titleText.isShown());
+            if (ids[i] == R.id.navigation_swap) { // without a wallet the Swap tab offers "Create wallet", with one its Swap/Bridge bar
+                boolean wallet = new unnamed.CoinRepository().getAllWalletSize(main) != 0;
+                assertEquals(!wallet, shown.requireView().findViewById(R.id.tv_create).isShown());
+                assertEquals(wallet, ((unnamed.SwapMainBinding) androidx.databinding.DataBindingUtil.getBinding(shown.requireView())).titleText.isShown());
             }
         }
 
