@@ -1159,6 +1159,7 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
 
 
     public void closePanel() {
+        updateWallet();
         updateWalletInfo(); //更新界面
         if (panelLayout != null) {
             panelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
