@@ -12,6 +12,8 @@ import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
 import com.zenrevo.module_main.BR
 import com.lzf.easyfloat.EasyFloat
+import com.walletconnect.sign.client.SignClient
+import com.zenrevo.module_main.ui.session.WalletDelegate
 import unnamed.MainFragmentRequestBinding
 
 class SessionProposalFragment : BaseFragment<MainFragmentRequestBinding, SessionProposalViewModel>() {
@@ -83,12 +85,13 @@ class SessionProposalFragment : BaseFragment<MainFragmentRequestBinding, Session
         // Approve and reject both dismiss EasyFloat before leaving, so the dialog does not
         // outlive this screen.
         binding.secondaryButton.setOnClickListener {
+            val pairingTopic = WalletDelegate.sessionProposal?.pairingTopic
             viewModel.approve()
             EasyFloat.dismiss()
             val navController = findNavController()
-            // The topic passed is the fixed string "topic", not a value taken from the proposal.
+            // The topic passed is the one of the session the approval settled on the proposal's pairing.
             navController.navigate(R.id.fragment_session_detail,
-                bundleOf("connectedSessionTopic" to "topic"))
+                bundleOf("connectedSessionTopic" to SignClient.getListOfActiveSessions().lastOrNull { it.pairingTopic == pairingTopic }?.topic))
         }
 
         // 拒绝会话请求

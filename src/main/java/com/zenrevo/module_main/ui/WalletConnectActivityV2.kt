@@ -90,7 +90,7 @@ class WalletConnectActivityV2 : BaseZenreVoActivity<ActivityWalletConnectV2Bindi
                     // These keys match the ones used for in-app navigation to the request screen,
                     // so the fragment reads both paths the same way. A missing count defaults to
                     // 0.
-                    bundle = bundleOf("sessionRequest" to intent.getStringArrayExtra("sessionRequest"), "sessionRequestArgs" to intent.getIntExtra("sessionRequestArgs", 0))
+                    bundle = bundleOf("sessionRequest" to intent.getStringArrayListExtra("sessionRequest"), "sessionRequestArgs" to intent.getIntExtra("sessionRequestArgs", 0))
                 }
 
                 "sessionList" -> navGraph.setStartDestination(R.id.fragment_session_list)
