@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
 import com.zenrevo.library_repository.entity.WalletConnectMessage;
+import com.zenrevo.module_main.R;
 
 import java.util.Collections;
 
@@ -76,9 +80,13 @@ public class WalletConnectManager implements Session.Callback {
         return peerMeta;
     }
 
-    /** Shows the floating WalletConnect entry (hidden while the WalletConnect screen is open) while a session is approved. */
+    /** Shows the floating WalletConnect entry (hidden while the WalletConnect screen is open) while a session is approved; a tap opens that screen. */
     public void showPop(Context context) {
         if (status == Session.Status.Approved.INSTANCE) {
+            EasyFloat.with(context).setTag(FLOAT_TAG).setShowPattern(ShowPattern.ALL_TIME).setSidePattern(SidePattern.RESULT_HORIZONTAL)
+                    .setLayout(R.layout.dapp_layout_float, view -> view.findViewById(R.id.floating).setOnClickListener(v ->
+                            ARouter.getInstance().build("/main/wallet_connect").navigation()))
+                    .show();
             EasyFloat.show(FLOAT_TAG);
         }
     }

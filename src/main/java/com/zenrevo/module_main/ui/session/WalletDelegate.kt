@@ -1,9 +1,14 @@
 package com.zenrevo.module_main.ui.session
 
 import android.content.Context
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import com.lzf.easyfloat.EasyFloat
+import com.lzf.easyfloat.enums.ShowPattern
+import com.lzf.easyfloat.enums.SidePattern
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignClient
+import com.zenrevo.module_main.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -61,9 +66,18 @@ object WalletDelegate : SignClient.WalletDelegate {
         sessionRequest = null
     }
 
-    /** Shows the floating WalletConnect entry ("wc2.0", hidden while the WalletConnect screen is open) while sessions are active. */
+    /**
+     * Shows the floating WalletConnect entry ("wc2.0", hidden while the WalletConnect screen is open) while sessions are
+     * active; a tap opens the session list.
+     */
     fun showPop(context: Context) {
         if (SignClient.getListOfActiveSessions().isNotEmpty()) {
+            EasyFloat.with(context).setTag(FLOAT_TAG).setShowPattern(ShowPattern.ALL_TIME).setSidePattern(SidePattern.RESULT_HORIZONTAL)
+                .setLayout(R.layout.dapp_layout_float) { view ->
+                    view.findViewById<View>(R.id.floating).setOnClickListener {
+                        ARouter.getInstance().build("/main/wallet_connect_v2").withString("WalletConnectKey", "sessionList").navigation()
+                    }
+                }.show()
             EasyFloat.show(FLOAT_TAG)
         }
     }
