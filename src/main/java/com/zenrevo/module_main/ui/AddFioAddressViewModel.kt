@@ -123,6 +123,8 @@ class AddFioAddressViewModel(application: Application) :
         return super.getChainAddress()
     }
 
+    override fun getChainRpc(): String = if (chainMode == 1) getChainRpcOf(Chain.FIO.chainID) else super.getChainRpc()
+
     override fun onCreate() {
         super.onCreate()
         addressText.set(getChainAddress().address)

@@ -47,6 +47,8 @@ class FioAddressConfirmViewModel(application: Application) : BaseDBViewModel<Coi
         }
     }
 
+    override fun getChainRpc(): String = if (chainMode == 1) getChainRpcOf(Chain.FIO.chainID) else super.getChainRpc()
+
     override fun onCreate() {
         super.onCreate()
         // Both loads set confirmEnable, so whichever finishes last decides the final state.

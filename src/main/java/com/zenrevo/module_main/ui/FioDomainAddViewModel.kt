@@ -41,6 +41,8 @@ class FioDomainAddViewModel(
         }
     }
 
+    override fun getChainRpc(): String = if (chainMode == 1) getChainRpcOf(Chain.FIO.chainID) else super.getChainRpc()
+
     fun checkDomainName(name: String) {
         // The domain lookup runs on the IO scheduler and the result is applied back on the main
         // thread.

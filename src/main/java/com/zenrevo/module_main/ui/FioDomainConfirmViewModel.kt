@@ -77,6 +77,8 @@ class FioDomainConfirmViewModel(application: Application) :
         ) else super.getChainAddress()
     }
 
+    override fun getChainRpc(): String = if (chainMode == 1) getChainRpcOf(Chain.FIO.chainID) else super.getChainRpc()
+
     val toConfirm = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             // Authentication ends in onPrivateKeyReady, where the transaction is actually sent.

@@ -64,8 +64,8 @@ class FioRequestConfirmViewModel(application: Application) :
     })
 
     /**
-     * Sender and receiver swap by type: for "approve" the payer sends to the payee, while "reject"
-     * and "cancel" send from the payee to the payer.
+     * Sender and receiver swap by type: for "approve" and "reject" (a received request) the payer
+     * sends to the payee, while "cancel" (a sent request) goes from the payee to the payer.
      */
     private fun buildMobileRequest() {
         //根据type处理
@@ -73,14 +73,14 @@ class FioRequestConfirmViewModel(application: Application) :
 
         val fromAccount = when (requestType) {
             "send" -> fromAddress
-            "approve" -> fioRequest?.payerFioAddress
+            "approve", "reject" -> fioRequest?.payerFioAddress
             else -> fioRequest?.payeeFioAddress
         }
         mobileRequest.fromAccount = fromAccount
 
         val destination = when (requestType) {
             "send" -> toAddress
-            "approve" -> fioRequest?.payeeFioAddress
+            "approve", "reject" -> fioRequest?.payeeFioAddress
             else -> fioRequest?.payerFioAddress
         }
 
@@ -160,6 +160,8 @@ class FioRequestConfirmViewModel(application: Application) :
             super.getChainAddress()
         }
     }
+
+    override fun getChainRpc(): String = if (chainMode == 1) getChainRpcOf(Chain.FIO.chainID) else super.getChainRpc()
 
     /**
      * Called once the private key is available; the key is put on mobileRequest before the request

@@ -78,6 +78,8 @@ class FioRequestInInfoViewModel(
         }
     }
 
+    override fun getChainRpc(): String = if (chainMode == 1) getChainRpcOf(Chain.FIO.chainID) else super.getChainRpc()
+
 
     fun setRequestInfo(request: FioRequest){
         this.fioRequest = request

@@ -65,6 +65,8 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
         return super.getChainAddress()
     }
 
+    override fun getChainRpc(): String = if (chainMode == 1) getChainRpcOf(Chain.FIO.chainID) else super.getChainRpc()
+
     /**
      * Amount and memo stay masked as "****" until fioDecrypt fills them after authentication.
      */

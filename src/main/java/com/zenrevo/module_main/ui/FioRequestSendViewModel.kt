@@ -146,6 +146,8 @@ class FioRequestSendViewModel(application: Application) : BaseDBViewModel<CoinRe
         } else {
             super.getChainAddress()
         }
+
+    override fun getChainRpc(): String = if (chainMode == 1) getChainRpcOf(Chain.FIO.chainID) else super.getChainRpc()
     val addressText = ObservableField("")
     val toAddressText = ObservableField("")
     val amountText = ObservableField("")
