@@ -37,14 +37,15 @@ public final class Ledger {
         }
     }
 
-    /** A FIO payment request: payer and payee FIO names, the content the payee sent, and its state. */
+    /** A FIO payment request: payer and payee FIO names, the content the payee sent, when, and its state. */
     public static final class FioRequest {
-        public final long id;
+        public final long id, time;
         public final String payer, payee, content;
         public String status = "requested";
 
         FioRequest(long id, String payer, String payee, String content) {
             this.id = id; this.payer = payer; this.payee = payee; this.content = content;
+            this.time = System.currentTimeMillis();
         }
     }
 
@@ -257,6 +258,16 @@ public final class Ledger {
         String k = name.toLowerCase(Locale.ROOT);
         if (n.fioNames.containsKey(k)) throw new Exception("FIO name already registered: " + name);
         n.fioNames.put(k, ownerPub);
+    }
+
+    /** The FIO names (name@domain, and "@domain" for a domain) registered on a network, with their owners. */
+    public static synchronized Map<String, String> fioNames(String network) throws Exception {
+        return new HashMap<>(net(network).fioNames);
+    }
+
+    /** The networks (node URLs) the ledger has seen. */
+    public static synchronized List<String> networks() {
+        return new ArrayList<>(nets.keySet());
     }
 
     public static synchronized FioRequest fioRequest(String network, String payer, String payee, String content) throws Exception {

@@ -12,6 +12,8 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import ledger.Ledger;
+
 import org.bouncycastle.crypto.digests.KeccakDigest;
 import org.bouncycastle.util.encoders.Hex;
 
@@ -53,7 +55,8 @@ import javax.imageio.ImageIO;
  * the IPFS gateway (ipfs/CID), the image host of ads, banners and logos (img/NAME.png?w=&h=, drawn on request),
  * the APK download (download/NAME) and DApp pages (dapp/NAME).
  * One HTTP server on 127.0.0.1 (the JDK's com.sun.net.httpserver). Answers are worked out from server-data.json
- * beside this file (${server} in it stands for this server's URL) and from what the app posts: address uploads,
+ * beside this file (${server} in it stands for this server's URL), from the chains' state (stubs/ledger: FIO names and
+ * requests made through the app) and from what the app posts: address uploads,
  * audit records and sent transactions are kept and read back with records(kind) or GET _records/KIND.
  * start() returns the base URL; runs and tests put it in the system property "zenrevo.server", which every HTTP
  * client of the app reads for its base URL (README).
@@ -266,10 +269,7 @@ public final class LocalServer {
             case "v1/swap/cross": return cross(q);
             case "v1/swap/tx": return swapTx(q);
             // ---- FIO chain API
-            case "v1/chain/get_fio_names": {
-                JsonElement names = data.getAsJsonObject("fio").getAsJsonObject("names").get(str(posted, "fio_public_key"));
-                return names == null ? json(404, message("No FIO names")) : json(200, names);
-            }
+            case "v1/chain/get_fio_names": return fioNames(str(posted, "fio_public_key"));
             case "v1/chain/get_pending_fio_requests": return fioRequests(posted, "payer_fio_public_key");
             case "v1/chain/get_sent_fio_requests": return fioRequests(posted, "payee_fio_public_key");
             case "v1/history/get_actions": return json(200, fioActions(posted));
@@ -699,9 +699,64 @@ public final class LocalServer {
 
     // ---------------------------------------------------------------- FIO, NFT metadata
 
-    private Reply fioRequests(JsonElement body, String keyField) {
+    /** A read of the ledger (the chain nodes' state), its failure as this server's. */
+    private static <T> T ledger(java.util.concurrent.Callable<T> read) throws IOException {
+        try {
+            return read.call();
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** A key's FIO addresses and domains: those of the data file and those registered on the ledger (a year each). */
+    private Reply fioNames(String key) throws IOException {
+        JsonElement listed = data.getAsJsonObject("fio").getAsJsonObject("names").get(key);
+        JsonObject names = listed == null ? new JsonObject() : listed.getAsJsonObject().deepCopy();
+        for (String field : new String[]{"fio_addresses", "fio_domains"}) if (!names.has(field)) names.add(field, new JsonArray());
+        String expiration = java.time.LocalDateTime.now().plusYears(1).withNano(0).toString();
+        for (String network : Ledger.networks()) {
+            for (Map.Entry<String, String> name : ledger(() -> Ledger.fioNames(network)).entrySet()) {
+                if (!name.getValue().equals(key)) continue;
+                JsonObject o = new JsonObject();
+                if (name.getKey().startsWith("@")) {
+                    o.addProperty("fio_domain", name.getKey().substring(1));
+                    o.addProperty("expiration", expiration);
+                    o.addProperty("is_public", 0);
+                    names.getAsJsonArray("fio_domains").add(o);
+                } else {
+                    o.addProperty("fio_address", name.getKey());
+                    o.addProperty("expiration", expiration);
+                    o.addProperty("remaining_bundled_tx", 100);
+                    names.getAsJsonArray("fio_addresses").add(o);
+                }
+            }
+        }
+        boolean none = names.getAsJsonArray("fio_addresses").size() == 0 && names.getAsJsonArray("fio_domains").size() == 0;
+        return none ? json(404, message("No FIO names")) : json(200, names);
+    }
+
+    /**
+     * The requests where the key is the payer (pending: those not yet answered, for the ledger's) or the payee (sent:
+     * all, with their state): those of the data file and those made on the ledger, their names resolved to keys there.
+     */
+    private Reply fioRequests(JsonElement body, String keyField) throws IOException {
         String key = str(body, "fio_public_key");
         JsonArray found = filter(data.getAsJsonObject("fio").getAsJsonArray("requests"), r -> str(r, keyField).equals(key));
+        for (String network : Ledger.networks()) {
+            for (Ledger.FioRequest r : ledger(() -> Ledger.fioRequests(network))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("fio_request_id", r.id);
+                o.addProperty("payer_fio_address", r.payer);
+                o.addProperty("payer_fio_public_key", String.valueOf(ledger(() -> Ledger.fioOwner(network, r.payer))));
+                o.addProperty("payee_fio_address", r.payee);
+                o.addProperty("payee_fio_public_key", String.valueOf(ledger(() -> Ledger.fioOwner(network, r.payee))));
+                o.addProperty("content", r.content);
+                o.addProperty("status", r.status);
+                o.addProperty("time_stamp", java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(r.time), java.time.ZoneOffset.UTC).withNano(0).toString());
+                boolean answered = !r.status.equals("requested") && keyField.startsWith("payer");
+                if (str(o, keyField).equals(key) && !answered) found.add(o);
+            }
+        }
         int offset = num(str(body, "offset"));
         int limit = body.getAsJsonObject().has("limit") ? num(str(body, "limit")) : found.size();
         if (found.size() == 0) return json(404, message("No FIO Requests"));
