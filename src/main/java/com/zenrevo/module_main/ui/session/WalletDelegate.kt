@@ -74,7 +74,7 @@ object WalletDelegate : SignClient.WalletDelegate {
         if (SignClient.getListOfActiveSessions().isNotEmpty()) {
             EasyFloat.with(context).setTag(FLOAT_TAG).setShowPattern(ShowPattern.ALL_TIME).setSidePattern(SidePattern.RESULT_HORIZONTAL)
                 .setLayout(R.layout.dapp_layout_float) { view ->
-                    view.findViewById<View>(R.id.floating).setOnClickListener {
+                    view.requireViewById<View>(R.id.floating).setOnClickListener {
                         ARouter.getInstance().build("/main/wallet_connect_v2").withString("WalletConnectKey", "sessionList").navigation()
                     }
                 }.show()
