@@ -650,6 +650,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         BindingCommand backupCommand = null;
         BindingCommand headerIconCommand = null;
         BindingCommand publishCommand = null;
+        BindingCommand fioCommand = null;
         BindingCommand tabIconCommand = null;
         BindingCommand showIconCommand = null;
         BindingCommand addAssetIconCommand = null;
@@ -700,6 +701,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
                 addressIconCommand = walletViewModel.addressDetailCommand;
                 receiveCommand = walletViewModel.receiveCommand;
                 publishCommand = walletViewModel.fioNamesCommand;
+                fioCommand = walletViewModel.fioRequestsCommand;
                 tabIconCommand = walletViewModel.changeNetCommand;
                 publishLayoutCommand = walletViewModel.forumCommand;
                 addAssetCommand = walletViewModel.addAssetCommand;
@@ -918,6 +920,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             ViewAdapter.onClickCommand(this.backupRow, backupCommand, false);
             ViewAdapter.onClickCommand(this.headerIcon, headerIconCommand, false);
             ViewAdapter.onClickCommand(this.publishRow, publishCommand, false);
+            ViewAdapter.onClickCommand(this.fioRow, fioCommand, false);
             ViewAdapter.onClickCommand(this.tabIcon, tabIconCommand, false);
             // `showIconView` is the only view bound with a true third argument. All the others
             // pass false.
