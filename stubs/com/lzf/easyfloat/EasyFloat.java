@@ -1,9 +1,9 @@
 /* Stand-in for EasyFloat (com.lzf.easyfloat.EasyFloat; not served), the floating-window library: the app calls
    hide(tag) and dismiss() / dismiss(tag), to put away the WalletConnect or DApp floating window before it leaves a
-   screen, and the builder EasyFloat.with(context).setTag/setShowPattern/setSidePattern/setLayout/show() to open the
-   DApp browser's return button. The stand-in inflates the window's layout, hands it to the layout callback and keeps
-   the window by tag (no system overlay is drawn); hide and dismiss of a tag with no window do nothing, as the library
-   does. */
+   screen, the builder EasyFloat.with(context).setTag/setShowPattern/setSidePattern/setLayout/show() to open the
+   DApp browser's and WalletConnect's return buttons, and getFloatView(tag) for a run to reach a window's view. The
+   stand-in inflates the window's layout, hands it to the layout callback and keeps the window by tag (no system
+   overlay is drawn); hide and dismiss of a tag with no window do nothing, as the library does. */
 package com.lzf.easyfloat;
 
 import android.content.Context;
@@ -81,6 +81,12 @@ public class EasyFloat {
     public static void hide(String tag) {
         Builder window = WINDOWS.get(tag);
         if (window != null) window.view.setVisibility(View.GONE);
+    }
+
+    /** The view of the floating window with this tag, null when there is none. */
+    public static View getFloatView(String tag) {
+        Builder window = WINDOWS.get(tag);
+        return window == null ? null : window.view;
     }
 
     /** Closes the floating window with no tag. */
