@@ -1,0 +1,112 @@
+package com.zenrevo.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.zenrevo.library_repository.db.table.Chain;
+import com.zenrevo.module_main.MainActivity;
+import com.zenrevo.module_main.R;
+import com.zenrevo.module_main.ui.AddFioAddressActivity;
+import com.zenrevo.module_main.ui.AddFioAddressViewModel;
+import com.zenrevo.module_main.ui.FioAddressConfirmActivity;
+import com.zenrevo.module_main.ui.FioAddressConfirmViewModel;
+import com.zenrevo.module_main.ui.FioDomainAddActivity;
+import com.zenrevo.module_main.ui.FioDomainAddViewModel;
+import com.zenrevo.module_main.ui.FioDomainConfirmActivity;
+import com.zenrevo.module_main.ui.FioNamesActivity;
+import com.zenrevo.module_main.ui.FioNamesViewModel;
+
+import java.util.function.Supplier;
+
+import ledger.Ledger;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.BaseDomainConfirmBinding;
+import unnamed.BaseFioAddressConfirmBinding;
+import unnamed.FragmentFioDomainsBinding;
+import unnamed.MainActivityAddFioAddressBinding;
+import unnamed.MainActivityFioDomainAddBinding;
+import unnamed.MainFragmentFioAddressBinding;
+import unnamed.ViewDataBindingBase;
+import unnamed.WalletFragmentBinding;
+
+/**
+ * J29-J31 on the FIO chain, with the wallet funded in FIO: the home screen's FIO entry opens the names; a domain
+ * (J31) and then an address (J30) are registered through their add and confirm screens with the password, each
+ * lands on the chain (the Ledger, with its fee) and, back on the names screen, in its list (J29).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FioNamesTest {
+
+    @Test
+    public void registeredDomainAndAddressShowInTheNamesLists() throws Exception {
+        MainActivity main = Wallets.importAndStart(Chain.FIO.getChainID());
+        Wallets.fund(Chain.FIO, "1000");
+        String key = Wallets.address(Chain.FIO);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        WalletFragmentBinding home = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        home.publishRow.performClick();
+        ActivityController<FioNamesActivity> names = Wallets.next(FioNamesActivity.class);
+
+        // J31: the domains tab's add
+        ((ViewDataBindingBase) Wallets.binding(names.get())).tabLayout.getTabAt(1).select();
+        FragmentFioDomainsBinding domainsTab = DataBindingUtil.getBinding(fragment(names.get(), "f1").requireView());
+        domainsTab.btnAdd.performClick();
+        ActivityController<FioDomainAddActivity> domainAdd = Wallets.next(FioDomainAddActivity.class);
+        MainActivityFioDomainAddBinding domainForm = Wallets.binding(domainAdd.get());
+        FioDomainAddViewModel domainVm = new ViewModelProvider(domainAdd.get()).get(FioDomainAddViewModel.class);
+        domainForm.domainEditText.setText("carolhome");
+        Wallets.waitFor(() -> Boolean.TRUE.equals(domainVm.getNextEnable().get()));
+        domainForm.domainStatusText.performClick();
+        ActivityController<FioDomainConfirmActivity> domainConfirm = Wallets.next(FioDomainConfirmActivity.class);
+        BaseDomainConfirmBinding domainPage = Wallets.binding(domainConfirm.get());
+        Wallets.waitFor(() -> domainPage.confirmButton.isEnabled());
+        domainPage.confirmButton.performClick();
+        Wallets.enterPassword();
+        names = Wallets.next(FioNamesActivity.class);
+        assertEquals(key, Ledger.fioOwner(Wallets.node(Chain.FIO), "@carolhome"));
+        FioNamesViewModel listed = new ViewModelProvider(names.get()).get(FioNamesViewModel.class);
+        Wallets.waitFor(() -> listed.getDomainList().stream().anyMatch(d -> d.getFioDomain().equals("carolhome")));
+
+        // J30: the addresses tab's add on the default domain
+        MainFragmentFioAddressBinding addressesTab = DataBindingUtil.getBinding(fragment(names.get(), "f0").requireView());
+        addressesTab.addButton.performClick();
+        ActivityController<AddFioAddressActivity> addressAdd = Wallets.next(AddFioAddressActivity.class);
+        MainActivityAddFioAddressBinding addressForm = Wallets.binding(addressAdd.get());
+        AddFioAddressViewModel addressVm = new ViewModelProvider(addressAdd.get()).get(AddFioAddressViewModel.class);
+        addressForm.etName.setText("carol");
+        Wallets.waitFor(() -> Boolean.TRUE.equals(addressVm.getNextEnable().get()));
+        addressVm.getToNext().execute();
+        ActivityController<FioAddressConfirmActivity> addressConfirm = Wallets.next(FioAddressConfirmActivity.class);
+        BaseFioAddressConfirmBinding addressPage = Wallets.binding(addressConfirm.get());
+        Wallets.waitFor(() -> addressPage.btnConfirm.isEnabled());
+        addressPage.btnConfirm.performClick();
+        Wallets.enterPassword();
+        names = Wallets.next(FioNamesActivity.class);
+        assertEquals(key, Ledger.fioOwner(Wallets.node(Chain.FIO), "carol@zenrevo"));
+        assertEquals(0, Ledger.balance(Wallets.node(Chain.FIO), key, "").compareTo(new java.math.BigDecimal("160")));
+        FioNamesViewModel relisted = new ViewModelProvider(names.get()).get(FioNamesViewModel.class);
+        Wallets.waitFor(() -> relisted.getAddressList().stream().anyMatch(a -> a.getFioAddress().equals("carol@zenrevo")));
+        Wallets.screenshot(names.get(), "fio-names");
+    }
+
+    /** A page of the names screen's pager (ViewPager2 tags its fragments "f" + position). */
+    private static Fragment fragment(FioNamesActivity names, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = names.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(tag, page != null);
+        return page;
+    }
+}
