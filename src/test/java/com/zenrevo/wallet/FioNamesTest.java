@@ -31,6 +31,7 @@ import ledger.Ledger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.BaseDomainConfirmBinding;
@@ -48,6 +49,7 @@ import unnamed.WalletFragmentBinding;
  * lands on the chain (the Ledger, with its fee) and, back on the names screen, in its list (J29).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw their texts
 public class FioNamesTest {
 
     @Test

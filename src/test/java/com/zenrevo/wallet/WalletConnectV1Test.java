@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.walletconnect.Session;
 
 import unnamed.ChainItemViewModel2;
@@ -35,6 +36,7 @@ import unnamed.WalletConnectManager;
  * ETH address on that chain and whose disconnect ends the session.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw their texts
 public class WalletConnectV1Test {
 
     @Test

@@ -46,6 +46,7 @@ final class Wallets {
     /** Imports the wallet and starts the app on MainActivity; the current chain is the one given (-100: all). */
     static MainActivity importAndStart(int chainId) throws InterruptedException {
         System.setProperty(LocalServer.SETTING, LocalServer.start());
+        Ledger.reset(); // the chains start empty, whatever an earlier test in this run did
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
         VerifyPwdViewModel importer = new VerifyPwdViewModel(app);
@@ -108,6 +109,10 @@ final class Wallets {
     /** Saves what a screen shows as target/screenshots/NAME.png (720 x 1280), as StartApp does. */
     static void screenshot(Activity screen, String name) throws java.io.IOException {
         android.view.View root = screen.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        shadowOf(Looper.getMainLooper()).idle(); // what the first layout posts (pager pages, list rows)
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);

@@ -1,0 +1,110 @@
+package com.zenrevo.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzf.easyfloat.EasyFloat;
+import com.walletconnect.sign.client.Sign;
+import com.walletconnect.sign.client.SignClient;
+import com.zenrevo.library_repository.db.table.Chain;
+import com.zenrevo.module_main.MainActivity;
+import com.zenrevo.module_main.R;
+import com.zenrevo.module_main.ui.SessionDetailFragment;
+import com.zenrevo.module_main.ui.SessionListFragment;
+import com.zenrevo.module_main.ui.SessionRequestFragment;
+import com.zenrevo.module_main.ui.WalletConnectActivityV2;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.MainFragmentRequestBinding;
+import unnamed.MainFragmentSessionRequestBinding;
+import unnamed.SessionDetailFragmentBinding;
+import walletconnect.Peer;
+
+/**
+ * J28 with the dApp played by walletconnect.Peer: a scanned wc:...@2 URI pairs, the dApp's proposal opens the
+ * proposal screen, whose approve settles the session and shows its detail; a personal_sign request arriving once
+ * that screen is closed opens the request screen, whose approve (with the password) answers it signed; the floating
+ * entry then opens the session list, where the session is disconnected.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw their texts
+public class WalletConnectV2Test {
+
+    @Test
+    public void pairedSessionIsApprovedAnswersASignRequestAndIsDisconnectedFromTheList() throws Exception {
+        MainActivity main = Wallets.importAndStart(Chain.ETH.getChainID());
+        String uri = Peer.INSTANCE.uri();
+        main.onActivityResult(1010, Activity.RESULT_OK, new Intent().putExtra("codedContent", uri));
+        shadowOf(Looper.getMainLooper()).idle();
+        Peer.INSTANCE.propose(uri, "Dapp", "https://dapp.example", Collections.singletonList("https://dapp.example/i.png"),
+                Collections.singletonList("eip155:1"), Collections.singletonList("personal_sign"));
+
+        ActivityController<WalletConnectActivityV2> proposal = Wallets.next(WalletConnectActivityV2.class);
+        MainFragmentRequestBinding proposalPage = DataBindingUtil.getBinding(shown(proposal.get()).requireView());
+        assertEquals("Dapp", proposalPage.subtitleText.getText().toString());
+        Wallets.screenshot(proposal.get(), "wc2-proposal");
+        proposalPage.secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Sign.Model.Session session = Peer.INSTANCE.session(uri);
+        assertEquals(Collections.singletonList("eip155:1:" + Wallets.ETH_ADDRESS), session.getNamespaces().get("eip155").getAccounts());
+        Fragment detail = shown(proposal.get());
+        assertEquals(SessionDetailFragment.class, detail.getClass());
+        assertEquals(Wallets.ETH_ADDRESS, ((SessionDetailFragmentBinding) DataBindingUtil.getBinding(detail.requireView())).subtitleText.getText().toString());
+        proposal.get().findViewById(R.id.iv_close).performClick();
+        proposal.pause().stop().destroy();
+
+        long id = Peer.INSTANCE.request(session.getTopic(), "eip155:1", "personal_sign", "[\"0x68656c6c6f\",\"" + Wallets.ETH_ADDRESS + "\"]");
+        ActivityController<WalletConnectActivityV2> request = Wallets.next(WalletConnectActivityV2.class);
+        Fragment requestFragment = shown(request.get());
+        assertEquals(SessionRequestFragment.class, requestFragment.getClass());
+        MainFragmentSessionRequestBinding requestPage = DataBindingUtil.getBinding(requestFragment.requireView());
+        assertEquals("Dapp", requestPage.valueText.getText().toString());
+        Wallets.screenshot(request.get(), "wc2-request");
+        requestPage.actionButton.performClick();
+        Wallets.enterPassword();
+        Wallets.waitFor(() -> !Peer.INSTANCE.received(session.getTopic()).isEmpty());
+        Sign.Model.Response.Success signed = (Sign.Model.Response.Success) Peer.INSTANCE.received(session.getTopic()).get(0);
+        assertEquals(id, signed.getId());
+        assertTrue(signed.getResult(), signed.getResult().matches("(0x)?[0-9a-fA-F]{130}"));
+        request.pause().stop().destroy();
+
+        View entry = EasyFloat.getFloatView("wc2.0");
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        entry.findViewById(R.id.floating).performClick();
+        ActivityController<WalletConnectActivityV2> list = Wallets.next(WalletConnectActivityV2.class);
+        Fragment sessions = shown(list.get());
+        assertEquals(SessionListFragment.class, sessions.getClass());
+        RecyclerView rows = sessions.requireView().findViewById(R.id.recyclerView);
+        StartTest.frames(rows);
+        Wallets.screenshot(list.get(), "wc2-sessions");
+        rows.getChildAt(0).findViewById(R.id.iv_close).performClick();
+        assertTrue(SignClient.INSTANCE.getListOfActiveSessions().isEmpty());
+        List<Object> sent = Peer.INSTANCE.received(session.getTopic());
+        assertTrue(sent.get(sent.size() - 1) instanceof Sign.Params.Disconnect);
+    }
+
+    private static Fragment shown(WalletConnectActivityV2 screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fcvHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
