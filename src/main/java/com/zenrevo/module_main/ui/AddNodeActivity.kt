@@ -27,6 +27,7 @@ class AddNodeActivity : BaseZenreVoActivity<AddNodeBinding, AddNodeViewModel>() 
         binding.headerBinding.ivBack.setOnClickListener {
             finish()
         }
+        binding.headerBinding.title.setText(R.string.main_string_add_node)
         // The chain comes from the "choosed_chain" extra; if it is absent, null is passed to the
         // view model.
         chain = intent.getSerializableExtra("choosed_chain") as Chain?
