@@ -25,6 +25,7 @@ class SwapTxInfoActivity : BaseZenreVoActivity<ActivitySwapTxInfoBinding, SwapTx
 
     override fun initData() {
         binding.includeTitle.ivBack.setOnClickListener { finish() }
+        binding.includeTitle.title.setText(R.string.main_string_swap_history)
         binding.includeTitle.ivRight.setOnClickListener { viewModel.deleteTxList() }
         binding.includeTitle.ivRight.setImageResource(R.mipmap.ic_delete_tx)
         binding.includeTitle.ivRight.visibility = View.VISIBLE

@@ -44,6 +44,7 @@ class SelectNftImageActivity : BaseZenreVoActivity<SelectNftImageBinding, Select
         binding.includedBinding.back.setOnClickListener {
             finish()
         }
+        binding.includedBinding.title.setText(R.string.main_string_choose_nft_image)
     }
 
 }
