@@ -28,6 +28,7 @@ public final class Ledger {
         public final String hash, network, chain, type, from, to, asset, tokenId, payload;
         public final BigDecimal amount, fee;
         public final long nonce, height;
+        public final long time = System.currentTimeMillis();
 
         Tx(String hash, String network, String chain, String type, String from, String to, String asset, String tokenId,
            String payload, BigDecimal amount, BigDecimal fee, long nonce, long height) {
@@ -114,6 +115,15 @@ public final class Ledger {
         return s;
     }
 
+    /** Who holds pieces of NFT tokenId of contract on any node, and how many (the local server's NFT answers). */
+    public static synchronized Map<String, Long> nftOwners(String contract, String tokenId) {
+        Map<String, Long> owners = new LinkedHashMap<>();
+        for (Net n : nets.values()) {
+            n.nfts.getOrDefault(key(contract, tokenId), new HashMap<>()).forEach((o, c) -> { if (c > 0) owners.merge(o, c, Long::sum); });
+        }
+        return owners;
+    }
+
     public static synchronized long nonce(String network, String address) throws Exception {
         return net(network).nonces.getOrDefault(norm(address), 0L);
     }
@@ -132,6 +142,15 @@ public final class Ledger {
 
     public static synchronized List<Tx> txs(String network) throws Exception {
         return new ArrayList<>(net(network).txs.values());
+    }
+
+    /** The transactions from or to address on any node, oldest first (the local server's history). */
+    public static synchronized List<Tx> txsOf(String address) {
+        List<Tx> out = new ArrayList<>();
+        for (Net n : nets.values()) {
+            for (Tx t : n.txs.values()) if (norm(address).equals(norm(t.from)) || norm(address).equals(norm(t.to))) out.add(t);
+        }
+        return out;
     }
 
     // ---- sending ----

@@ -204,13 +204,13 @@ public final class LocalServer {
             case "v1/audit": return ok(new JsonPrimitive(keep("audit", path, headers, posted)));
             case "api/v1/app/asset/hot":
                 return ok(map(filter(arr("tokens"), t -> t.getAsJsonObject().get("hot").getAsBoolean()
-                        && str(t, "chain").equals(q.get("chain"))), this::asset));
+                        && set(q.get("chain")).contains(str(t, "chain"))), this::asset));
             case "v1/tokens/search": return ok(searchTokens(q));
             case "v1/tokens/price": return ok(prices(num(q.get("chain")), entries(q.get("param"))));
             case "v1/tokens/batch_price": {
                 JsonArray out = new JsonArray();
                 for (JsonElement bean : posted.getAsJsonObject().getAsJsonArray("param")) {
-                    List<String> addresses = new ArrayList<>();
+                    List<String> addresses = new ArrayList<>(List.of("")); // the bean's chain asks for its coin too (by symbol)
                     for (JsonElement a : bean.getAsJsonObject().getAsJsonArray("address")) addresses.add(a.getAsString());
                     out.addAll(prices(bean.getAsJsonObject().get("chain").getAsInt(), addresses));
                 }
@@ -240,8 +240,8 @@ public final class LocalServer {
                         && str(p, "chain").equals(q.get("chain"))));
             case "v1/nft": {
                 Set<String> chains = set(q.get("chain_batch"));
-                return ok(filter(arr("nfts"), n -> str(n, "nftOwner").equalsIgnoreCase(q.get("address"))
-                        && (chains.isEmpty() || chains.contains(str(n, "chain")))));
+                return ok(map(filter(arr("nfts"), n -> held(n, q.get("address")) > 0
+                        && (chains.isEmpty() || chains.contains(str(n, "chain")))), n -> nftInfo(n, q.get("address"))));
             }
             case "v1/ens": {
                 for (JsonElement e : arr("ens")) {
@@ -401,8 +401,24 @@ public final class LocalServer {
         }
         p.addProperty("chg24", str(t, "chg24"));
         p.addProperty("cap", str(t, "cap"));
-        p.add("kline", new JsonArray());
+        p.add("kline", kline(t));
         return p;
+    }
+
+    /** The last day's price points, one an hour: from the price a day ago (the price over 1 + chg24 %) to the price now. */
+    private JsonArray kline(JsonObject t) {
+        BigDecimal now = usd(t);
+        BigDecimal before = now.divide(BigDecimal.ONE.add(new BigDecimal(str(t, "chg24")).movePointLeft(2)), 8, RoundingMode.HALF_UP);
+        long hour = 3600, end = System.currentTimeMillis() / 1000 / hour * hour;
+        JsonArray out = new JsonArray();
+        for (int i = 0; i <= 24; i++) {
+            JsonObject point = new JsonObject();
+            point.addProperty("date", end - (24 - i) * hour);
+            BigDecimal step = now.subtract(before).multiply(BigDecimal.valueOf(i)).divide(BigDecimal.valueOf(24), 8, RoundingMode.HALF_UP);
+            point.addProperty("price", before.add(step).stripTrailingZeros().toPlainString());
+            out.add(point);
+        }
+        return out;
     }
 
     private JsonArray prices(int chain, List<String> keys) {
@@ -503,13 +519,36 @@ public final class LocalServer {
         return o;
     }
 
-    /** ApiTxList: the address's transactions of a coin (coin_address, "" = the chain's coin); type 1 sent, 2 received. */
+    /**
+     * ApiTxList: the address's transactions of a coin (coin_address, "" = the chain's coin); type 1 sent, 2 received.
+     * The Ledger's transactions of the chain (newest first) come before the data file's.
+     */
     private JsonObject txHistory(Map<String, String> q) {
         String address = q.getOrDefault("address", "");
         int type = num(q.get("type"));
-        JsonArray found = filter(arr("txs"), t -> str(t, "chain").equals(q.get("chain"))
+        String symbol = "";
+        for (JsonElement c : arr("chains")) if (str(c, "id").equals(q.get("chain"))) symbol = str(c, "symbol");
+        JsonArray found = new JsonArray();
+        List<Ledger.Tx> sent = Ledger.txsOf(address);
+        sent.sort(Comparator.comparingLong((Ledger.Tx t) -> t.time).reversed());
+        for (Ledger.Tx t : sent) {
+            if (!t.chain.equalsIgnoreCase(symbol) || (t.tokenId != null && !t.tokenId.isEmpty())
+                    || !t.asset.equalsIgnoreCase(q.getOrDefault("coin_address", ""))) continue;
+            if ((type == 2 || !t.from.equalsIgnoreCase(address)) && (type == 1 || !t.to.equalsIgnoreCase(address))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("transaction_id", t.hash);
+            o.addProperty("from", t.from);
+            o.addProperty("to", t.to);
+            o.addProperty("quantity", t.amount.stripTrailingZeros().toPlainString());
+            o.addProperty("fee", t.fee.stripTrailingZeros().toPlainString());
+            o.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date(t.time)));
+            o.addProperty("txName", t.type);
+            o.addProperty("status", 1);
+            found.add(o);
+        }
+        found.addAll(filter(arr("txs"), t -> str(t, "chain").equals(q.get("chain"))
                 && str(t, "coin_address").equalsIgnoreCase(q.getOrDefault("coin_address", ""))
-                && ((type != 2 && str(t, "from").equalsIgnoreCase(address)) || (type != 1 && str(t, "to").equalsIgnoreCase(address))));
+                && ((type != 2 && str(t, "from").equalsIgnoreCase(address)) || (type != 1 && str(t, "to").equalsIgnoreCase(address)))));
         JsonObject o = new JsonObject();
         o.add("list", page(found, num(q.get("page")), num(q.get("size"))));
         o.addProperty("count", found.size());
@@ -797,6 +836,32 @@ public final class LocalServer {
         return o;
     }
 
+    /** How many pieces of a data file NFT owner holds on the Ledger (any node). */
+    private static long held(JsonElement n, String owner) {
+        return owner == null ? 0 : Ledger.nftOwners(str(n, "contractAddress"), str(n, "tokenId")).getOrDefault(owner.startsWith("0x") ? owner.toLowerCase(Locale.ROOT) : owner, 0L);
+    }
+
+    /** ApiNftInfo (the app's keys) of a data file NFT as owner holds it on the Ledger. */
+    private JsonObject nftInfo(JsonElement n, String owner) {
+        JsonObject o = new JsonObject();
+        o.add("chain", n.getAsJsonObject().get("chain"));
+        o.addProperty("ercType", str(n, "ercType"));
+        o.addProperty("nft_image_url", str(n, "nftImageUrl"));
+        o.addProperty("nft_name", str(n, "nftName"));
+        o.addProperty("nft_description", str(n, "nftDescription"));
+        o.addProperty("nft_animation_url", str(n, "nft_animation_url"));
+        o.addProperty("nft_owner", owner);
+        o.addProperty("contract_address", str(n, "contractAddress"));
+        o.addProperty("token_id", str(n, "tokenId"));
+        o.add("nft_source", n.getAsJsonObject().get("nftSource"));
+        o.addProperty("contract_symbol", str(n, "contractSymbol"));
+        o.addProperty("contract_name", str(n, "contractName"));
+        o.addProperty("holderAmount", Ledger.nftOwners(str(n, "contractAddress"), str(n, "tokenId")).size());
+        o.addProperty("nftAmount", held(n, owner));
+        o.add("totalAmount", n.getAsJsonObject().get("totalAmount"));
+        return o;
+    }
+
     private Reply openSea(String contract, String tokenId, String owner) {
         for (JsonElement n : arr("nfts")) {
             if (!str(n, "contractAddress").equalsIgnoreCase(contract) || !str(n, "tokenId").equals(tokenId)) continue;
@@ -810,12 +875,12 @@ public final class LocalServer {
             c.addProperty("name", str(n, "contractName"));
             c.addProperty("symbol", str(n, "contractSymbol"));
             o.add("asset_contract", c);
-            if (owner != null && str(n, "nftOwner").equalsIgnoreCase(owner)) {
+            if (held(n, owner) > 0) {
                 JsonObject ownership = new JsonObject();
                 JsonObject who = new JsonObject();
                 who.addProperty("address", owner);
                 ownership.add("owner", who);
-                ownership.addProperty("quantity", str(n, "nftAmount"));
+                ownership.addProperty("quantity", Long.toString(held(n, owner)));
                 o.add("ownership", ownership);
             } else {
                 o.add("ownership", JsonNull.INSTANCE);
@@ -983,17 +1048,18 @@ public final class LocalServer {
                     }
                     return word(held.movePointRight(token.get("precision").getAsInt()).toBigInteger());
                 }
-                long count = nfts.stream().filter(n -> str(n, "nftOwner").equalsIgnoreCase(who)).count();
+                long count = nfts.stream().filter(n -> held(n, who) > 0).count();
                 return word(BigInteger.valueOf(count));
             }
             case "6352211e": // ownerOf(uint256)
-                if (nft == null) throw new IllegalStateException("ERC721: owner query for nonexistent token");
-                return word(new BigInteger(str(nft, "nftOwner").substring(2), 16));
+                String owner = nft == null ? null : Ledger.nftOwners(str(nft, "contractAddress"), str(nft, "tokenId")).keySet().stream().findFirst().orElse(null);
+                if (owner == null) throw new IllegalStateException("ERC721: owner query for nonexistent token");
+                return word(new BigInteger(owner.substring(2), 16));
             case "00fdd58e": { // balanceOf(address,uint256)
                 String who = "0x" + args.substring(24, 64);
                 BigInteger id = new BigInteger(args.substring(64, 128), 16);
                 for (JsonObject n : nfts) {
-                    if (new BigInteger(str(n, "tokenId")).equals(id) && str(n, "nftOwner").equalsIgnoreCase(who)) return word(new BigInteger(str(n, "nftAmount")));
+                    if (new BigInteger(str(n, "tokenId")).equals(id)) return word(BigInteger.valueOf(held(n, who)));
                 }
                 return word(BigInteger.ZERO);
             }

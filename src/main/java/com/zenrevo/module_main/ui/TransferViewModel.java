@@ -964,6 +964,9 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                         .multiply(getGasMultiplier(event.getCurMode()));
                 request.setGaspricestr(recommendGas.toPlainString());
             }
+            // the fee charged (and recorded) is the chosen gas price times the gas limit
+            request.setFee(new BigDecimal(request.getGaspricestr()).multiply(new BigDecimal(request.getGaslimitstr()))
+                    .movePointLeft(Chain.getChainDecimal(getApplication(), getChain().getChainID())).stripTrailingZeros().toPlainString());
         }
         //cosmos自定义和带系数
         if (getWalletSystem().getId() == WalletSystem.COSMOS_SYSTEM.getId()

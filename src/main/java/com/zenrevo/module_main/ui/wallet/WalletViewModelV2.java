@@ -276,7 +276,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             balanceText.set("*****");
             hideIcon.set(getApplication().getDrawable(getApplication().getResources().getIdentifier("ic_asset_hide", "mipmap", getApplication().getPackageName())));
         } else {
-            balanceText.set(totalBalance.setScale(6, RoundingMode.HALF_DOWN).stripTrailingZeros().toPlainString());
+            balanceText.set(CurrencyData.showSignal() + totalBalance.setScale(6, RoundingMode.HALF_DOWN).stripTrailingZeros().toPlainString());
             hideIcon.set(getApplication().getDrawable(getApplication().getResources().getIdentifier("ic_asset_show", "mipmap", getApplication().getPackageName())));
         }
         SPUtils.getInstance().put("show_asset", !showAsset);
