@@ -565,14 +565,15 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
     @Override
     public void addSingleBalance(String key, BigDecimal balance) {
-        singleBalances.put(key, balance);
+        // chains whose coins share a symbol (ETH on several networks) add up under that symbol
+        singleBalances.merge(key, balance, BigDecimal::add);
         triggerBalance(true);
     }
 
 
     @Override
     public void addTotalBalance(String key, BigDecimal balance) {
-        totalBalances.put(key, balance);
+        totalBalances.merge(key, balance, BigDecimal::add);
         triggerBalance(false);
     }
 
