@@ -96,8 +96,14 @@ public final class Ledger {
         n.balances.merge(key(address, asset), new BigDecimal(amount), BigDecimal::add);
     }
 
+    /** The address's balance of asset; of an NFT contract, the pieces it holds of the contract's tokens (balanceOf). */
     public static synchronized BigDecimal balance(String network, String address, String asset) throws Exception {
-        return net(network).balances.getOrDefault(key(address, asset), BigDecimal.ZERO);
+        Net n = net(network);
+        BigDecimal held = n.balances.getOrDefault(key(address, asset), BigDecimal.ZERO);
+        for (Map.Entry<String, Map<String, Long>> nft : n.nfts.entrySet()) {
+            if (nft.getKey().startsWith(key(asset))) held = held.add(BigDecimal.valueOf(nft.getValue().getOrDefault(norm(address), 0L)));
+        }
+        return held;
     }
 
     /** Gives owner count pieces of NFT tokenId of contract. */
