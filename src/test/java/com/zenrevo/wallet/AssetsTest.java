@@ -1,0 +1,202 @@
+package com.zenrevo.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.zenrevo.library_repository.db.table.Chain;
+import com.zenrevo.library_repository.db.table.ChainNodeAddress;
+import com.zenrevo.library_repository.entity.WalletCreateData;
+import com.zenrevo.library_repository.model.WalletSystem;
+import com.zenrevo.module_hd.ui.create.VerifyPwdViewModel;
+import com.zenrevo.module_main.MainActivity;
+import com.zenrevo.module_main.R;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ledger.Ledger;
+import localserver.LocalServer;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import razerdp.basepopup.BasePopupInitializer;
+
+import unnamed.CoinRepository;
+import unnamed.MainActivityMainBinding;
+import unnamed.WalletFragmentBinding;
+
+/**
+ * Assets from the start (J12-J18): a wallet imported from its mnemonic (as VerifyPwdViewModelTest imports it) and
+ * funded on the Ledger; the screens are driven by taps and show what the Ledger and the local server hold.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AssetsTest {
+    static final List<String> WORDS = Arrays.asList(("abandon abandon abandon abandon abandon abandon abandon abandon"
+            + " abandon abandon abandon about").split(" "));
+    static final String ADDRESS = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94";
+    static final String USDT = "0xdac17f958d2ee523a2206206994597c13d831ec7";
+    static final String APE = "0xbc4ca0eda7647a8ab7c2061c2e118a18a936f13d";
+
+    /** J12 (and J18's Home list): on All networks the total and the rows are in ¥ from the server's prices; hiding and showing keeps the sign. */
+    @Test
+    public void homeOnAllNetworksShowsFiatTotalsAndTheHeldNft() throws Exception {
+        MainActivity main = startWithWallet(WalletSystem.ETH_SYSTEM);
+        Ledger.fund(node(Chain.ETH), ADDRESS, "", "1.5");
+        Ledger.mintNft(node(Chain.ETH), APE, "42", ADDRESS, 1);
+        WalletFragmentBinding home = home(main);
+        tab(main, R.id.navigation_setting);
+        tab(main, R.id.navigation_home); // Home again: it reloads
+        home = home(main);
+        WalletFragmentBinding h = home;
+        // 1.5 ETH at 3000 USD, 7.2 CNY a USD
+        waitFor(() -> h.balanceInput.getText().toString().equals("¥32400"));
+        assertTrue(texts(h.assetRecycler).contains("¥32400.000000"));
+
+        h.showIconView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("*****", h.balanceInput.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        h.showIconView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("¥32400", h.balanceInput.getText().toString());
+
+        h.tabLayout.getTabAt(1).select();
+        waitFor(() -> texts(h.nftRecycler).contains("Ape #42"));
+        screenshot(main, "home-nft.png");
+    }
+
+    /** The start with a wallet imported from the test mnemonic for the given systems: splash, then MainActivity on Home. */
+    static MainActivity startWithWallet(WalletSystem... systems) throws Exception {
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        Ledger.reset(); // the nodes start empty for each test
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        SPUtils.getInstance().put("has_ad", false);
+        VerifyPwdViewModel importer = new VerifyPwdViewModel(app);
+        importer.createData = new WalletCreateData(Arrays.asList(systems), "", WORDS, "", 1);
+        importer.walletPwd = "Passw0rd!";
+        importer.password2.set("Passw0rd!");
+        importer.nextCommand.execute();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = StartTest.nextStarted(80);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen = main;
+        return main;
+    }
+
+    /** The activity the app started last, created and shown. */
+    static <T extends android.app.Activity> T follow(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T shown = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen = shown;
+        return shown;
+    }
+
+    static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A view of the popup shown last, or null while none shows it. */
+    static View popup(int id) {
+        android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return shown == null || !shown.isShowing() ? null : shown.getContentView().findViewById(id);
+    }
+
+    /** The index of the first row whose texts contain text. */
+    static int rowOf(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return i;
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** A finger's tap on a list's row. */
+    static void tapRow(androidx.recyclerview.widget.RecyclerView list, int index) {
+        View row = list.getChildAt(index);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The node the app asks for a chain: the checked one, else the chain's own. */
+    static String node(Chain chain) {
+        ChainNodeAddress checked = new CoinRepository().getChainCheckedNode4Java(RuntimeEnvironment.getApplication(), chain.getChainID());
+        return checked != null ? checked.getAddress() : chain.getChainRpc();
+    }
+
+    static void tab(MainActivity main, int id) {
+        MainActivityMainBinding binding = DataBindingUtil.findBinding(main.findViewById(R.id.container));
+        binding.bottomNavigation.setSelectedItemId(id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static WalletFragmentBinding home(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return DataBindingUtil.getBinding(shown.requireView());
+    }
+
+    /** The texts under a view (a list's rows), joined by " | ". */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append(" | ");
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.append(texts(group.getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** Saves what the activity shows under target/screenshots. */
+    static void screenshot(android.app.Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File dir = new java.io.File("target/screenshots");
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Runs real time (the Rx threads, the server) and the main looper until the condition holds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        if (!condition.getAsBoolean()) {
+            android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            throw new AssertionError("timed out on: " + (screen == null ? "" : texts(screen.getWindow().getDecorView()))
+                    + (pop == null || !pop.isShowing() ? "" : " popup: " + texts(pop.getContentView())));
+        }
+    }
+
+    /** The screen shown last (for what a timeout reports). */
+    static android.app.Activity screen;
+}
