@@ -86,6 +86,109 @@ public class AssetsTest {
         screenshot(main, "home-nft.png");
     }
 
+    /**
+     * J17 and J14: from Home's ETH row to the token's detail and its transfer; after a first tap without an amount,
+     * the send with the fast fee: the popup shows the fee the Ledger charges, Room records it, and the token's
+     * "sent" history lists the send.
+     */
+    @Test
+    public void fastFeeSendIsChargedAsShownAndRecordedAndListedInHistory() throws Exception {
+        MainActivity main = startWithWallet(WalletSystem.ETH_SYSTEM);
+        Ledger.fund(node(Chain.ETH), ADDRESS, "", "1");
+        tab(main, R.id.navigation_setting);
+        tab(main, R.id.navigation_home);
+        WalletFragmentBinding home = home(main);
+        waitFor(() -> texts(home.assetRecycler).contains("1.000000"));
+        tapRow(home.assetRecycler, rowOf(home.assetRecycler, "ETH"));
+        android.app.Activity detail = follow(com.zenrevo.module_main.ui.CoinDetailActivity.class);
+        unnamed.TokenDetailBindingImpl detailBinding = binding(detail);
+        detailBinding.leftButton.performClick();
+        android.app.Activity transfer = follow(com.zenrevo.module_main.ui.TransferActivity.class);
+        unnamed.TransferBinding form = binding(transfer);
+        String to = "0x28c6c06298d514db089934071355e5743bf21d60";
+        form.addressEditText.setText(to);
+        form.maxButton.performClick();
+        assertEquals(transfer.getString(R.string.main_string_input_amount), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        form.amountEditText.setText("0.1");
+        form.maxButton.performClick();
+        waitFor(() -> popup(R.id.tv_fee_value) != null);
+        View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        confirm.findViewById(R.id.tv_fee_value).performClick();
+        confirm.findViewById(R.id.fast_ll).performClick();
+        confirm.findViewById(R.id.back_btn).performClick();
+        String shown = ((TextView) confirm.findViewById(R.id.tv_fee_value)).getText().toString();
+        confirm.findViewById(R.id.confirm_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> popup(R.id.pwd_verify_ed) != null);
+        View pwd = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) pwd.findViewById(R.id.pwd_verify_ed)).setText("Passw0rd!");
+        pwd.findViewById(R.id.pwd_verify_btn).performClick();
+        CoinRepository repository = new CoinRepository();
+        waitFor(() -> !repository.getTxList(transfer, ADDRESS, Chain.ETH.getChainID(), 0).isEmpty());
+        com.zenrevo.library_repository.db.table.WalletTransaction sent = repository.getTxList(transfer, ADDRESS, Chain.ETH.getChainID(), 0).get(0);
+        Ledger.Tx charged = Ledger.tx(node(Chain.ETH), sent.getTxHash());
+        assertEquals(0, new java.math.BigDecimal("0.0000315").compareTo(charged.fee)); // 1 gwei x 1.5, 21000 gas
+        assertEquals(0, charged.fee.compareTo(new java.math.BigDecimal(sent.getFee())));
+        assertEquals(0, charged.fee.compareTo(new java.math.BigDecimal(shown.replaceAll("[^0-9.]", ""))));
+        assertEquals(0, new java.math.BigDecimal("0.1").compareTo(Ledger.balance(node(Chain.ETH), to, "")));
+
+        // J14: the token opened again from Home lists the send in its history
+        tapRow(home.assetRecycler, rowOf(home.assetRecycler, "ETH"));
+        android.app.Activity again = follow(com.zenrevo.module_main.ui.CoinDetailActivity.class);
+        unnamed.TokenDetailBindingImpl history = binding(again);
+        waitFor(() -> texts(history.tokenList).contains("0.1"));
+        screenshot(again, "token-history.png");
+    }
+
+    /**
+     * J18: the NFT the Ledger gives the wallet is listed on Home's NFT tab; its detail's transfer shows the held
+     * pieces, sends it, and the next look at the detail finds it owned by the receiver and drops it.
+     */
+    @Test
+    public void heldNftIsListedTransferredAndThenNoLongerOwned() throws Exception {
+        MainActivity main = startWithWallet(WalletSystem.ETH_SYSTEM);
+        Ledger.fund(node(Chain.ETH), ADDRESS, "", "1");
+        Ledger.mintNft(node(Chain.ETH), APE, "42", ADDRESS, 1);
+        tab(main, R.id.navigation_setting);
+        tab(main, R.id.navigation_home);
+        WalletFragmentBinding home = home(main);
+        home.tabLayout.getTabAt(1).select();
+        waitFor(() -> texts(home.nftRecycler).contains("Ape #42"));
+        ((unnamed.NftItemBinding2) DataBindingUtil.getBinding(home.nftRecycler.getChildAt(0))).chainRow.performClick();
+        android.app.Activity detail = follow(com.zenrevo.module_main.ui.NFTDetailActivity.class);
+        unnamed.NftDetailBinding detailBinding = binding(detail);
+        detailBinding.transButton.performClick();
+        android.app.Activity transfer = follow(com.zenrevo.module_main.ui.TransferActivity.class);
+        unnamed.TransferBinding form = binding(transfer);
+        waitFor(() -> form.tagHintText.getText().toString().endsWith("1") && !form.balanceHintText.getText().toString().contains("--"));
+        screenshot(transfer, "nft-transfer.png");
+        String to = "0x28c6c06298d514db089934071355e5743bf21d60";
+        form.addressEditText.setText(to);
+        form.maxButton.performClick();
+        waitFor(() -> popup(R.id.confirm_btn) != null);
+        popup(R.id.confirm_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> popup(R.id.pwd_verify_ed) != null);
+        ((android.widget.EditText) popup(R.id.pwd_verify_ed)).setText("Passw0rd!");
+        popup(R.id.pwd_verify_btn).performClick();
+        waitFor(() -> nftOf(to) == 1);
+        assertEquals(0, nftOf(ADDRESS));
+
+        // the detail, opened again from Home, finds the NFT owned by the receiver and removes it from the wallet
+        ((unnamed.NftItemBinding2) DataBindingUtil.getBinding(home.nftRecycler.getChildAt(0))).chainRow.performClick();
+        follow(com.zenrevo.module_main.ui.NFTDetailActivity.class);
+        CoinRepository repository = new CoinRepository();
+        waitFor(() -> repository.getNFTAssetByContract(detail, APE, SPUtils.getInstance().getString("current_wallet_hash"), Chain.ETH.getChainID()).isEmpty());
+    }
+
+    static long nftOf(String owner) {
+        try {
+            return Ledger.nftBalance(node(Chain.ETH), APE, "42", owner);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The start with a wallet imported from the test mnemonic for the given systems: splash, then MainActivity on Home. */
     static MainActivity startWithWallet(WalletSystem... systems) throws Exception {
         System.setProperty(LocalServer.SETTING, LocalServer.start());
