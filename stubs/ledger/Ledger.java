@@ -28,6 +28,7 @@ public final class Ledger {
         public final String hash, network, chain, type, from, to, asset, tokenId, payload;
         public final BigDecimal amount, fee;
         public final long nonce, height;
+        public final long time = System.currentTimeMillis();
 
         Tx(String hash, String network, String chain, String type, String from, String to, String asset, String tokenId,
            String payload, BigDecimal amount, BigDecimal fee, long nonce, long height) {
@@ -95,8 +96,14 @@ public final class Ledger {
         n.balances.merge(key(address, asset), new BigDecimal(amount), BigDecimal::add);
     }
 
+    /** The address's balance of asset; of an NFT contract, the pieces it holds of the contract's tokens (balanceOf). */
     public static synchronized BigDecimal balance(String network, String address, String asset) throws Exception {
-        return net(network).balances.getOrDefault(key(address, asset), BigDecimal.ZERO);
+        Net n = net(network);
+        BigDecimal held = n.balances.getOrDefault(key(address, asset), BigDecimal.ZERO);
+        for (Map.Entry<String, Map<String, Long>> nft : n.nfts.entrySet()) {
+            if (nft.getKey().startsWith(key(asset))) held = held.add(BigDecimal.valueOf(nft.getValue().getOrDefault(norm(address), 0L)));
+        }
+        return held;
     }
 
     /** Gives owner count pieces of NFT tokenId of contract. */
@@ -112,6 +119,15 @@ public final class Ledger {
         long s = 0;
         for (long c : net(network).nfts.getOrDefault(key(contract, tokenId), new HashMap<>()).values()) s += c;
         return s;
+    }
+
+    /** Who holds pieces of NFT tokenId of contract on any node, and how many (the local server's NFT answers). */
+    public static synchronized Map<String, Long> nftOwners(String contract, String tokenId) {
+        Map<String, Long> owners = new LinkedHashMap<>();
+        for (Net n : nets.values()) {
+            n.nfts.getOrDefault(key(contract, tokenId), new HashMap<>()).forEach((o, c) -> { if (c > 0) owners.merge(o, c, Long::sum); });
+        }
+        return owners;
     }
 
     public static synchronized long nonce(String network, String address) throws Exception {
@@ -132,6 +148,15 @@ public final class Ledger {
 
     public static synchronized List<Tx> txs(String network) throws Exception {
         return new ArrayList<>(net(network).txs.values());
+    }
+
+    /** The transactions from or to address on any node, oldest first (the local server's history). */
+    public static synchronized List<Tx> txsOf(String address) {
+        List<Tx> out = new ArrayList<>();
+        for (Net n : nets.values()) {
+            for (Tx t : n.txs.values()) if (norm(address).equals(norm(t.from)) || norm(address).equals(norm(t.to))) out.add(t);
+        }
+        return out;
     }
 
     // ---- sending ----

@@ -276,7 +276,7 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             balanceText.set("*****");
             hideIcon.set(getApplication().getDrawable(getApplication().getResources().getIdentifier("ic_asset_hide", "mipmap", getApplication().getPackageName())));
         } else {
-            balanceText.set(totalBalance.setScale(6, RoundingMode.HALF_DOWN).stripTrailingZeros().toPlainString());
+            balanceText.set(CurrencyData.showSignal() + totalBalance.setScale(6, RoundingMode.HALF_DOWN).stripTrailingZeros().toPlainString());
             hideIcon.set(getApplication().getDrawable(getApplication().getResources().getIdentifier("ic_asset_show", "mipmap", getApplication().getPackageName())));
         }
         SPUtils.getInstance().put("show_asset", !showAsset);
@@ -565,14 +565,15 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
     @Override
     public void addSingleBalance(String key, BigDecimal balance) {
-        singleBalances.put(key, balance);
+        // chains whose coins share a symbol (ETH on several networks) add up under that symbol
+        singleBalances.merge(key, balance, BigDecimal::add);
         triggerBalance(true);
     }
 
 
     @Override
     public void addTotalBalance(String key, BigDecimal balance) {
-        totalBalances.put(key, balance);
+        totalBalances.merge(key, balance, BigDecimal::add);
         triggerBalance(false);
     }
 
