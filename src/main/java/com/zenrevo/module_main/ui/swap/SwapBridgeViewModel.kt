@@ -430,7 +430,6 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                     // 当为eth链的时候 如果获得手续费为0 新打一次
                     if (getSelectChain(firstToken!!).getSysId() == WalletSystem.ETH_SYSTEM.getId()
                         && isFirstGet && BigDecimal(it.getFee())
-                            .setScale(firstToken!!.getDecimals(), RoundingMode.UNNECESSARY)
                             .compareTo(BigDecimal.ZERO) <= 0
                     ) {
                         Toast.makeText(

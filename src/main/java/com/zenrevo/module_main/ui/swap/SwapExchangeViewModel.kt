@@ -262,7 +262,7 @@ class SwapExchangeViewModel(
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .subscribe({
-
+                SwapContractsResultSubscriber(it)
             }, {
             })
     }
@@ -586,7 +586,7 @@ class SwapExchangeViewModel(
         if (!TextUtils.isEmpty(fee.fee)) {
             // On ETH chains a zero fee is retried once
             if (getSelectChain(firstToken!!).sysId == WalletSystem.ETH_SYSTEM.id && isFirstGet) {
-                if (BigDecimal(fee.fee).setScale(firstToken!!.decimals, RoundingMode.UNNECESSARY) <= BigDecimal.ZERO) {
+                if (BigDecimal(fee.fee) <= BigDecimal.ZERO) {
                     Toast.makeText(activity, R.string.main_string_request_failed, Toast.LENGTH_SHORT).show()
                     isFirstGet = false
                     getFee()
