@@ -551,7 +551,7 @@ class CoinRepository : RxLiveDataViewModel() {
         return WalletDatabaseHelper.getInstance(context).recentDApp
     }
 
-    fun getDAppByID(context: Context, i: Int): Dapp {
+    fun getDAppByID(context: Context, i: Int): Dapp? {
         return WalletDatabaseHelper.getInstance(context).getDAppByID(i)
     }
 

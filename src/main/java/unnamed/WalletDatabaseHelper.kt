@@ -131,7 +131,7 @@ class WalletDatabaseHelper private constructor() {
         database.dappDao().deleteDapp(dapp)
     }
 
-    fun getDAppByID(id: Int): Dapp {
+    fun getDAppByID(id: Int): Dapp? {
         return database.dappDao().getDAppByID(id)
     }
 

@@ -18,16 +18,21 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
+import com.zenrevo.library_repository.db.table.Dapp;
 import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.library_repository.popup.PopupManager;
 import com.zenrevo.library_repository.popup.WebPop;
 
 import java.util.Locale;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+
 import com.zenrevo.module_main.BR;
+import unnamed.CoinRepository;
 import unnamed.WebViewBindingBase;
 
 @Route(path = "/dapp/web")
@@ -209,8 +214,17 @@ public class WebActivity extends BaseZenreVoActivity<WebViewBindingBase, WebView
         CommonUtils.openOutsider(WebActivity.this, url);
     }
 
+    /** Saves the page among the user's DApps, as the DApp browser's favourite does. */
     @Override
     public void saveDapp() {
+        Dapp dapp = new Dapp();
+        dapp.setChain(SPUtils.getInstance().getInt("current_chain_id"));
+        dapp.setDappID(url.hashCode());
+        dapp.setName(binding.titleBar.titleText.getText().toString());
+        dapp.setDapp_url(url);
+        dapp.setCreated(System.currentTimeMillis());
+        ((CoinRepository) viewModel.getRepository()).insertDapp(getApplicationContext(), dapp);
+        Toast.makeText(this, R.string.dapp_string_store_success, Toast.LENGTH_SHORT).show();
     }
 
     @JavascriptInterface
