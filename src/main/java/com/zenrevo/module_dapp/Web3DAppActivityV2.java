@@ -842,22 +842,22 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
 
     @Override
     public void aptosSignMessage(long n, String message, String from) {
-        viewModel.aptosSignMessage(n, message, from);
+        viewModel.aptosSignMessage(n, from, message);
     }
 
     @Override
     public void aptosSignTransaction(long n, String transaction, String from) {
-        viewModel.aptosSignTransaction(n, transaction, from);
+        viewModel.aptosSignTransaction(n, from, transaction);
     }
 
     @Override
     public void aptosSignAndSubmitTransaction(long n, String transaction, String from) {
-        viewModel.aptosSignAndSubmitTransaction(n, transaction, from);
+        viewModel.aptosSignAndSubmitTransaction(n, from, transaction);
     }
 
     @Override
     public void aptosSubmitTransaction(long n, String transaction, String from) {
-        viewModel.aptosSubmitTransaction(n, transaction, from);
+        viewModel.aptosSubmitTransaction(n, from, transaction);
     }
 
     /**
