@@ -1,7 +1,8 @@
 /* Stand-in for the chain nodes that the Go wallet core (app.App) talks to: balances, fees, sends, transaction
    detail, NFTs, token allowances, Algorand opt-ins and FIO names and requests, kept in memory. A chain is the node
    URL the app passes (rpcUrl). A run funds an address with fund(...) and mints NFTs with mintNft(...); everything
-   else changes only through the app's own calls (go.shadows.ShadowApp). Nothing here reaches a network. */
+   else changes only through the app's own calls (go.shadows.ShadowApp) and the contracts the local server deploys
+   (its swap router, run by deploy(...) on the transactions sent to it). Nothing here reaches a network. */
 package ledger;
 
 import java.math.BigDecimal;
@@ -59,7 +60,13 @@ public final class Ledger {
         final Map<Long, FioRequest> fioRequests = new LinkedHashMap<>();
     }
 
+    /** The code of a contract (a DEX router, a bridge): run on each transaction with call data sent to its address. */
+    public interface Contract {
+        void call(Tx tx) throws Exception;
+    }
+
     private static final Map<String, Net> nets = new HashMap<>();
+    private static final Map<String, Contract> contracts = new HashMap<>();
     private static final Map<String, String> fioAccounts = new HashMap<>();
 
     private static Net net(String network) throws Exception {
@@ -133,6 +140,21 @@ public final class Ledger {
         return new ArrayList<>(net(network).txs.values());
     }
 
+    /** A transaction by hash on whichever node carried it out, or null. */
+    public static synchronized Tx find(String hash) {
+        for (Net n : nets.values()) {
+            Tx t = n.txs.get(hash);
+            if (t == null) t = n.txs.get(norm(hash));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Puts code at address (on every node): transactions with call data to it run the code after their transfer. */
+    public static synchronized void deploy(String address, Contract code) {
+        contracts.put(norm(address), code);
+    }
+
     // ---- sending ----
 
     /**
@@ -161,7 +183,15 @@ public final class Ledger {
                 throw new Exception("insufficient token balance: " + from + " has " + has.stripTrailingZeros().toPlainString()
                         + ", needs " + amount.stripTrailingZeros().toPlainString());
         }
-        n.balances.put(coin, coinHas.subtract(coinNeeds));
+        long nonce = n.nonces.getOrDefault(norm(from), 0L);
+        String body = String.join("|", network, chain, type, norm(from), norm(to), norm(asset), tokenId == null ? "" : tokenId,
+                amount.toPlainString(), fee.toPlainString(), payload == null ? "" : payload, Long.toString(nonce));
+        Tx t = new Tx(hashText(chain, keccak(body.getBytes(StandardCharsets.UTF_8))), network, chain, type, from, to, asset,
+                tokenId, payload, amount, fee, nonce, n.txs.size() + 1);
+        // a contract's code runs first: when it fails, the transaction changes nothing
+        Contract code = contracts.get(norm(to));
+        if (code != null && payload != null && !payload.isEmpty()) code.call(t);
+        n.balances.merge(coin, coinNeeds.negate(), BigDecimal::add);
         if (nft != null) {
             Map<String, Long> owners = n.nfts.get(nft);
             owners.merge(norm(from), -amount.longValueExact(), Long::sum);
@@ -172,12 +202,7 @@ public final class Ledger {
         } else if (to != null && !to.isEmpty()) {
             n.balances.merge(key(to, ""), amount, BigDecimal::add);
         }
-        long nonce = n.nonces.getOrDefault(norm(from), 0L);
         n.nonces.put(norm(from), nonce + 1);
-        String body = String.join("|", network, chain, type, norm(from), norm(to), norm(asset), tokenId == null ? "" : tokenId,
-                amount.toPlainString(), fee.toPlainString(), payload == null ? "" : payload, Long.toString(nonce));
-        Tx t = new Tx(hashText(chain, keccak(body.getBytes(StandardCharsets.UTF_8))), network, chain, type, from, to, asset,
-                tokenId, payload, amount, fee, nonce, n.txs.size() + 1);
         n.txs.put(t.hash, t);
         return t;
     }
@@ -226,6 +251,22 @@ public final class Ledger {
 
     public static synchronized BigInteger allowance(String network, String token, String owner, String spender) throws Exception {
         return net(network).allowances.getOrDefault(key(token, owner, spender), BigInteger.ZERO);
+    }
+
+    /** spender moves amount (whole units; decimals give the smallest unit) of token from owner to to, within its allowance. */
+    public static synchronized void transferFrom(String network, String token, String owner, String spender, String to,
+                                                 BigDecimal amount, int decimals) throws Exception {
+        Net n = net(network);
+        BigInteger allowed = allowance(network, token, owner, spender);
+        BigInteger units = amount.movePointRight(decimals).toBigInteger();
+        if (allowed.compareTo(units) < 0) throw new Exception("allowance too low: " + spender + " may spend " + allowed + " of " + units);
+        BigDecimal has = n.balances.getOrDefault(key(owner, token), BigDecimal.ZERO);
+        if (has.compareTo(amount) < 0)
+            throw new Exception("insufficient token balance: " + owner + " has " + has.stripTrailingZeros().toPlainString()
+                    + ", needs " + amount.stripTrailingZeros().toPlainString());
+        n.allowances.put(key(token, owner, spender), allowed.subtract(units));
+        n.balances.merge(key(owner, token), amount.negate(), BigDecimal::add);
+        n.balances.merge(key(to, token), amount, BigDecimal::add);
     }
 
     // ---- Algorand asset opt-ins ----

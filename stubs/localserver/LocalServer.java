@@ -67,6 +67,8 @@ public final class LocalServer {
     final String base;
     final JsonObject data;
     final Map<String, List<JsonObject>> records = new ConcurrentHashMap<>();
+    /** What the router pays out for each quote given, by the quote's call data (hex, no 0x). */
+    final Map<String, JsonObject> payouts = new ConcurrentHashMap<>();
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     /** Starts the server once per class loader; returns its base URL ("http://127.0.0.1:PORT/"). */
@@ -593,7 +595,7 @@ public final class LocalServer {
                 .setScale(0, RoundingMode.DOWN).toBigIntegerExact();
         String router = str(data.getAsJsonObject("swap").getAsJsonObject("contracts").get("Router"), swapFlag(chain));
         JsonObject o = new JsonObject();
-        o.addProperty("aggregator", "LocalAggregator");
+        o.addProperty("aggregator", router);
         o.addProperty("amountIn", in.toString());
         o.addProperty("usedAmountIn", in.toString());
         o.addProperty("srcToken", q.get("fromToken"));
@@ -626,6 +628,7 @@ public final class LocalServer {
         if (!tron) {
             o.addProperty("data", calldata("swap(address,address,uint256,uint256,address)",
                     q.get("fromToken"), q.get("toToken"), in, min, q.get("toAddress")));
+            payout(str(o, "data"), router, null, from, in, num(q.get("fromDecimals")), to, out, num(q.get("toDecimals")), q.get("toAddress"));
             return swap(o, null);
         }
         JsonObject call = new JsonObject();
@@ -640,6 +643,7 @@ public final class LocalServer {
         for (String p : new String[]{q.get("fromToken"), q.get("toToken"), in.toString(), min.toString(), q.get("toAddress")}) parameter.add(p);
         call.add("parameter", parameter);
         o.add("data", call);
+        payout(tronCall(call), router, null, from, in, num(q.get("fromDecimals")), to, out, num(q.get("toDecimals")), q.get("toAddress"));
         o.add("dexs", new JsonArray());
         o.addProperty("upgradeAmountOutMin", false);
         return swap(o, null);
@@ -667,9 +671,11 @@ public final class LocalServer {
         o.addProperty("destChainID", q.get("toChain"));
         o.addProperty("crossPool", "LocalBridge");
         o.addProperty("exchange", "LocalBridge");
-        o.addProperty("fee", new BigDecimal(in).multiply(feeRate).setScale(0, RoundingMode.DOWN).toPlainString());
+        // the bridge fee (in the source token) and the relayer fee (in the target token) as amounts, as the app reads them
+        o.addProperty("fee", new BigDecimal(in).multiply(feeRate).setScale(0, RoundingMode.DOWN).movePointLeft(num(q.get("fromDecimals")))
+                .stripTrailingZeros().toPlainString());
         o.addProperty("feeRate", feeRate.toPlainString());
-        o.addProperty("relayerFee", relayer.toString());
+        o.addProperty("relayerFee", new BigDecimal(relayer).movePointLeft(toDecimals).stripTrailingZeros().toPlainString());
         o.addProperty("price", usd(from).divide(usd(to), 8, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
         o.addProperty("router", router);
         o.addProperty("to", router);
@@ -677,18 +683,73 @@ public final class LocalServer {
         o.addProperty("token1", q.get("toToken"));
         o.addProperty("data", calldata("bridge(address,address,uint256,uint256,address)",
                 q.get("fromToken"), q.get("toToken"), in, BigInteger.valueOf(toChain), q.get("toAddress")));
+        payout(str(o, "data"), router, str(s.getAsJsonObject("nodes"), q.get("toChain")), from, in, num(q.get("fromDecimals")),
+                to, out, toDecimals, q.get("toAddress"));
         return swap(o, null);
     }
 
-    /** A swap's state, from the transactions sent to this server's nodes. */
+    /**
+     * The router (at its address on every node of the Ledger) carries out a quote when its call data reaches it: it
+     * takes the sold token from the sender within the allowance given to it (the coin comes as the transaction's
+     * value) and pays the quoted amount of the bought token to the recipient, on the sending node or, for a bridge,
+     * on the target chain's node (node).
+     */
+    private void payout(String callData, String router, String node, JsonObject from, BigInteger in, int fromDecimals,
+                        JsonObject to, BigInteger out, int toDecimals, String recipient) {
+        JsonObject p = new JsonObject();
+        p.addProperty("router", router);
+        p.addProperty("sold", str(from, "address"));
+        p.addProperty("amountIn", new BigDecimal(in).movePointLeft(fromDecimals).toPlainString());
+        p.addProperty("fromDecimals", fromDecimals);
+        p.addProperty("node", node);
+        p.addProperty("asset", str(to, "address"));
+        p.addProperty("amount", new BigDecimal(out).movePointLeft(toDecimals).toPlainString());
+        p.addProperty("to", recipient);
+        payouts.put(callData.replaceFirst("^0x", "").toLowerCase(Locale.ROOT), p);
+        ledger.Ledger.deploy(router, this::settle);
+    }
+
+    private void settle(ledger.Ledger.Tx tx) throws Exception {
+        String payload = tx.payload.trim();
+        // a TRON swap sends the whole quote answer; its call is data.data
+        String key = payload.startsWith("{") ? tronCall(JsonParser.parseString(payload).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("data"))
+                : payload;
+        String k = key.replaceFirst("^0x", "").toLowerCase(Locale.ROOT);
+        JsonObject p = payouts.get(k);
+        if (p == null) throw new Exception("router: no quote for this call");
+        if (!str(p, "sold").isEmpty()) {
+            ledger.Ledger.transferFrom(tx.network, str(p, "sold"), tx.from, str(p, "router"), str(p, "router"),
+                    new BigDecimal(str(p, "amountIn")), num(str(p, "fromDecimals")));
+        }
+        String node = str(p, "node");
+        ledger.Ledger.fund(node.isEmpty() ? tx.network : node, str(p, "to"), str(p, "asset"), str(p, "amount"));
+        payouts.remove(k);
+    }
+
+    /** A TRON contract call (fun and parameter) as call data. */
+    private static String tronCall(JsonObject call) {
+        List<Object> args = new ArrayList<>();
+        for (JsonElement a : call.getAsJsonArray("parameter")) args.add(a.getAsString());
+        return calldata(call.get("fun").getAsString(), args.toArray());
+    }
+
+    /** A swap's state, from the transactions sent to this server's nodes or carried out on the Ledger. */
     private Reply swapTx(Map<String, String> q) {
-        for (JsonObject tx : records("tx")) {
+        List<JsonObject> sent = records("tx");
+        ledger.Ledger.Tx done = ledger.Ledger.find(q.getOrDefault("hash", ""));
+        if (done != null) {
+            JsonObject tx = new JsonObject();
+            tx.addProperty("hash", done.hash);
+            tx.addProperty("time", System.currentTimeMillis());
+            sent.add(tx);
+        }
+        for (JsonObject tx : sent) {
             if (str(tx, "hash").equalsIgnoreCase(q.get("hash"))) {
                 JsonObject o = new JsonObject();
                 o.addProperty("sourceHash", str(tx, "hash"));
                 o.addProperty("targetHash", str(tx, "hash"));
                 o.addProperty("chain", q.get("chain"));
-                o.addProperty("status", "success");
+                o.addProperty("status", "Success");
                 o.addProperty("statusNotes", "");
                 o.addProperty("timestamp", tx.get("time").getAsLong() / 1000);
                 return swap(o, null);
