@@ -313,11 +313,9 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
 
     @SuppressLint("CheckResult")
     private void updateFilter(List<ApiProject> projects) {
-        // Waits on the same child/module count match as updateData before touching projectItems.
-        if (recyclerView.getChildCount() != moduleViewModels.size()) {
-            Observable.timer(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(aLong -> updateFilter(projects));
-        } else {
+        // projectItems has a list of its own: the module rows' views need not be laid out (the
+        // module list may show only some of them).
+        {
             projectItems.clear();
             for (ApiProject project : projects) {
                 // An empty chainSymbol turns off the chain filter. Otherwise a project is kept
