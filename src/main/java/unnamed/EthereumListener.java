@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.model.dapp.bean.TronTxObject;
 /**
  * The DApp browser's side of the EVM provider (chain add and switch requests from the page) and the answers the
  * browser's view model hands back to the page once the user confirmed: results of chain changes, signatures and
- * sent transactions for EVM, Solana, Tron and Cosmos pages; n is the page's callback id.
+ * sent transactions for EVM, Solana, Tron, Cosmos and Aptos pages; n is the page's callback id.
  */
 public interface EthereumListener {
     void onAddChain(long n, EthereumChain chain);
@@ -39,4 +39,7 @@ public interface EthereumListener {
     void signTronSignSuccessful(long n, String signValue);
 
     void signTronTxSuccess(long n, TronTxObject txObject);
+
+    /** A transaction the page handed over (Aptos) was sent: the page gets its hash. */
+    void sendTxSuccess(long n, String hash);
 }

@@ -831,6 +831,16 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
     }
 
     @Override
+    public void sendTxSuccess(long n, String hash) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ((Web3View)dAppCache.getWeb3View().findViewById(R.id.web_view)).onSignTransactionSuccessful(n, hash);
+            }
+        }, 100);
+    }
+
+    @Override
     public void onSendTxCosmos(long n, CosmosTxObject txObject) {
         viewModel.SendTxCosmos(n, txObject);
     }

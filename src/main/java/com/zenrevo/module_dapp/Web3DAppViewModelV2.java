@@ -637,6 +637,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                     if (rawData != null) {
                         if (TextUtils.isEmpty(rawData.getErrMessage())) {
                             Toast.makeText(activity, R.string.main_string_send_success, Toast.LENGTH_SHORT).show();
+                            ((EthereumListener) activity).sendTxSuccess(callbackId, rawData.getTxhash());
 
                             recordTransaction(mobileRequest, Chain.getDefaultAsset(getChain(), getWallet().getWalletHash()), rawData.getTxhash());
                         } else {
@@ -976,6 +977,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
     // Aptos
     //=================================================================================
     public void aptosSignAndSubmitTransaction(long id, String from, String payload) {
+        this.callbackId = id;
         AptosTxObject txObject = new Gson().fromJson(payload, AptosTxObject.class);
 
         String functionCall = txObject.getData().getFunction();
