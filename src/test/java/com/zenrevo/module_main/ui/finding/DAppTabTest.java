@@ -1,0 +1,87 @@
+package com.zenrevo.module_main.ui.finding;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenrevo.library_repository.db.table.Wallet;
+import com.zenrevo.module_main.MainActivity;
+import com.zenrevo.module_main.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import localserver.LocalServer;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CoinRepository;
+import unnamed.FindingV2Binding;
+import unnamed.MainActivityMainBinding;
+
+/** J23: the DApp tab's chain tabs list the projects the server has on each chain. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+public class DAppTabTest {
+
+    @Test
+    public void eachChainTabListsItsProjects() throws Exception {
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        Application app = RuntimeEnvironment.getApplication();
+        new CoinRepository().insertWallet(app, new Wallet("w", "hash23", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth",
+                "0x9858EfFD232B4033E47d90003D41EC34EcaEda94", "", "", 1, 0));
+        SPUtils.getInstance().put("current_wallet_hash", "hash23");
+        SPUtils.getInstance().put("current_chain_id", 1);
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
+        // the start's loads bring the server's chain list
+        waitFor(() -> SPUtils.getInstance().getBoolean("load_api_chain", false));
+        binding.bottomNavigation.setSelectedItemId(R.id.navigation_dapp);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        FindingV2Binding finding = androidx.databinding.DataBindingUtil.findBinding(
+                host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+
+        // ETH is listed first; the module list below the tabs has room for only some of its rows on this screen
+        String[][] expected = {{"ETH", "Uniswap", "Aave"}, {"BSC", "PancakeSwap"}, {"TRON", "SunSwap"}, {"POLYGON"}};
+        for (String[] chain : expected) {
+            TabLayout tabs = finding.projectTabs;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (chain[0].contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+            }
+            List<String> want = new ArrayList<>(List.of(chain).subList(1, chain.length));
+            waitFor(() -> shown(finding.mboundView10).equals(want));
+            assertEquals(chain[0], want, shown(finding.mboundView10));
+            if (chain[0].equals("BSC")) com.zenrevo.wallet.Screenshot.save(main, "dapp-tab-bsc");
+        }
+    }
+
+    /** The names in the project list's rows (its adapter's items). */
+    @SuppressWarnings("unchecked")
+    private static List<String> shown(RecyclerView list) {
+        BindingRecyclerViewAdapter<unnamed.DAppItemViewModel> rows = (BindingRecyclerViewAdapter<unnamed.DAppItemViewModel>) list.getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; rows != null && i < rows.getItemCount(); i++) names.add(rows.getAdapterItem(i).name.get());
+        return names;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+}
