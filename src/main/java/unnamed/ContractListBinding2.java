@@ -6,34 +6,47 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zenrevo.module_main.BR;
+import com.zenrevo.module_main.R;
+import com.zenrevo.module_main.ui.ContractListViewModel;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binding of main_activity_contract_list (module_main): nothing in it is bound (no screen uses the layout).
+ * Binding of main_activity_contract_list (module_main): the header (slot 2) and the address book's entries
+ * (ContractListViewModel.items).
  */
 public class ContractListBinding2 extends MainActivityContractListBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes.setIncludes(0, new String[]{"layout_header_new"}, new int[]{2}, new int[]{R.layout.layout_header_new});
         sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final RecyclerView mboundView1;
 
     public ContractListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ContractListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2, (HeaderBinding) bindings[2]);
+        setContainedBinding(header);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,8 +54,9 @@ public class ContractListBinding2 extends MainActivityContractListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -53,18 +67,56 @@ public class ContractListBinding2 extends MainActivityContractListBinding {
                 return true;
             }
         }
-        return false;
+        return header.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.contractListViewModel == variableId) {
+            setContractListViewModel((ContractListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
     @Override
+    public void setContractListViewModel(@Nullable ContractListViewModel contractListViewModel) {
+        this.mContractListViewModel = contractListViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.contractListViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == BR._all) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                if (fieldId == BR._all) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -75,11 +127,28 @@ public class ContractListBinding2 extends MainActivityContractListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ContractListViewModel viewModel = this.mContractListViewModel;
+        ObservableList<unnamed.ContractItemViewModel> items = null;
+        ItemBinding<unnamed.ContractItemViewModel> itemBinding = null;
 
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                // read contractListViewModel.items
+                items = viewModel.items;
+                // read contractListViewModel.itemBinding
+                itemBinding = viewModel.itemBinding;
+            }
+            updateRegistration(0, items);
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            LayoutManagers.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, itemBinding, items, null, null, null, null);
+        }
+        executeBindingsOn(header);
     }
 
-    /** Bits: 0x1 everything (invalidateAll). */
+    /** Bits: 0x1 items, 0x2 header, 0x4 contractListViewModel, 0x8 everything (invalidateAll). */
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
