@@ -3,6 +3,7 @@ package com.zenrevo.module_main.ui.quotes;
 import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -86,6 +87,11 @@ public class QuotesEditViewModel extends BaseDBViewModel<CoinRepository> {
         for (QuotesItemViewModel item : items) {
             if (item.checked) {
                 getRepository().deleteByQuotes(getApplication(), item.quote);
+                // the saved order names the deleted id no more (getMyQuotes reads every id in it)
+                String order = SPUtils.getInstance().getString("quotes_order");
+                if (!TextUtils.isEmpty(order)) {
+                    SPUtils.getInstance().put("quotes_order", ("," + order + ",").replace("," + item.quote.getId() + ",", ",").substring(1));
+                }
             }
         }
 
