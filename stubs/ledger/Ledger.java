@@ -118,6 +118,13 @@ public final class Ledger {
         return net(network).nonces.getOrDefault(norm(address), 0L);
     }
 
+    /** Whether a node at that URL exists: one that a run funded or that the app has used. */
+    public static synchronized boolean has(String network) {
+        String n = network == null ? "" : network.trim();
+        while (n.endsWith("/")) n = n.substring(0, n.length() - 1);
+        return nets.containsKey(n);
+    }
+
     /** Blocks so far: one a transaction. */
     public static synchronized long height(String network) throws Exception {
         return net(network).txs.size();

@@ -308,9 +308,16 @@ public class ShadowApp {
         return Ledger.allowance(rpcUrl, token, owner, spender).toString();
     }
 
-    /** Answers with the node's height; the speed is the time the node took to answer, in ms. */
+    /**
+     * Answers with the node's height; the speed is the time the node took to answer, in ms. Only nodes that exist
+     * answer: the Ledger's and the local server (the setting "zenrevo.server").
+     */
     @Implementation
     protected static SpeedData getSpeed(String url, String mode, String chainId) throws Exception {
+        String server = System.getProperty("zenrevo.server");
+        if (!Ledger.has(url) && (server == null || url == null || !url.startsWith(server.replaceAll("/+$", "")))) {
+            throw new Exception("no node answers at " + url);
+        }
         long t0 = System.nanoTime();
         long h = Ledger.height(url);
         SpeedData s = new SpeedData();

@@ -20,6 +20,7 @@ import com.zenrevo.library_repository.db.table.NFTContractV2
 import com.zenrevo.library_repository.db.table.Wallet
 import com.zenrevo.library_repository.db.table.WalletTransaction
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Facade over the remote services and the local wallet database. Each call fetches the helper or
@@ -620,13 +621,14 @@ class CoinRepository : RxLiveDataViewModel() {
     }
 
     /**
-     * Returns a Flow for coroutine callers. getCheckIPFSUrl4java returns the value directly.
+     * Returns a Flow of the chosen gateway for coroutine callers, once one is chosen. getCheckIPFSUrl4java returns
+     * the value directly (null while none is).
      */
     fun getCheckIPFSUrl(context: Context): Flow<IPFSBean> {
-        return WalletDatabaseHelper.getInstance(context).getCheckIPFSUrl()
+        return WalletDatabaseHelper.getInstance(context).getCheckIPFSUrl().filterNotNull()
     }
 
-    fun getCheckIPFSUrl4java(context: Context): IPFSBean {
+    fun getCheckIPFSUrl4java(context: Context): IPFSBean? {
         return WalletDatabaseHelper.getInstance(context).getCheckIPFSUrl4java()
     }
 

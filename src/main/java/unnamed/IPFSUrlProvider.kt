@@ -16,10 +16,13 @@ object IPFSUrlProvider {
         "dweb.link" to "https://dweb.link"
     )
 
-    /** A fresh list on every call; no gateway is chosen or custom. */
+    /**
+     * A fresh list on every call; none is custom. The first (ipfs.io, ChainSymbolMapper.DEFAULT_IPFS_GATEWAY, which the
+     * readers fall back on while no gateway is chosen) is the chosen one.
+     */
     fun getIPFSUrls(): List<IPFSBean> {
-        return gateways.map { (name, host) ->
-            IPFSBean(name, System.getProperty("zenrevo.server", host) + "/ipfs/")
+        return gateways.mapIndexed { i, (name, host) ->
+            IPFSBean(name, System.getProperty("zenrevo.server", host) + "/ipfs/", chooseFlag = if (i == 0) 1 else 0)
         }
     }
 }

@@ -12,11 +12,11 @@ interface IpfsDao {
 
     fun getIPFSUrls(): Flow<List<IPFSBean>>
 
-    /** The chosen gateway, re-emitted when the table changes. */
-    val checkIPFSUrl: Flow<IPFSBean>
+    /** The chosen gateway (null while none is), re-emitted when the table changes. */
+    val checkIPFSUrl: Flow<IPFSBean?>
 
     /** The chosen gateway, read once, for Java callers. */
-    val checkIPFSUrl4java: IPFSBean
+    val checkIPFSUrl4java: IPFSBean?
 
     suspend fun updateIPFS(vararg beans: IPFSBean)
 

@@ -39,14 +39,14 @@ class WalletDatabaseHelper private constructor() {
         return database.ipfsDao().getIPFSUrls()
     }
 
-    fun getCheckIPFSUrl(): Flow<IPFSBean> {
+    fun getCheckIPFSUrl(): Flow<IPFSBean?> {
         return database.ipfsDao().checkIPFSUrl
     }
 
     /**
      * Blocking variant for Java callers that cannot collect a Flow.
      */
-    fun getCheckIPFSUrl4java(): IPFSBean {
+    fun getCheckIPFSUrl4java(): IPFSBean? {
         return database.ipfsDao().checkIPFSUrl4java
     }
 
