@@ -1,0 +1,366 @@
+package com.zenrevo.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenrevo.library_repository.db.table.ChainAsset;
+import com.zenrevo.library_repository.db.table.Contract;
+import com.zenrevo.library_repository.db.table.IPFSBean;
+import com.zenrevo.library_repository.db.table.MyQuotes;
+import com.zenrevo.library_repository.db.table.Wallet;
+import com.zenrevo.module_main.MainActivity;
+import com.zenrevo.module_main.R;
+import com.zenrevo.module_main.ui.ContractAddActivity;
+import com.zenrevo.module_main.ui.ContractListActivity;
+import com.zenrevo.module_main.ui.CurrencyActivity;
+import com.zenrevo.module_main.ui.CustomAssetActivity;
+import com.zenrevo.module_main.ui.AddNodeActivity;
+import com.zenrevo.module_main.ui.LanguageActivity;
+import com.zenrevo.module_main.ui.NodeDetailActivity;
+import com.zenrevo.module_main.ui.NodeDetailItemViewModel;
+import com.zenrevo.module_main.ui.NodeSettingActivity;
+import com.zenrevo.module_main.ui.NodeSettingItemViewModel;
+import com.zenrevo.module_main.ui.SysSettingActivity;
+import com.zenrevo.module_main.ui.TransferActivity;
+import com.zenrevo.module_main.ui.quotes.QuotesEditActivity;
+
+import java.util.List;
+
+import localserver.LocalServer;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AddNodeBindingImpl;
+import unnamed.CoinRepository;
+import unnamed.ContractAddBinding2;
+import unnamed.CustomAssetBinding;
+import unnamed.MainActivityContractListBinding;
+import unnamed.MainActivityMainBinding;
+import unnamed.NodeSettingBindingBase;
+import unnamed.QuotesEditFragmentBinding;
+import unnamed.SysSettingBinding;
+import unnamed.TransferBinding;
+import unnamed.ViewDataBindingBase2;
+import unnamed.WalletFragmentBinding;
+
+/**
+ * The Settings screens of a wallet on Ethereum: the address book (J40), the currency (J37), the language (J34), a
+ * custom token from Home, and deleting quotes (J33).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+    static final String TO = "0x000000000000000000000000000000000000dEaD";
+
+    private Application app;
+    private MainActivity main;
+
+    @Before
+    public void startWithAWallet() throws Exception {
+        // a first launch: the database and the settings of an earlier test are not this one's
+        forget(unnamed.WalletDatabaseHelper.class, "instance");
+        forget(unnamed.WalletDatabaseHelper.class, "database");
+        forget(SPUtils.class, "instance");
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        app = RuntimeEnvironment.getApplication();
+        new CoinRepository().insertWallet(app, new Wallet("w", "hash20", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth",
+                "0x9858EfFD232B4033E47d90003D41EC34EcaEda94", "", "", 1, 0));
+        SPUtils.getInstance().put("current_wallet_hash", "hash20");
+        SPUtils.getInstance().put("current_chain_id", 1);
+        SPUtils.getInstance().put("has_ad", false);
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class, StartTest.nextStarted(80)).setup().get();
+        idle();
+    }
+
+    @Test
+    public void addressBookEntryIsAddedThenChosenIntoATransfer() throws Exception {
+        tab(R.id.navigation_setting);
+        click(main, "Address book");
+        ActivityController<ContractListActivity> bookCtl = open(ContractListActivity.class);
+        MainActivityContractListBinding list = binding(bookCtl.get());
+        list.header.rightIcon.performClick();
+        ContractAddActivity add = open(ContractAddActivity.class).get();
+        ContractAddBinding2 form = binding(add);
+        form.chainRow.performClick();
+        ListView chains = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < chains.getCount(); i++) {
+            if ("Ethereum".equals(String.valueOf(chains.getItemAtPosition(i)))) {
+                chains.performItemClick(null, i, i);
+            }
+        }
+        idle();
+        assertEquals("Ethereum", form.chainText.getText().toString());
+        form.addressInput.setText("0x12");
+        form.submitButton.performClick();
+        assertEquals("Invalid address", ShadowToast.getTextOfLatestToast());
+        form.addressInput.setText(TO);
+        form.remarkInput.setText("Alice");
+        form.submitButton.performClick();
+        assertTrue(add.isFinishing());
+        List<Contract> saved = new CoinRepository().getAllContracts(app);
+        assertEquals(1, saved.size());
+        assertEquals(TO, saved.get(0).getAddress());
+        assertEquals("Alice", saved.get(0).getRemark());
+        assertEquals(1, saved.get(0).getChainID());
+        bookCtl.pause().stop().restart().resume();
+        idle();
+        assertNotNull(find(bookCtl.get().getWindow().getDecorView(), "Alice"));
+
+        // Home's Send opens the transfer of the chain's coin; its address book hands the chosen address back
+        tab(R.id.navigation_home);
+        WalletFragmentBinding home = DataBindingUtil.getBinding(shownFragment().requireView());
+        home.sendRow.performClick();
+        TransferActivity transfer = open(TransferActivity.class).get();
+        TransferBinding form2 = binding(transfer);
+        form2.balanceText.performClick();
+        Intent bookIntent = StartTest.nextStarted(20);
+        ContractListActivity book = Robolectric.buildActivity(ContractListActivity.class, bookIntent).setup().get();
+        idle();
+        click(book, "Alice");
+        assertTrue(book.isFinishing());
+        shadowOf(transfer).receiveResult(bookIntent, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+        idle();
+        assertEquals(TO, form2.addressEditText.getText().toString());
+    }
+
+    @Test
+    public void chosenCurrencyIsStoredAndShownInPrices() throws Exception {
+        tab(R.id.navigation_setting);
+        click(main, app.getString(R.string.main_string_sys_setting));
+        ActivityController<SysSettingActivity> sysCtl = open(SysSettingActivity.class);
+        SysSettingBinding sys = binding(sysCtl.get());
+        sys.mboundView3.performClick();
+        CurrencyActivity currency = open(CurrencyActivity.class).get();
+        idle();
+        click(currency, "USD");
+        assertTrue(currency.isFinishing());
+        assertEquals(2, SPUtils.getInstance().getInt("currency"));
+        sysCtl.pause().stop().restart().resume();
+        idle();
+        assertNotNull(find(sysCtl.get().getWindow().getDecorView(), "USD"));
+
+        tab(R.id.navigation_home);
+        WalletFragmentBinding home = DataBindingUtil.getBinding(shownFragment().requireView());
+        for (int i = 0; i < 100 && !home.getWalletViewModel().balanceText.get().startsWith("$"); i++) {
+            idle();
+        }
+        assertTrue(home.getWalletViewModel().balanceText.get(), home.getWalletViewModel().balanceText.get().startsWith("$"));
+    }
+
+    @Test
+    public void customTokenIsAddedToTheChainsAssetsOnHome() throws Exception {
+        String token = "0x1111111111111111111111111111111111111111";
+        WalletFragmentBinding home = DataBindingUtil.getBinding(shownFragment().requireView());
+        home.addAssetRow.performClick();
+        CustomAssetActivity add = open(CustomAssetActivity.class).get();
+        CustomAssetBinding form = binding(add);
+        form.contractEdit.setText(token);
+        form.symbolEdit.setText("ZRT");
+        form.decimalEdit.setText("six");
+        form.saveButton.performClick();
+        assertFalse(add.isFinishing());
+        form.decimalEdit.setText("6");
+        form.saveButton.performClick();
+        assertTrue(add.isFinishing());
+        ChainAsset asset = null;
+        for (ChainAsset a : new CoinRepository().getAssetByWalletID(app, "hash20", 1)) {
+            if (token.equals(a.getContract())) asset = a;
+        }
+        assertNotNull(asset);
+        assertEquals("ZRT", asset.getSymbol());
+        assertEquals(6, asset.getDecimals());
+
+        // back on Home the chain's assets list it
+        tab(R.id.navigation_setting);
+        tab(R.id.navigation_home);
+        home = DataBindingUtil.getBinding(shownFragment().requireView());
+        boolean listed = false;
+        for (Object row : home.getWalletViewModel().assetItems) {
+            listed |= "ZRT".equals(((com.zenrevo.module_main.ui.wallet.WalletAssetItemViewModel) row).asset.getSymbol());
+        }
+        assertTrue(listed);
+    }
+
+    @Test
+    public void savedLanguageShowsJapaneseThenChineseTexts() throws Exception {
+        Object[][] cases = {{R.string.main_string_japanese, "ホーム"}, {R.string.main_string_chinese, "首页"}};
+        for (Object[] c : cases) {
+            tab(R.id.navigation_setting);
+            click(main, main.getString(R.string.main_string_sys_setting));
+            SysSettingActivity sys = open(SysSettingActivity.class).get();
+            SysSettingBinding binding = binding(sys);
+            binding.mboundView1.performClick();
+            LanguageActivity language = open(LanguageActivity.class).get();
+            idle();
+            click(language, app.getString((int) c[0]));
+            language.findViewById(R.id.save_view).performClick();
+            main = Robolectric.buildActivity(MainActivity.class, StartTest.nextStarted(20)).setup().get();
+            idle();
+            MainActivityMainBinding mainBinding = DataBindingUtil.findBinding(main.findViewById(R.id.container));
+            assertEquals(c[1], mainBinding.bottomNavigation.getMenu().findItem(R.id.navigation_home).getTitle().toString());
+        }
+    }
+
+    @Test
+    public void nodeThatAnswersIsAddedAndADeadOneRefused() throws Exception {
+        tab(R.id.navigation_setting);
+        click(main, app.getString(R.string.main_string_sys_setting));
+        SysSettingBinding sys = binding(open(SysSettingActivity.class).get());
+        sys.mboundView7.performClick();
+        NodeSettingActivity nodes = open(NodeSettingActivity.class).get();
+        // a fresh install: the IPFS row (the list's last) shows the bundled gateway the start chose
+        List<NodeSettingItemViewModel> rows = ((NodeSettingBindingBase) binding(nodes)).getVm().getChainList();
+        IPFSBean chosen = null;
+        for (int i = 0; i < 100 && (chosen == null || !chosen.getUrl().equals(rows.get(rows.size() - 1).getChainNodeUrl().get())); i++) {
+            idle();
+            chosen = new CoinRepository().getCheckIPFSUrl4java(app);
+        }
+        assertEquals("ipfs.io", chosen.getName());
+        assertEquals(chosen.getUrl(), rows.get(rows.size() - 1).getChainNodeUrl().get());
+        click(nodes, "Ethereum");
+        NodeDetailActivity detail = open(NodeDetailActivity.class).get();
+        ViewDataBindingBase2 detailBinding = binding(detail);
+        detailBinding.header.ivRight.performClick();
+        AddNodeActivity add = open(AddNodeActivity.class).get();
+        AddNodeBindingImpl form = binding(add);
+        form.nameEditText.setText("My node");
+        form.urlEditText.setText("https://dead-node.example");
+        form.button.performClick();
+        for (int i = 0; i < 100 && !app.getString(R.string.main_string_node_unavailable).equals(ShadowToast.getTextOfLatestToast()); i++) {
+            idle();
+        }
+        assertEquals(app.getString(R.string.main_string_node_unavailable), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        form.urlEditText.setText(System.getProperty(LocalServer.SETTING));
+        form.button.performClick();
+        // the chain's node list follows the table: it lists the node once the save is done
+        boolean listed = false;
+        for (int i = 0; i < 100 && !listed; i++) {
+            idle();
+            for (NodeDetailItemViewModel row : detailBinding.getVm().getChainNodeList()) {
+                listed |= "My node".equals(row.getChainNodeName().get());
+            }
+        }
+        assertTrue(add.isFinishing());
+        assertTrue(listed);
+    }
+
+    @Test
+    public void deletedQuotesLeaveTheSavedOrder() throws Exception {
+        for (String symbol : new String[]{"btc", "eth"}) {
+            MyQuotes quotes = new MyQuotes();
+            quotes.setSymbol(symbol);
+            quotes.setAddress("");
+            new CoinRepository().insertMyQuotes(app, quotes);
+        }
+        // nothing hosts the quotes tab: its edit screen is reached by its route; saving it stores the order
+        ARouter.getInstance().build("/main/quotes_edit").navigation();
+        QuotesEditActivity edit = open(QuotesEditActivity.class).get();
+        QuotesEditFragmentBinding editBinding = binding(edit);
+        editBinding.optionLayout.performClick();
+        assertEquals(2, SPUtils.getInstance().getString("quotes_order").split(",").length);
+
+        ARouter.getInstance().build("/main/quotes_edit").navigation();
+        edit = open(QuotesEditActivity.class).get();
+        editBinding = binding(edit);
+        editBinding.editButton.performClick();
+        editBinding.chooseStateText.performClick();
+        assertTrue(new CoinRepository().getAllQuotes(app).isEmpty());
+        assertEquals(0, editBinding.getQuotesEditViewModel().items.size());
+        assertEquals("", SPUtils.getInstance().getString("quotes_order").replace(",", ""));
+    }
+
+    private static void forget(Class<?> type, String name) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    private void tab(int id) {
+        MainActivityMainBinding binding = DataBindingUtil.findBinding(main.findViewById(R.id.container));
+        binding.bottomNavigation.setSelectedItemId(id);
+        idle();
+    }
+
+    private Fragment shownFragment() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The next screen the app started, which must be of that class, set up. */
+    static <T extends Activity> ActivityController<T> open(Class<T> type) throws InterruptedException {
+        Intent next = StartTest.nextStarted(20);
+        assertNotNull(type.getSimpleName(), next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
+        idle();
+        return controller;
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Taps the text on the screen: the nearest view that takes the tap. */
+    static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
