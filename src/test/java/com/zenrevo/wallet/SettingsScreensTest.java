@@ -71,10 +71,11 @@ import unnamed.ViewDataBindingBase2;
 import unnamed.WalletFragmentBinding;
 
 /**
- * The Settings screens of a wallet on Ethereum: the address book (J40), the currency (J37), the language (J34), a
- * custom token from Home, and deleting quotes (J33).
+ * The Settings screens of a wallet on Ethereum: the address book (J40), the currency (J37), the language (J34), node
+ * settings (J36), a custom token from Home, and deleting quotes (J33).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SettingsScreensTest {
     static final String TO = "0x000000000000000000000000000000000000dEaD";
 

@@ -38,4 +38,12 @@ public class LanguageViewModelTest {
         vm.saveLan();
         assertEquals("ja", SPUtils.getInstance().getString("lan"));
     }
+
+    /** The settings (the chosen language) stay with this test's app, not the next test's. */
+    @org.junit.After
+    public void forgetSettings() throws Exception {
+        java.lang.reflect.Field instance = SPUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 }
