@@ -84,9 +84,7 @@ public class SettingsScreensTest {
 
     @Before
     public void startWithAWallet() throws Exception {
-        // a first launch: the database and the settings of an earlier test are not this one's
-        forget(unnamed.WalletDatabaseHelper.class, "instance");
-        forget(unnamed.WalletDatabaseHelper.class, "database");
+        // the settings of an earlier test are not this one's (the database stays: the start seeds it, as the gateways)
         forget(SPUtils.class, "instance");
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         app = RuntimeEnvironment.getApplication();
