@@ -99,6 +99,12 @@ public class SettingsScreensTest {
         idle();
     }
 
+    /** The settings this test stored (the language) stay with its app, not the next test's. */
+    @org.junit.After
+    public void forgetSettings() throws Exception {
+        forget(SPUtils.class, "instance");
+    }
+
     @Test
     public void addressBookEntryIsAddedThenChosenIntoATransfer() throws Exception {
         tab(R.id.navigation_setting);
