@@ -798,8 +798,10 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 dismissLoading()
                 if (TextUtils.isEmpty(it?.getErrMessage())) {
                     approveVisible.set(View.GONE)
-                    // After a successful approval, the approve prompt is hidden and the approval
-                    // is recorded by the base class, not by the swap recorder here.
+                    buildSwapParams()
+                    // After a successful approval, the approve prompt is hidden, the quote is
+                    // fetched and the approval is recorded by the base class, not by the swap
+                    // recorder here.
                     super.recordTransaction(approveRequest, firstToken, it?.getTxhash())
                 } else {
                     Toast.makeText(BaseZenreVoViewModel.currentActivity, it?.getErrMessage(), Toast.LENGTH_SHORT).show()

@@ -44,7 +44,8 @@ import unnamed.SwapTokenItem;
 
 /**
  * J20: on the Swap tab, selling USDT for ETH first approves the server's approve contract, then swaps; both sides
- * move on the Ledger at the quoted amounts. J22: the swap history shows it done.
+ * move on the Ledger at the quoted amounts. J22: the swap history shows it done. J21: the bridge sells on the source
+ * chain and the router pays on the target chain.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -126,8 +127,74 @@ public class SwapTest {
         return null;
     }
 
+    /** J21: bridging 10 USDT from Ethereum to BNB Smart Chain: the USDT leaves on Ethereum and arrives on BSC. */
+    @Test
+    public void bridgeMovesUsdtFromEthereumToBsc() throws Exception {
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        Application app = RuntimeEnvironment.getApplication();
+        TestWallet.importWallet(app, WalletSystem.ETH_SYSTEM);
+        Ledger.reset();
+        String eth = Chain.getChainByID(app, 1).getChainRpc();
+        String bsc = Chain.getChainByID(app, 56).getChainRpc();
+        String bscUsdt = "0x55d398326f99059ff775485246999027b3197955";
+        Ledger.fund(eth, ME, "", "1");
+        Ledger.fund(eth, ME, USDT, "100");
+        SPUtils.getInstance().put("current_chain_id", 1);
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
+        binding.bottomNavigation.setSelectedItemId(R.id.navigation_swap);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment swapMain = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((unnamed.SwapMainBinding2) androidx.databinding.DataBindingUtil.findBinding(swapMain.getView())).titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SwapBridgeFragment bridge = child(swapMain.getChildFragmentManager(), SwapBridgeFragment.class);
+        unnamed.SwapBridgeBinding form = androidx.databinding.DataBindingUtil.findBinding(bridge.getView());
+
+        tap(form, "mboundView5");
+        chooseToken(bridge, "USDT");
+        tap(form, "mboundView11");
+        waitFor(() -> child(bridge.getChildFragmentManager(), SwapChainSelectFragment.class) != null);
+        SwapChainSelectFragment chains = child(bridge.getChildFragmentManager(), SwapChainSelectFragment.class);
+        waitFor(() -> chains.getView() != null);
+        for (unnamed.SwapChainItemViewModel row : chains.getViewModel().getItems()) {
+            if (row.getChain().getChainID() == 56) row.getItemClick().execute();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.EditText amount = form.amountInput;
+        waitFor(() -> form.toBalance.getText().length() > 0);
+        amount.setText("10");
+        waitFor(() -> ((View) field(form, "mboundView22")).getVisibility() == View.VISIBLE);
+        tap(form, "mboundView22");
+        confirmAndEnterPassword();
+        waitFor(() -> Ledger.allowance(eth, USDT, ME, APPROVE).signum() > 0);
+        waitFor(() -> ((android.widget.TextView) field(form, "mboundView17")).getText().length() > 0);
+        assertEquals("1 USDT = 1 USDT", ((android.widget.TextView) field(form, "mboundView17")).getText().toString());
+        waitFor(() -> ((View) field(form, "mboundView23")).isEnabled());
+        tap(form, "mboundView23");
+        confirmAndEnterPassword();
+        waitFor(() -> Ledger.balance(bsc, ME, bscUsdt).signum() > 0);
+        assertEquals(0, Ledger.balance(eth, ME, USDT).compareTo(new BigDecimal("90")));
+        // 10 USDT less the 0.1% bridge fee, less the relayer's 0.5 USD
+        assertEquals(0, Ledger.balance(bsc, ME, bscUsdt).compareTo(new BigDecimal("9.49")));
+        com.zenrevo.wallet.Screenshot.save(main, "bridge-form");
+    }
+
+    /** A tap on a bound view the binding keeps without an id. */
+    private static void tap(Object binding, String name) throws Exception {
+        ((View) field(binding, name)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Object field(Object binding, String name) throws Exception {
+        java.lang.reflect.Field f = binding.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(binding);
+    }
+
     /** Picks the token with that symbol on the ETH page of the token sheet, as a tap on its row does. */
-    private static void chooseToken(SwapExchangeFragment exchange, String symbol) throws Exception {
+    private static void chooseToken(Fragment exchange, String symbol) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         SwapTokenItem[] row = new SwapTokenItem[1];
         waitFor(() -> {
