@@ -249,6 +249,8 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
                     onDeleteWallet();
                 } else if (action.equalsIgnoreCase("openFinger")) {
                     enableFingerprint();
+                } else if (action.equalsIgnoreCase("export_key") || action.equalsIgnoreCase("export_keystore")) {
+                    onPrivateKeyReady(prv);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -8,6 +8,7 @@ import com.zenrevo.module_main.R;
 
 import com.zenrevo.module_main.BR;
 import unnamed.WalletAddressBindingBase;
+import unnamed.WalletAddressV2Binding;
 
 /**
  * Lists one wallet's chain addresses. The wallet arrives as the serializable extra
@@ -35,5 +36,6 @@ public class WalletAddressActivityV2 extends BaseZenreVoActivity<WalletAddressBi
         binding.header.backButton.setOnClickListener(v -> {
             finish();
         });
+        ((WalletAddressV2Binding) binding).titleText.setOnClickListener(v -> viewModel.detailCommand.execute());
     }
 }

@@ -36,6 +36,8 @@ public class WalletAddressViewModelV2 extends BaseDBViewModel<CoinRepository> {
     public ObservableList<WalletAddressItemViewModel> walletItems = new ObservableArrayList<>();
     public Disposable walletDisposable;
 
+    public BindingCommand<Object> detailCommand;
+
     public ItemBinding<WalletAddressItemViewModel> itemBinding = ItemBinding.of(BR.walletAddressItemViewModel, R.layout.main_layout_wallet_address_v2);
 
     /**
@@ -51,8 +53,8 @@ public class WalletAddressViewModelV2 extends BaseDBViewModel<CoinRepository> {
 
     public WalletAddressViewModelV2(Application application) {
         super(application);
-        // This command is built but never assigned, so nothing can invoke it.
-        new BindingCommand<>(() -> {
+        // The wallet name above the list opens the wallet's detail screen.
+        detailCommand = new BindingCommand<>(() -> {
             if (getWallet() != null)
                 ARouter.getInstance().build("/main/wallet_detail").withSerializable("choose_wallet", getWallet()).navigation();
         });

@@ -57,7 +57,7 @@ public class WalletDetailViewModel extends BaseDBViewModel<CoinRepository> imple
 
     /**
      * Each sensitive action sets this.action before authentication, so the matching callback
-     * (backup, export, delete) knows which request succeeded; an empty string means rename.
+     * (backup, export, delete) knows which request succeeded.
      */
     public BindingCommand backupCommand = new BindingCommand<>(() -> importClick("backup"));
     public BindingCommand payModeCommand = new BindingCommand<>(() -> ARouter.getInstance().build("/main/pay_mode").withSerializable("choose_wallet", getWallet()).navigation());
@@ -68,7 +68,7 @@ public class WalletDetailViewModel extends BaseDBViewModel<CoinRepository> imple
             PopupManager.getInstance().showInfoMid(getApplication().getApplicationContext(), BaseZenreVoViewModel.currentActivity.getString(R.string.res_string_pwd_tips), getWallet().getCheckTips());
         }
     });
-    public BindingCommand renameCommand = new BindingCommand<>(() -> importClick(""));
+    public BindingCommand renameCommand = new BindingCommand<>(() -> PopupManager.getInstance().showModifyWalletPop(getApplication().getApplicationContext(), WalletDetailViewModel.this));
     public BindingCommand exportKeystoreCommand = new BindingCommand<>(() -> importClick("export_keystore"));
 
     public BindingCommand deleteCommand = new BindingCommand<>(() -> importClick("delete_wallet"));

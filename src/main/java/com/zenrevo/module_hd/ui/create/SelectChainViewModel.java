@@ -17,6 +17,7 @@ import com.zenrevo.library_repository.model.WalletSystem;
 import com.zenrevo.module_hd.R;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -47,7 +48,7 @@ public class SelectChainViewModel extends BaseZenreVoViewModel {
         super.onCreate();
         // Outside create mode the confirm area is hidden.
         if (!createMode) chooseVisibility.set(View.GONE);
-        // The confirm step always sends the default system list; the chain rows do not change it.
+        // The confirm step sends the default system list until a chain row is ticked off or on.
         walletSystems = WalletSystem.getDefaultSystem();
         List<Chain> chains = Chain.getSupport(getApplication().getApplicationContext());
         for (Chain c : chains) {
@@ -72,6 +73,12 @@ public class SelectChainViewModel extends BaseZenreVoViewModel {
     }
 
     private void mergeChain() {
+        // the confirm step sends the systems of the chains left ticked
+        walletSystems = new ArrayList<>();
+        for (ChainItemViewModel item : chainItems) {
+            WalletSystem system = WalletSystem.getWalletSystemByID(item.chain.get().getSysId());
+            if (item.visibility.get() == View.VISIBLE && !walletSystems.contains(system)) walletSystems.add(system);
+        }
     }
     public void close() {
         finish();

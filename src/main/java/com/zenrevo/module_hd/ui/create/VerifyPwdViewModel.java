@@ -19,6 +19,7 @@ import com.zenrevo.library_repository.entity.api.Audit;
 import com.zenrevo.library_repository.entity.api.UpAddress;
 import com.zenrevo.library_repository.entity.api.UpAddressData;
 import com.zenrevo.library_repository.model.WalletSystem;
+import com.zenrevo.library_repository.model.utils.CommonUtils;
 import com.zenrevo.module_hd.R;
 import com.google.gson.Gson;
 
@@ -153,6 +154,10 @@ public class VerifyPwdViewModel extends BaseDBViewModel<CoinRepository> {
 
         String pwdHash;
 
+        if (createData.getMnemonicCodes() == null){
+            createData.setMnemonicCodes(CommonUtils.generateMnemonicCode());
+        }
+
         for (WalletSystem order : createData.getWalletSystemList()) {
             if (!order.isSupportNow()){
                 continue;
@@ -192,7 +197,7 @@ public class VerifyPwdViewModel extends BaseDBViewModel<CoinRepository> {
                     , temHash
                     , order.getWalletTips()
                     , System.currentTimeMillis()
-                    ,""
+                    ,createData.getChainIds()
                     ,0,0,0,0,"","","","",createData.getUploadType(),uploadState);
             getRepository().insertWallet(getApplication().getApplicationContext(), w);//插入钱包
             walletHash = pwdHash;

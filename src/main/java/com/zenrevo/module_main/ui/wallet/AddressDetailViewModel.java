@@ -68,12 +68,12 @@ public class AddressDetailViewModel extends BaseDBViewModel<CoinRepository> impl
 	public ChainAddress chainAddress2;
 
 	/**
-	 * In chain mode 1, the chain comes from the address on screen, not from the superclass. An
+	 * Once the address is read, the chain comes from the address on screen, not from the superclass. An
 	 * address with no child chain falls back to the system's default mode name.
 	 */
 	@Override
 	public Chain getChain() {
-		if (chainMode == 1) {
+		if (chainAddress2 != null) {
 			if (TextUtils.isEmpty(chainAddress2.getChild())) {
 				String chain_name = AddressUtils.getMode(WalletSystem.getWalletSystemByID(chainAddress2.getSysID()));
 				return Chain.getChainByName(getApplication().getApplicationContext(), chain_name);
@@ -86,7 +86,7 @@ public class AddressDetailViewModel extends BaseDBViewModel<CoinRepository> impl
 
 	@Override
 	public ChainAddress getChainAddress() {
-		if (chainMode == 1) {
+		if (chainAddress2 != null) {
 			return chainAddress2;
 		} else {
 			return super.getChainAddress();
