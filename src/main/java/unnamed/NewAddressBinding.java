@@ -376,7 +376,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
         }
         // Notify first so observers of the variable see the new view model; the rebind then picks
         // up bit 0x80.
-        notifyPropertyChanged(BR.newAddressViewModel);
+        notifyPropertyChanged(BR.newaddressViewModel);
         super.requestRebind();
     }
     @Override
@@ -388,7 +388,7 @@ public class NewAddressBinding extends NewAddressBindingBase  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Returns false for any other variable id so the caller knows it was not applied here.
-        if (BR.newAddressViewModel == variableId) {
+        if (BR.newaddressViewModel == variableId) {
             setNewaddressViewModel((NewAddressViewModel) variable);
         }
         else {
