@@ -45,6 +45,8 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         // the host's part: a device creates the providers the manifest declares (BasePopup's tracks the activities)
         Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        // and has its key store (stubs/keystore: the AndroidKeyStore provider)
+        keystore.AndroidKeyStoreProvider.install();
         ApplicationInfo info = app.getApplicationInfo();
         System.out.println("START application " + app.getClass().getName()
                 + (info.className == null ? " (the manifest names none yet)" : ""));

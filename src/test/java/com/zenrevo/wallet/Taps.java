@@ -1,0 +1,255 @@
+package com.zenrevo.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenrevo.module_main.MainActivity;
+import com.zenrevo.module_main.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import localserver.LocalServer;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import unnamed.MainActivityMainBinding;
+
+/**
+ * What a user does, for the tests that drive the app from its start: the host's part and the start (as in
+ * {@link StartTest}), then taps on what the screens show, text typed into fields and the screens the app opens.
+ */
+final class Taps {
+    private Taps() {
+    }
+
+    /** The host's part (local server, BasePopup's provider, the key store) and the start up to MainActivity. */
+    static MainActivity start() throws InterruptedException {
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        screens.clear();
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        keystore.AndroidKeyStoreProvider.install();
+        SPUtils.getInstance().put("has_ad", false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return next(MainActivity.class);
+    }
+
+    /** The device has a fingerprint enrolled. */
+    static void fingerEnrolled() {
+        android.hardware.fingerprint.FingerprintManager manager = RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.fingerprint.FingerprintManager.class);
+        ((org.robolectric.shadows.ShadowFingerprintManager) org.robolectric.shadow.api.Shadow.extract(manager))
+                .setHasEnrolledFingerprints(true);
+    }
+
+    /** Chooses a bottom tab of MainActivity. */
+    static void tab(MainActivity main, int id) {
+        main(main).bottomNavigation.setSelectedItemId(id);
+        idle();
+    }
+
+    static MainActivityMainBinding main(MainActivity main) {
+        return androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
+    }
+
+    /** The screen the app opened last (by ARouter or Intent), created and shown. */
+    static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 80 && (intent == null || !type.getName().equals(intent.getComponent().getClassName())); i++) {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                intent = started;
+                continue;
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertNotNull("no screen opened", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        screens.add(activity);
+        idle();
+
+        return activity;
+    }
+
+    /** Lets the main looper run what is due, and the popups' short delays. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The screens opened in this run, in order. */
+    private static final List<Activity> screens = new ArrayList<>();
+
+    /** The root views of the windows shown (screens and the popups over them), the latest last. */
+    static List<View> windows() {
+        Object global = ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(Taps.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
+        for (Activity screen : screens) {
+            if (screen.isFinishing() || screen.isDestroyed()) continue;
+            View decor = screen.getWindow().getDecorView();
+            roots.remove(decor);
+            roots.add(decor);
+        }
+        // the popup shown last (BasePopup shows through a PopupWindow)
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            View top = popup.getContentView().getRootView();
+            roots.remove(top);
+            roots.add(top);
+        }
+        return roots;
+    }
+
+    /** The shown view with this text, in the latest window that has one. */
+    static TextView text(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView found = text(roots.get(i), text);
+            if (found != null) return found;
+        }
+        throw new AssertionError("nothing on screen reads \"" + text + "\"; shown: " + shown());
+    }
+
+    /** The windows shown and their texts, for a failure's message. */
+    private static String shown() {
+        StringBuilder out = new StringBuilder();
+        for (View root : windows()) {
+            out.append("\n[").append(root.getClass().getSimpleName()).append(root.isShown() ? "" : " hidden").append("]");
+            texts(root, out);
+        }
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" | ").append(((TextView) view).getText()).append(view.isShown() ? "" : "(hidden)");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static TextView text(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = text(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with this id, in the latest window that has one. */
+    static <V extends View> V view(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            V found = roots.get(i).findViewById(id);
+            if (found != null && found.isShown()) return found;
+        }
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            V found = roots.get(i).findViewById(id);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no view " + id + " on screen; shown: " + shown());
+    }
+
+    /** The list row (a RecyclerView's item) that shows this text. */
+    static View row(String text) {
+        View view = text(text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Taps the text, or the row that holds it. */
+    static void tap(String text) {
+        tap(text(text));
+    }
+
+    /** Taps the view: the part of it that answers taps (a list row's inner view), or the row that holds it. */
+    static void tap(View view) {
+        View target = clickable(view);
+        if (target == null) target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the first field of the latest window that has one. */
+    static void typeIn(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            EditText field = field(roots.get(i));
+            if (field != null) {
+                field.setText(text);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field on screen; shown: " + shown());
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown text holds this. */
+    static boolean shows(String part) {
+        return shown().contains(part);
+    }
+
+    static void type(int id, String text) {
+        EditText field = view(id);
+        field.setText(text);
+        idle();
+    }
+
+    /** Saves what the screen shows as target/screenshots/NAME.png (as the start example does). */
+    static void shot(Activity activity, String name) throws java.io.IOException {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File dir = new java.io.File(System.getProperty("screenshot.dir", "target/screenshots"));
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name + ".png"))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

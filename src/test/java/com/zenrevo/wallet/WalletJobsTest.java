@@ -1,0 +1,354 @@
+package com.zenrevo.wallet;
+
+import static com.zenrevo.wallet.Taps.next;
+import static com.zenrevo.wallet.Taps.tab;
+import static com.zenrevo.wallet.Taps.tap;
+import static com.zenrevo.wallet.Taps.type;
+import static com.zenrevo.wallet.Taps.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenrevo.library_repository.db.table.Wallet;
+import com.zenrevo.library_repository.entity.WalletCreateData;
+import com.zenrevo.library_repository.model.WalletSystem;
+import com.zenrevo.module_hd.ui.create.VerifyPwdViewModel;
+import com.zenrevo.module_main.MainActivity;
+import com.zenrevo.module_main.R;
+import com.zenrevo.module_main.ui.WalletAddressActivityV2;
+import com.zenrevo.module_main.ui.WalletDetailActivity;
+import com.zenrevo.module_main.ui.WalletManageActivityV3;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import me.goldze.mvvmhabit.utils.Utils;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import android.hardware.fingerprint.FingerprintManager;
+import app.App;
+import com.zenrevo.library_repository.db.table.ChainAddress;
+import com.zenrevo.module_main.ui.NewAddressActivity;
+import com.zenrevo.module_main.ui.PayModeActivity;
+import com.zenrevo.module_main.ui.wallet.AddressDetailActivity;
+import keystore.ShadowFingerprintPrompt;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import androidx.navigation.fragment.NavHostFragment;
+import com.zenrevo.library_repository.db.table.Chain;
+import com.zenrevo.module_hd.ui.create.CreateWalletActivity3;
+import com.zenrevo.module_hd.ui.create.FingerVerifyActivity;
+import com.zenrevo.module_hd.ui.create.SetPwdActivity;
+import com.zenrevo.module_hd.ui.create.VerifyPwdActivity;
+import java.util.List;
+import org.bitcoinj.base.Sha256Hash;
+import org.bitcoinj.crypto.MnemonicCode;
+import com.zenrevo.module_hd.ui.create.CreateTipsActivity;
+import com.zenrevo.module_hd.ui.create.CreateWalletActivity;
+import com.zenrevo.module_hd.ui.create.ReadyBackupActivity;
+import com.zenrevo.module_hd.ui.create.VerifyMnemonicNewActivity;
+import unnamed.ActivityCreateTipsBinding;
+import unnamed.ActivityCreateWalletBinding;
+import unnamed.ActivityReadyBackupBinding;
+import com.zenrevo.library_repository.db.table.NFTAssetV2;
+import com.zenrevo.library_repository.db.table.NFTContractV2;
+import com.zenrevo.module_main.ui.wallet.AssetImageSettingActivity;
+import com.zenrevo.module_main.ui.wallet.SelectNftImageActivity;
+import unnamed.AssetImageSettingBinding;
+import unnamed.SelectNftImageBinding;
+import unnamed.WalletFragmentBinding;
+import unnamed.ActivityFingerVerifyBinding;
+import unnamed.ActivitySetPwdBinding;
+import unnamed.ActivityVerifyPwdBinding;
+import unnamed.BaseWalletBinding;
+import unnamed.CryptoUtils;
+import unnamed.DataBindingBase4;
+import unnamed.AddressDetailBinding;
+import unnamed.MainBinding;
+import unnamed.NewAddressBinding;
+import unnamed.PayModeBinding;
+
+import unnamed.CoinRepository;
+import unnamed.WalletDetailBinding;
+
+/**
+ * Wallet jobs driven from the start: the manager (J7), fingerprint payment mode (J6), addresses (J8).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WalletJobsTest {
+    static final String KEY = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318";
+    static final String PASSWORD = "Passw0rd!";
+
+    static final String WORDS = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
+
+    /** A wallet the user imported earlier (from a private key, or from words when key is null), stored by the
+     * app's import step as VerifyPwdViewModelTest runs it. */
+    static Wallet imported(String key) {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ARouter.init(app);
+        VerifyPwdViewModel vm = new VerifyPwdViewModel(app);
+        vm.createData = new WalletCreateData(Collections.singletonList(WalletSystem.ETH_SYSTEM), "[1]",
+                key == null ? Arrays.asList(WORDS.split(" ")) : null, key == null ? "" : key, 1);
+        vm.walletPwd = PASSWORD;
+        vm.password2.set(PASSWORD);
+        vm.nextCommand.execute();
+        return new CoinRepository().getWalletByHash(app, vm.walletHash);
+    }
+
+    @Test
+    public void exportKeyShowsTheKeyAndTheDetailRenames() throws Exception {
+        Wallet wallet = imported(KEY);
+        MainActivity main = Taps.start();
+        tab(main, R.id.navigation_setting);
+        tap("Wallet management");
+        next(WalletManageActivityV3.class);
+
+        tap(wallet.getWalletName());
+        tap("Export private key");
+        Taps.typeIn("wrong one");
+        tap("OK");
+        assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
+        tap(wallet.getWalletName());
+        tap("Export private key");
+        Taps.typeIn(PASSWORD);
+        tap("OK");
+        assertTrue(Taps.shows(KEY));
+        tap("OK");
+
+        // the wallet's addresses, then its detail from the wallet's name above them
+        ViewGroup row = (ViewGroup) Taps.text(wallet.getWalletName()).getParent();
+        tap(row.getChildAt(3));
+        next(WalletAddressActivityV2.class);
+        tap(wallet.getWalletName());
+        WalletDetailActivity detail = next(WalletDetailActivity.class);
+        Taps.shot(detail, "wallet_detail");
+        WalletDetailBinding binding = androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        tap(binding.exportKeyRow);
+        Taps.typeIn(PASSWORD);
+        tap("OK");
+        assertTrue(Taps.shows(KEY));
+        tap("OK");
+
+        tap(binding.walletNameRow);
+        Taps.typeIn("Savings");
+        tap("OK");
+        assertEquals("Savings", new CoinRepository().getWalletByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash()).getWalletName());
+    }
+
+    /** J6: payment mode stores the fingerprint's secret; then the key export is confirmed by a finger alone. */
+    @Test
+    public void fingerprintIsEnabledThenConfirmsAnExport() throws Exception {
+        Wallet wallet = imported(KEY);
+        MainActivity main = Taps.start();
+        // the device has a fingerprint enrolled
+        Taps.fingerEnrolled();
+        tab(main, R.id.navigation_setting);
+        tap("Wallet management");
+        next(WalletManageActivityV3.class);
+        tap(wallet.getWalletName());
+        tap("Payment mode");
+        PayModeActivity payMode = next(PayModeActivity.class);
+        PayModeBinding binding = androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) payMode.findViewById(android.R.id.content)).getChildAt(0));
+        tap(binding.fingerSwitch);
+        Taps.typeIn(PASSWORD);
+        tap("OK");
+        assertTrue(ShadowFingerprintPrompt.showing());
+        ShadowFingerprintPrompt.touch();
+        Taps.idle();
+        Wallet stored = new CoinRepository().getWalletByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash());
+        assertTrue(stored.getEncFingerSecret().contains(":"));
+        assertTrue(binding.fingerSwitch.isChecked());
+        Taps.shot(payMode, "pay_mode");
+        payMode.finish();
+
+        // the manager's export asks for the finger, not the password
+        WalletManageActivityV3 manager = next(WalletManageActivityV3.class);
+        tap(wallet.getWalletName());
+        tap("Export private key");
+        assertTrue(ShadowFingerprintPrompt.showing());
+        ShadowFingerprintPrompt.touch();
+        Taps.idle();
+        assertTrue(Taps.shows(KEY));
+    }
+
+    /** J8: the new-address form derives the wallet's next HD address; its detail exports that address's key. */
+    @Test
+    public void newAddressIsTheNextHdAddressAndItsDetailShowsItsKey() throws Exception {
+        Wallet wallet = imported(null);
+        SPUtils.getInstance().put("current_chain_id", 1); // the user's chain: Ethereum
+        MainActivity main = Taps.start();
+        main.togglePanel();
+        StartTest.frames(Taps.main(main).slidingLayout);
+        tap(((MainBinding) Taps.main(main)).mboundView1);
+        NewAddressActivity form = next(NewAddressActivity.class);
+        NewAddressBinding binding = androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        binding.addressNameInput.setText("");
+        tap(binding.createButton);
+        assertEquals(1, new CoinRepository().getChainAddressByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash()).size());
+        binding.addressNameInput.setText("Second");
+        Taps.shot(form, "new_address");
+        tap(binding.createButton);
+        Taps.typeIn(PASSWORD);
+        tap("OK");
+        String second = "0x6Fac4D18c912343BF86fa7049364Dd4E424Ab9C0";
+        ChainAddress added = new CoinRepository().getChainAddressByHashAndAddress(RuntimeEnvironment.getApplication(), wallet.getWalletHash(), second);
+        assertEquals("Second", added.getAddressAlias());
+        assertEquals(1, added.getHdIndex());
+
+        // its detail, from the wallet's address list
+        tab(main, R.id.navigation_setting);
+        tap("Wallet management");
+        next(WalletManageActivityV3.class);
+        ViewGroup row = (ViewGroup) Taps.text(wallet.getWalletName()).getParent();
+        tap(row.getChildAt(3));
+        next(WalletAddressActivityV2.class);
+        tap(second);
+        AddressDetailActivity detail = next(AddressDetailActivity.class);
+        AddressDetailBinding shown = androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        tap(shown.action);
+        Taps.typeIn(PASSWORD);
+        tap("OK");
+        assertEquals(App.getKeyPairBySymbol(WORDS, "1", "ETH").getPrivateKey(), shown.mAddressText.getText().toString());
+    }
+
+    /** J1 with a long password: Home's create, two chains, the password twice, then the fingerprint step. */
+    @Test
+    public void createWithLongPasswordStoresTheWalletWithItsChainsAndFingerprint() throws Exception {
+        MainActivity main = Taps.start();
+        Taps.fingerEnrolled();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        BaseWalletBinding home = androidx.databinding.DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        tap(home.headerLayout2);
+        tap("Create wallet");
+        DataBindingBase4 chains = binding(next(CreateWalletActivity3.class));
+        tap(chains.tvNext); // no chain chosen yet: nothing opens
+        tap(chains.recyclerView.getChildAt(0));
+        tap(chains.recyclerView.getChildAt(1));
+        tap(chains.tvNext);
+        ActivitySetPwdBinding setPwd = binding(next(SetPwdActivity.class));
+        tap(setPwd.userPwdSwitch);
+        setPwd.passwordInput.setText(PASSWORD);
+        tap(setPwd.confirmButton);
+        ActivityVerifyPwdBinding again = binding(next(VerifyPwdActivity.class));
+        again.etPassword.setText("Passw0rd?");
+        tap(again.button);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.zenrevo.module_hd.R.string.hd_string_pwd_not_match), ShadowToast.getTextOfLatestToast());
+        again.etPassword.setText(PASSWORD);
+        tap(again.button);
+        ActivityFingerVerifyBinding finger = binding(next(FingerVerifyActivity.class));
+        tap(finger.retryButton);
+        ShadowFingerprintPrompt.touch();
+        Taps.idle();
+
+        Wallet stored = new CoinRepository().getWalletByHash(RuntimeEnvironment.getApplication(), SPUtils.getInstance().getString("current_wallet_hash"));
+        List<Chain> support = Chain.getSupport(RuntimeEnvironment.getApplication());
+        assertEquals("[" + support.get(0).getChainID() + "," + support.get(1).getChainID() + "]", stored.getChainIds());
+        assertTrue(stored.getEncFingerSecret().contains(":"));
+        assertEquals(12, MnemonicCode.INSTANCE.toMnemonic(CryptoUtils.base64Decode(CryptoUtils.decrypt(stored.getEncSeed(),
+                App.hexEncode(Sha256Hash.hash(PASSWORD.getBytes())).substring(0, 32)))).size());
+        tap("Later"); // the backup popup: back it up later
+        next(MainActivity.class);
+    }
+
+    /** J4, the older create flow: the mode popup's create, name and password, the tips, then the backup words. */
+    @Test
+    public void olderCreateFlowStoresTheWalletAndShowsItsWordsForBackup() throws Exception {
+        MainActivity main = Taps.start();
+        // a result no chain and DApp came with (request 1013) offers the wallet modes
+        main.onActivityResult(1013, android.app.Activity.RESULT_OK, new android.content.Intent());
+        Taps.idle();
+        tap("Create wallet");
+        ActivityCreateWalletBinding form = binding(next(CreateWalletActivity.class));
+        form.walletNameEdit.setText("Savings");
+        form.passwordEdit.setText(PASSWORD);
+        form.confirmPasswordEdit.setText("Passw0rd?");
+        tap(form.createButton);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.zenrevo.module_hd.R.string.hd_string_pwd_not_match), ShadowToast.getTextOfLatestToast());
+        form.confirmPasswordEdit.setText(PASSWORD);
+        tap(form.createButton);
+        ActivityCreateTipsBinding tips = binding(next(CreateTipsActivity.class));
+        tap(tips.nextButton);
+        tap(view(com.zenrevo.library_repository.R.id.next));
+        ReadyBackupActivity backup = next(ReadyBackupActivity.class);
+        Taps.shot(backup, "backup_words");
+
+        Wallet stored = new CoinRepository().getWalletByHash(RuntimeEnvironment.getApplication(), SPUtils.getInstance().getString("current_wallet_hash"));
+        assertEquals("Savings", stored.getWalletName());
+        List<String> words = MnemonicCode.INSTANCE.toMnemonic(CryptoUtils.base64Decode(CryptoUtils.decrypt(stored.getEncSeed(),
+                App.hexEncode(Sha256Hash.hash(PASSWORD.getBytes())).substring(0, 32))));
+        for (int i = 0; i < words.size(); i++) Taps.text(words.get(i));
+        ActivityReadyBackupBinding shown = binding(backup);
+        tap(shown.nextButton);
+        assertEquals(words, next(VerifyMnemonicNewActivity.class).getIntent().getSerializableExtra("choosed_chain"));
+    }
+
+    /** J19: an NFT of the wallet becomes the address's avatar, and the avatar is downloaded to the gallery. */
+    @Test
+    public void anNftBecomesTheAvatarAndIsDownloaded() throws Exception {
+        Wallet wallet = imported(null);
+        SPUtils.getInstance().put("current_chain_id", 1);
+        Application app = RuntimeEnvironment.getApplication();
+        String image = System.getProperty(localserver.LocalServer.SETTING, localserver.LocalServer.start()) + "/img/cat.png?w=64&h=64";
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        MainActivity main = Taps.start();
+        // an NFT the user holds, added on the NFT screen (J18)
+        NFTContractV2 contract = new NFTContractV2();
+        contract.setChainID(1);
+        contract.setContract("0x00000000000000000000000000000000000c0ffe");
+        contract.setWalletHash(wallet.getWalletHash());
+        contract.setSymbol("CAT");
+        contract.setFullName("Cats");
+        new CoinRepository().saveNFTContract(app, contract);
+        NFTAssetV2 cat = new NFTAssetV2();
+        cat.setNftContract(contract.getContract());
+        cat.setTokenID("7");
+        cat.setChainID(1);
+        cat.setWalletHash(wallet.getWalletHash());
+        cat.setName("Cat #7");
+        cat.setMediaUrl(image);
+        new CoinRepository().saveNFTAsset(app, cat);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        WalletFragmentBinding home = androidx.databinding.DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        tap(home.assetImageView);
+        AssetImageSettingActivity avatar = next(AssetImageSettingActivity.class);
+        AssetImageSettingBinding screen = binding(avatar);
+        tap(screen.toNftView);
+        android.content.Intent asked = shadowOf(avatar).peekNextStartedActivityForResult().intent;
+        SelectNftImageActivity nfts = next(SelectNftImageActivity.class);
+        Taps.shot(nfts, "pager_nft_image");
+        tap(((SelectNftImageBinding) binding(nfts)).recyclerView.getChildAt(0));
+        // the picker's result goes back to the avatar screen
+        shadowOf(avatar).receiveResult(asked, shadowOf(nfts).getResultCode(), shadowOf(nfts).getResultIntent());
+        ChainAddress address = null;
+        for (int i = 0; i < 100 && (address == null || address.getHeadImgUri() == null || address.getHeadImgUri().isEmpty()); i++) {
+            Thread.sleep(50);
+            Taps.idle();
+            address = new CoinRepository().getChainAddressByHash(app, wallet.getWalletHash()).get(0);
+        }
+        assertTrue(new java.io.File(address.getHeadImgUri()).exists() || address.getHeadImgUri().startsWith("content:"));
+
+        Taps.shot(avatar, "asset_image_set");
+        tap(screen.toDownloadView);
+        assertEquals(app.getString(R.string.main_string_save_to_gallery), ShadowToast.getTextOfLatestToast());
+    }
+
+    static <B extends androidx.databinding.ViewDataBinding> B binding(android.app.Activity activity) {
+        return androidx.databinding.DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
