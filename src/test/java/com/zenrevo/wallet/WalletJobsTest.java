@@ -175,7 +175,7 @@ public class WalletJobsTest {
         payMode.finish();
 
         // the manager's export asks for the finger, not the password
-        WalletManageActivityV3 manager = next(WalletManageActivityV3.class);
+        Taps.idle(); // back on the manager
         tap(wallet.getWalletName());
         tap("Export private key");
         assertTrue(ShadowFingerprintPrompt.showing());
