@@ -58,12 +58,15 @@ public class ChainsTest {
                 + "{\"chainId\":\"0x2105\",\"chainName\":\"Base\",\"nativeCurrency\":{\"name\":\"Base Ether\",\"symbol\":\"ETH\",\"decimals\":18},"
                 + "\"rpcUrls\":[\"https://base.node.example\"],\"blockExplorerUrls\":[\"https://base.scan.example\"]}}");
         Taps.idle();
-        tap(view(R.id.gohead));
+        tap("OK");
         assertTrue(Chain.isSupportChain(RuntimeEnvironment.getApplication(), 8453));
 
         tap("Network settings");
         next(ChainNetSettingActivity.class);
-        tap("Base Ether");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) Taps.row("ETH").getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the added network is last
+        Taps.idle();
+        tap("Base");
         next(ChainNetDetailActivity.class);
         assertEquals("8453", Taps.text("8453").getText().toString());
         tap("Delete");

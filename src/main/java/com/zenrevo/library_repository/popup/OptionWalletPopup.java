@@ -24,10 +24,10 @@ public class OptionWalletPopup extends BasePopupWindow implements View.OnClickLi
         super(context);
         setContentView(R.layout.popup_option_wallet);
         binding.walletNameText.setText(wallet.getWalletName());
-        // A wallet with an empty encrypted seed gets no export option; otherwise export is
+        // A wallet with an empty encrypted seed exports its private key; otherwise export is
         // labelled as a mnemonic backup.
         if (TextUtils.isEmpty(wallet.getEncSeed())) {
-            binding.exportLayout.setVisibility(View.GONE);
+            binding.exportLayout.setVisibility(View.VISIBLE);
         } else {
             binding.exportText.setText(getContext().getString(R.string.hd_backup_mnemonic));
         }
