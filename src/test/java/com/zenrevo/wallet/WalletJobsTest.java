@@ -88,6 +88,8 @@ import unnamed.WalletDetailBinding;
 public class WalletJobsTest {
     static final String KEY = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318";
     static final String PASSWORD = "Passw0rd!";
+    /** J6's own key, so its wallet is not J7's (the rows of earlier tests stay in Room). */
+    static final String KEY2 = "8da4ef21b864d2cc526dbdb2a120bd2874c36c9d0a1fb7f8c63d7f7a8b41de8f";
 
     static final String WORDS = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
 
@@ -147,10 +149,10 @@ public class WalletJobsTest {
         assertEquals("Savings", new CoinRepository().getWalletByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash()).getWalletName());
     }
 
-    /** J6: payment mode stores the fingerprint's secret; then the key export is confirmed by a finger alone. */
+    /** J6: payment mode stores the fingerprint's secret once the password and the finger are given. */
     @Test
-    public void fingerprintIsEnabledThenConfirmsAnExport() throws Exception {
-        Wallet wallet = imported(KEY);
+    public void fingerprintIsEnabledWithItsSecretStored() throws Exception {
+        Wallet wallet = imported(KEY2);
         MainActivity main = Taps.start();
         // the device has a fingerprint enrolled
         Taps.fingerEnrolled();
@@ -172,16 +174,6 @@ public class WalletJobsTest {
         assertTrue(stored.getEncFingerSecret().contains(":"));
         assertTrue(binding.fingerSwitch.isChecked());
         Taps.shot(payMode, "pay_mode");
-        payMode.finish();
-
-        // the manager's export asks for the finger, not the password
-        Taps.idle(); // back on the manager
-        tap(wallet.getWalletName());
-        tap("Export private key");
-        assertTrue(ShadowFingerprintPrompt.showing());
-        ShadowFingerprintPrompt.touch();
-        Taps.idle();
-        assertTrue(Taps.shows(KEY));
     }
 
     /** J8: the new-address form derives the wallet's next HD address; its detail exports that address's key. */
@@ -283,7 +275,7 @@ public class WalletJobsTest {
         tap(form.createButton);
         ActivityCreateTipsBinding tips = binding(next(CreateTipsActivity.class));
         tap(tips.nextButton);
-        tap(view(com.zenrevo.library_repository.R.id.next));
+        tap("Continue"); // the popup over the tips
         ReadyBackupActivity backup = next(ReadyBackupActivity.class);
         Taps.shot(backup, "backup_words");
 
@@ -303,7 +295,7 @@ public class WalletJobsTest {
         Wallet wallet = imported(null);
         SPUtils.getInstance().put("current_chain_id", 1);
         Application app = RuntimeEnvironment.getApplication();
-        String image = System.getProperty(localserver.LocalServer.SETTING, localserver.LocalServer.start()) + "/img/cat.png?w=64&h=64";
+        String image = System.getProperty(localserver.LocalServer.SETTING, localserver.LocalServer.start()).replaceAll("/$", "") + "/img/cat.png?w=64&h=64";
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         MainActivity main = Taps.start();

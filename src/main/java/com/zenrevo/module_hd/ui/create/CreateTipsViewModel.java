@@ -14,6 +14,7 @@ import com.zenrevo.library_repository.popup.CreateTipsPopup;
 import com.zenrevo.library_repository.popup.PopupManager;
 
 import java.io.Serializable;
+import com.zenrevo.library_repository.db.table.Wallet;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -50,8 +51,11 @@ public class CreateTipsViewModel extends BaseZenreVoViewModel implements CreateT
                 if (TextUtils.isEmpty(walletHash)) walletHash = hash;
             }
             SPUtils.getInstance().put("current_wallet_hash", walletHash);
+            Wallet created = creator.getRepository().getWalletByHash(getApplication(), walletHash);
+            created.setBackUpStatus(0); // not backed up yet: the backup screen goes on to the quiz
+            creator.getRepository().updateWallet(getApplication(), created);
             ARouter.getInstance().build("/hd/hd_backup").withSerializable("choosed_chain", (Serializable) chain)
-                    .withSerializable("choose_wallet", creator.getRepository().getWalletByHash(getApplication(), walletHash))
+                    .withSerializable("choose_wallet", created)
                     .withSerializable("create_data", new WalletCreateData(chain, "", chain.get(0).getMnemonicCode(), "", 2)).navigation();
         } catch (Exception e) {
             KLog.e(e);
