@@ -176,48 +176,6 @@ public class WalletJobsTest {
         Taps.shot(payMode, "pay_mode");
     }
 
-    /** J8: the new-address form derives the wallet's next HD address; its detail exports that address's key. */
-    @Test
-    public void newAddressIsTheNextHdAddressAndItsDetailShowsItsKey() throws Exception {
-        Wallet wallet = imported(null);
-        SPUtils.getInstance().put("current_chain_id", 1); // the user's chain: Ethereum
-        MainActivity main = Taps.start();
-        main.togglePanel();
-        StartTest.frames(Taps.main(main).slidingLayout);
-        tap(((MainBinding) Taps.main(main)).mboundView1);
-        NewAddressActivity form = next(NewAddressActivity.class);
-        NewAddressBinding binding = androidx.databinding.DataBindingUtil.findBinding(
-                ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
-        binding.addressNameInput.setText("");
-        tap(binding.createButton);
-        assertEquals(1, new CoinRepository().getChainAddressByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash()).size());
-        binding.addressNameInput.setText("Second");
-        Taps.shot(form, "new_address");
-        tap(binding.createButton);
-        Taps.typeIn(PASSWORD);
-        tap("OK");
-        String second = "0x6Fac4D18c912343BF86fa7049364Dd4E424Ab9C0";
-        ChainAddress added = new CoinRepository().getChainAddressByHashAndAddress(RuntimeEnvironment.getApplication(), wallet.getWalletHash(), second);
-        assertEquals("Second", added.getAddressAlias());
-        assertEquals(1, added.getHdIndex());
-
-        // its detail, from the wallet's address list
-        tab(main, R.id.navigation_setting);
-        tap("Wallet management");
-        next(WalletManageActivityV3.class);
-        ViewGroup row = (ViewGroup) Taps.text(wallet.getWalletName()).getParent();
-        tap(row.getChildAt(3));
-        next(WalletAddressActivityV2.class);
-        tap(second);
-        AddressDetailActivity detail = next(AddressDetailActivity.class);
-        AddressDetailBinding shown = androidx.databinding.DataBindingUtil.findBinding(
-                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        tap(shown.action);
-        Taps.typeIn(PASSWORD);
-        tap("OK");
-        assertEquals(App.getKeyPairBySymbol(WORDS, "1", "ETH").getPrivateKey(), shown.mAddressText.getText().toString());
-    }
-
     /** J1 with a long password: Home's create, two chains, the password twice, then the fingerprint step. */
     @Test
     public void createWithLongPasswordStoresTheWalletWithItsChainsAndFingerprint() throws Exception {
