@@ -120,6 +120,34 @@ public class MainViewModelStartTest {
     }
 
     /**
+     * J48: without a wallet the start offers the giveaway popup only before its end date, which has passed; shown
+     * (as before that date), its link opens the in-app web page in the stored language and close dismisses it.
+     */
+    @Test
+    public void giveawayPopupStaysWithinItsDateAndLinksToTheWebPage() {
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        CoinRepository repository = new CoinRepository();
+        for (Wallet wallet : repository.getAllWallets(app)) repository.deleteWalletByHash(app, wallet.getWalletHash());
+        SPUtils.getInstance().put("current_wallet_hash", "");
+        startOnAScreen(app);
+        assertNull(shadowOf(app).getLatestPopupWindow());
+
+        BasePopupWindow pop = PopupManager.getInstance().showShortTerm(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pop.isShowing());
+        SPUtils.getInstance().put("lan", "zh");
+        pop.findViewById(R.id.link).performClick();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("-zh"));
+        pop.findViewById(R.id.close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pop.isShowing());
+    }
+
+    /**
      * MainViewModel started as MainActivity starts it, on a screen that is the current activity; the host's part: a
      * device creates the providers the manifest declares (BasePopup's tracks the activities).
      */
