@@ -147,6 +147,14 @@ public class MainViewModelStartTest {
         assertFalse(pop.isShowing());
     }
 
+    /** The settings this class's tests stored (the giveaway's language) stay with their app, not the next test's. */
+    @org.junit.After
+    public void forgetSettings() throws Exception {
+        java.lang.reflect.Field instance = SPUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /**
      * MainViewModel started as MainActivity starts it, on a screen that is the current activity; the host's part: a
      * device creates the providers the manifest declares (BasePopup's tracks the activities).
