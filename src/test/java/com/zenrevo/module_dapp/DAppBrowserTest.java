@@ -47,6 +47,7 @@ public class DAppBrowserTest {
 
     @Test
     public void openedDAppIsRecentFavouriteSavesItAndPageRequestsAreAnswered() throws Exception {
+        TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
         TestWallet.importWallet(app, WalletSystem.ETH_SYSTEM);

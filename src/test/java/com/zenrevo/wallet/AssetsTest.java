@@ -181,6 +181,117 @@ public class AssetsTest {
         waitFor(() -> repository.getNFTAssetByContract(detail, APE, SPUtils.getInstance().getString("current_wallet_hash"), Chain.ETH.getChainID()).isEmpty());
     }
 
+    /**
+     * J13 on All networks: Home's add opens the token list, whose "Popular" page lists the hot tokens of the
+     * wallet's chains; a tap adds USDT to the wallet (Home lists it, priced, after a refresh) and a second tap removes it.
+     */
+    @Test
+    public void popularTokenIsAddedToHomeAndRemoved() throws Exception {
+        MainActivity main = startWithWallet(WalletSystem.ETH_SYSTEM);
+        Ledger.fund(node(Chain.ETH), ADDRESS, USDT, "250");
+        WalletFragmentBinding home = home(main);
+        home.addAssetRow.performClick();
+        android.app.Activity select = follow(com.zenrevo.module_main.ui.AssetSelectActivity.class);
+        waitFor(() -> row(select.getWindow().getDecorView(), "USDT") != null);
+        String hash = SPUtils.getInstance().getString("current_wallet_hash");
+        CoinRepository repository = new CoinRepository();
+        assertEquals(0, repository.hasAsset(select, USDT, hash, Chain.ETH.getChainID(), "USDT"));
+        ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(select.getWindow().getDecorView(), "USDT"))).logoView.performClick();
+        assertTrue(repository.hasAsset(select, USDT, hash, Chain.ETH.getChainID(), "USDT") > 0);
+
+        select.finish();
+        screen = main;
+        tab(main, R.id.navigation_setting);
+        tab(main, R.id.navigation_home); // Home again: the total counts USDT at its price
+        WalletFragmentBinding shown = home(main);
+        waitFor(() -> shown.balanceInput.getText().toString().equals("¥1800")); // 250 USDT at 7.2
+        screenshot(main, "home-tokens.png");
+
+        // Add token again: USDT's row now removes it
+        shown.addAssetRow.performClick();
+        android.app.Activity again = follow(com.zenrevo.module_main.ui.AssetSelectActivity.class);
+        waitFor(() -> row(again.getWindow().getDecorView(), "USDT") != null);
+        screenshot(again, "add-token.png");
+        ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(again.getWindow().getDecorView(), "USDT"))).logoView.performClick();
+        assertEquals(0, repository.hasAsset(again, USDT, hash, Chain.ETH.getChainID(), "USDT"));
+    }
+
+    /**
+     * J13 Algorand opt-in: with Algorand chosen in MainActivity's panel, Add token's popular USDC (an ASA) is added
+     * through the opt-in popup and the password (a wrong one first), which the Ledger records, and removed through
+     * the opt-out popup.
+     */
+    @Test
+    public void algorandTokenIsOptedInAndOut() throws Exception {
+        MainActivity main = startWithWallet(WalletSystem.ETH_SYSTEM, WalletSystem.ALGO_SYSTEM);
+        String hash = SPUtils.getInstance().getString("current_wallet_hash");
+        CoinRepository repository = new CoinRepository();
+        String algo = repository.getAllChainAddressByHashAndSysID(main, hash, WalletSystem.ALGO_SYSTEM.getId()).get(0).getAddress();
+        Ledger.fund(node(Chain.ALGO), algo, "", "5");
+        MainActivityMainBinding binding = DataBindingUtil.findBinding(main.findViewById(R.id.container));
+        com.zenrevo.module_main.MainViewModel panel = binding.getMainViewModel();
+        main.togglePanel();
+        for (unnamed.ChainItemViewModel2 row : panel.chainItems) {
+            if (row.chain.getChainID() == Chain.ALGO.getChainID()) row.chooseCommand.execute();
+        }
+        panel.addressItems.get(0).clickCommand.execute();
+        waitFor(() -> SPUtils.getInstance().getInt("current_chain_id") == Chain.ALGO.getChainID());
+
+        home(main).addAssetRow.performClick();
+        android.app.Activity select = follow(com.zenrevo.module_main.ui.AssetSelectActivity.class);
+        View list = select.getWindow().getDecorView();
+        waitFor(() -> row(list, "USDC") != null);
+        screenshot(select, "add-token-algo.png");
+        ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(list, "USDC"))).logoView.performClick();
+        waitFor(() -> popup(R.id.add) != null);
+        popup(R.id.add).performClick();
+        password();
+        waitFor(() -> optedIn(algo));
+        waitFor(() -> repository.hasAsset(select, "31566704", hash, Chain.ALGO.getChainID(), "USDC") > 0);
+
+        ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(list, "USDC"))).logoView.performClick();
+        waitFor(() -> popup(R.id.add) != null);
+        popup(R.id.add).performClick();
+        password();
+        waitFor(() -> !optedIn(algo));
+        waitFor(() -> repository.hasAsset(select, "31566704", hash, Chain.ALGO.getChainID(), "USDC") == 0);
+    }
+
+    static boolean optedIn(String address) {
+        try {
+            return Ledger.optedIn(node(Chain.ALGO), address, "31566704");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The password popup: first a wrong password (the popup stays), then the wallet's. */
+    static void password() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> popup(R.id.pwd_verify_ed) != null);
+        View pwd = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) pwd.findViewById(R.id.pwd_verify_ed)).setText("wrong");
+        pwd.findViewById(R.id.pwd_verify_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.EditText) pwd.findViewById(R.id.pwd_verify_ed)).setText("Passw0rd!");
+        pwd.findViewById(R.id.pwd_verify_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row (of any list under root) whose texts contain text, or null. */
+    static View row(View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            ViewGroup list = (ViewGroup) root;
+            for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static long nftOf(String owner) {
         try {
             return Ledger.nftBalance(node(Chain.ETH), APE, "42", owner);
@@ -191,6 +302,7 @@ public class AssetsTest {
 
     /** The start with a wallet imported from the test mnemonic for the given systems: splash, then MainActivity on Home. */
     static MainActivity startWithWallet(WalletSystem... systems) throws Exception {
+        TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Ledger.reset(); // the nodes start empty for each test
         Application app = RuntimeEnvironment.getApplication();
@@ -201,8 +313,10 @@ public class AssetsTest {
         importer.walletPwd = "Passw0rd!";
         importer.password2.set("Passw0rd!");
         importer.nextCommand.execute();
+        shadowOf(app).clearNextStartedActivities(); // the import's next step (fingerprint offer) is not taken
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = StartTest.nextStarted(80);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screen = main;

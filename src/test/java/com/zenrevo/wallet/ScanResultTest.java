@@ -33,7 +33,8 @@ import unnamed.MainActivityMainBinding;
 public class ScanResultTest {
 
     @Test
-    public void scannedOrLinkedUriGoesToPairingAndAScannedAddressToTransfer() {
+    public void scannedOrLinkedUriGoesToPairingAndAScannedAddressToTransfer() throws Exception {
+        TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
         new CoinRepository().insertWallet(app, new Wallet("w", "hash46", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth",

@@ -84,8 +84,7 @@ public class SettingsScreensTest {
 
     @Before
     public void startWithAWallet() throws Exception {
-        // the settings of an earlier test are not this one's (the database stays: the start seeds it, as the gateways)
-        forget(SPUtils.class, "instance");
+        TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         app = RuntimeEnvironment.getApplication();
         new CoinRepository().insertWallet(app, new Wallet("w", "hash20", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth",

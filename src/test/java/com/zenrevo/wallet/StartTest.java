@@ -39,7 +39,8 @@ import unnamed.MainActivityMainBinding;
 public class StartTest {
 
     @Test
-    public void splashOpensMainActivityWhoseTabsOpenTheirFragments() throws InterruptedException {
+    public void splashOpensMainActivityWhoseTabsOpenTheirFragments() throws Exception {
+        TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         assertEquals(CodeApplication.class, RuntimeEnvironment.getApplication().getClass());
         // the host's part: a device creates the providers the manifest declares (BasePopup's tracks the activities)

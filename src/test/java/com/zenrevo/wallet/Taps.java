@@ -35,7 +35,8 @@ final class Taps {
     }
 
     /** The host's part (local server, BasePopup's provider, the key store) and the start up to MainActivity. */
-    static MainActivity start() throws InterruptedException {
+    static MainActivity start() throws Exception {
+        TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         screens.clear();
         Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.Utils;
+import org.robolectric.RuntimeEnvironment;
 
 /** A wallet imported as the import screen stores it: the BIP-39 test words under PASSWORD. */
 public final class TestWallet {
@@ -20,7 +21,28 @@ public final class TestWallet {
 
     private TestWallet() {}
 
-    public static void importWallet(Application app, WalletSystem... systems) {
+    /**
+     * Each test on a fresh install: the app keeps its Room database (WalletDatabaseHelper's) and SPUtils' instance
+     * for the process, so an earlier test's wallets and settings would stay; both are dropped here, and the app
+     * opens this test's files when it next asks for them. Once a test: its own rows stay.
+     */
+    public static void freshInstall() throws ReflectiveOperationException {
+        if (installedFor == RuntimeEnvironment.getApplication()) return;
+        installedFor = RuntimeEnvironment.getApplication();
+        forget(unnamed.WalletDatabaseHelper.class, "database");
+        forget(me.goldze.mvvmhabit.utils.SPUtils.class, "instance");
+    }
+
+    private static Application installedFor;
+
+    private static void forget(Class<?> type, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    public static void importWallet(Application app, WalletSystem... systems) throws ReflectiveOperationException {
+        freshInstall();
         Utils.init(app);
         ARouter.init(app);
         VerifyPwdViewModel vm = new VerifyPwdViewModel(app);

@@ -88,14 +88,13 @@ import unnamed.WalletDetailBinding;
 public class WalletJobsTest {
     static final String KEY = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318";
     static final String PASSWORD = "Passw0rd!";
-    /** J6's own key, so its wallet is not J7's (the rows of earlier tests stay in Room). */
-    static final String KEY2 = "8da4ef21b864d2cc526dbdb2a120bd2874c36c9d0a1fb7f8c63d7f7a8b41de8f";
 
     static final String WORDS = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
 
     /** A wallet the user imported earlier (from a private key, or from words when key is null), stored by the
      * app's import step as VerifyPwdViewModelTest runs it. */
-    static Wallet imported(String key) {
+    static Wallet imported(String key) throws ReflectiveOperationException {
+        TestWallet.freshInstall();
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         ARouter.init(app);
@@ -106,6 +105,116 @@ public class WalletJobsTest {
         vm.password2.set(PASSWORD);
         vm.nextCommand.execute();
         return new CoinRepository().getWalletByHash(app, vm.walletHash);
+    }
+
+    @Test
+    public void exportKeyShowsTheKeyAndTheDetailRenames() throws Exception {
+        Wallet wallet = imported(KEY);
+        MainActivity main = Taps.start();
+        tab(main, R.id.navigation_setting);
+        tap("Wallet management");
+        next(WalletManageActivityV3.class);
+
+        tap(wallet.getWalletName());
+        tap("Export private key");
+        Taps.typeIn("wrong one");
+        tap("OK");
+        assertEquals("Wrong password", ShadowToast.getTextOfLatestToast());
+        tap(wallet.getWalletName());
+        tap("Export private key");
+        Taps.typeIn(PASSWORD);
+        tap("OK");
+        assertTrue(Taps.shows(KEY));
+        tap("OK");
+
+        // the wallet's addresses, then its detail from the wallet's name above them
+        ViewGroup row = (ViewGroup) Taps.text(wallet.getWalletName()).getParent();
+        tap(row.getChildAt(3));
+        next(WalletAddressActivityV2.class);
+        tap(wallet.getWalletName());
+        WalletDetailActivity detail = next(WalletDetailActivity.class);
+        Taps.shot(detail, "wallet_detail");
+        WalletDetailBinding binding = androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        tap(binding.exportKeyRow);
+        Taps.typeIn(PASSWORD);
+        tap("OK");
+        assertTrue(Taps.shows(KEY));
+        tap("OK");
+
+        tap(binding.walletNameRow);
+        Taps.typeIn("Savings");
+        tap("OK");
+        assertEquals("Savings", new CoinRepository().getWalletByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash()).getWalletName());
+    }
+
+    /** J6: payment mode stores the fingerprint's secret once the password and the finger are given. */
+    @Test
+    public void fingerprintIsEnabledWithItsSecretStored() throws Exception {
+        Wallet wallet = imported(KEY);
+        MainActivity main = Taps.start();
+        // the device has a fingerprint enrolled
+        Taps.fingerEnrolled();
+        tab(main, R.id.navigation_setting);
+        tap("Wallet management");
+        next(WalletManageActivityV3.class);
+        tap(wallet.getWalletName());
+        tap("Payment mode");
+        PayModeActivity payMode = next(PayModeActivity.class);
+        PayModeBinding binding = androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) payMode.findViewById(android.R.id.content)).getChildAt(0));
+        tap(binding.fingerSwitch);
+        Taps.typeIn(PASSWORD);
+        tap("OK");
+        assertTrue(ShadowFingerprintPrompt.showing());
+        ShadowFingerprintPrompt.touch();
+        Taps.idle();
+        Wallet stored = new CoinRepository().getWalletByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash());
+        assertTrue(stored.getEncFingerSecret().contains(":"));
+        assertTrue(binding.fingerSwitch.isChecked());
+        Taps.shot(payMode, "pay_mode");
+    }
+
+    /** J8: the new-address form derives the wallet's next HD address; its detail exports that address's key. */
+    @Test
+    public void newAddressIsTheNextHdAddressAndItsDetailShowsItsKey() throws Exception {
+        Wallet wallet = imported(null);
+        SPUtils.getInstance().put("current_chain_id", 1); // the user's chain: Ethereum
+        MainActivity main = Taps.start();
+        main.togglePanel();
+        StartTest.frames(Taps.main(main).slidingLayout);
+        tap(((MainBinding) Taps.main(main)).mboundView1);
+        NewAddressActivity form = next(NewAddressActivity.class);
+        NewAddressBinding binding = androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        binding.addressNameInput.setText("");
+        tap(binding.createButton);
+        assertEquals(1, new CoinRepository().getChainAddressByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash()).size());
+        binding.addressNameInput.setText("Second");
+        Taps.shot(form, "new_address");
+        tap(binding.createButton);
+        Taps.typeIn(PASSWORD);
+        tap("OK");
+        String second = "0x6Fac4D18c912343BF86fa7049364Dd4E424Ab9C0";
+        ChainAddress added = new CoinRepository().getChainAddressByHashAndAddress(RuntimeEnvironment.getApplication(), wallet.getWalletHash(), second);
+        assertEquals("Second", added.getAddressAlias());
+        assertEquals(1, added.getHdIndex());
+
+        // its detail, from the wallet's address list
+        tab(main, R.id.navigation_setting);
+        tap("Wallet management");
+        next(WalletManageActivityV3.class);
+        ViewGroup row = (ViewGroup) Taps.text(wallet.getWalletName()).getParent();
+        tap(row.getChildAt(3));
+        next(WalletAddressActivityV2.class);
+        tap(second);
+        AddressDetailActivity detail = next(AddressDetailActivity.class);
+        AddressDetailBinding shown = androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        tap(shown.action);
+        Taps.typeIn(PASSWORD);
+        tap("OK");
+        assertEquals(App.getKeyPairBySymbol(WORDS, "1", "ETH").getPrivateKey(), shown.mAddressText.getText().toString());
     }
 
     /** J1 with a long password: Home's create, two chains, the password twice, then the fingerprint step. */

@@ -44,7 +44,8 @@ final class Wallets {
     }
 
     /** Imports the wallet and starts the app on MainActivity; the current chain is the one given (-100: all). */
-    static MainActivity importAndStart(int chainId) throws InterruptedException {
+    static MainActivity importAndStart(int chainId) throws Exception {
+        TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Ledger.reset(); // the chains start empty, whatever an earlier test in this run did
         Application app = RuntimeEnvironment.getApplication();

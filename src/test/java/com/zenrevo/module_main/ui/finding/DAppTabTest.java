@@ -38,6 +38,7 @@ public class DAppTabTest {
 
     @Test
     public void eachChainTabListsItsProjects() throws Exception {
+        com.zenrevo.wallet.TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
         new CoinRepository().insertWallet(app, new Wallet("w", "hash23", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth",

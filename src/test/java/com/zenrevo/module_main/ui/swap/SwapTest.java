@@ -56,6 +56,7 @@ public class SwapTest {
 
     @Test
     public void usdtForEthApprovesTheServersContractThenSwapsBothSidesOnTheLedger() throws Exception {
+        TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
         TestWallet.importWallet(app, WalletSystem.ETH_SYSTEM);
@@ -130,6 +131,7 @@ public class SwapTest {
     /** J21: bridging 10 USDT from Ethereum to BNB Smart Chain: the USDT leaves on Ethereum and arrives on BSC. */
     @Test
     public void bridgeMovesUsdtFromEthereumToBsc() throws Exception {
+        TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
         TestWallet.importWallet(app, WalletSystem.ETH_SYSTEM);
