@@ -292,6 +292,14 @@ public class AssetsTest {
         return null;
     }
 
+    static java.math.BigDecimal balance(String node, String owner) {
+        try {
+            return Ledger.balance(node, owner, "");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static long nftOf(String owner) {
         try {
             return Ledger.nftBalance(node(Chain.ETH), APE, "42", owner);

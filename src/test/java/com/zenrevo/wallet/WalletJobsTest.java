@@ -148,7 +148,7 @@ public class WalletJobsTest {
         assertEquals("Savings", new CoinRepository().getWalletByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash()).getWalletName());
     }
 
-    /** J6: payment mode stores the fingerprint's secret once the password and the finger are given. */
+    /** J6: payment mode stores the fingerprint's secret once the password and the finger are given; a payment is then confirmed by the finger. */
     @Test
     public void fingerprintIsEnabledWithItsSecretStored() throws Exception {
         Wallet wallet = imported(KEY);
@@ -173,6 +173,26 @@ public class WalletJobsTest {
         assertTrue(stored.getEncFingerSecret().contains(":"));
         assertTrue(binding.fingerSwitch.isChecked());
         Taps.shot(payMode, "pay_mode");
+
+        // a payment confirmed by the finger: Home's ETH row, its Transfer, an address and amount, Confirm, the finger
+        String node = Wallets.node(Chain.ETH), to = "0x28c6c06298d514db089934071355e5743bf21d60";
+        ledger.Ledger.fund(node, Wallets.address(Chain.ETH), "", "1");
+        tab(main, R.id.navigation_home);
+        WalletFragmentBinding home = AssetsTest.home(main);
+        AssetsTest.screen = main;
+        AssetsTest.waitFor(() -> AssetsTest.texts(home.assetRecycler).contains("1.000000"));
+        AssetsTest.tapRow(home.assetRecycler, AssetsTest.rowOf(home.assetRecycler, "ETH"));
+        unnamed.TokenDetailBindingImpl detail = Wallets.binding(next(com.zenrevo.module_main.ui.CoinDetailActivity.class));
+        tap(detail.leftButton);
+        unnamed.TransferBinding form = Wallets.binding(next(com.zenrevo.module_main.ui.TransferActivity.class));
+        form.addressEditText.setText(to);
+        form.amountEditText.setText("0.1");
+        tap(form.maxButton);
+        Wallets.waitFor(() -> AssetsTest.popup(R.id.confirm_btn) != null);
+        tap(AssetsTest.popup(R.id.confirm_btn));
+        Wallets.waitFor(ShadowFingerprintPrompt::showing);
+        ShadowFingerprintPrompt.touch();
+        Wallets.waitFor(() -> new java.math.BigDecimal("0.1").compareTo(AssetsTest.balance(node, to)) == 0);
     }
 
     /** J8: the new-address form derives the wallet's next HD address; its detail exports that address's key. */

@@ -8,7 +8,8 @@ import android.os.Build;
 
 /**
  * Entry to the fingerprint flows: BiometricPrompt from Android 9, FingerprintManager from Android 6. The scan
- * itself runs in the authenticator of the level (it needs the Activity given to from).
+ * itself runs in the authenticator of the level, in the Activity given to from, else (a view model hands its
+ * application) in the screen shown last.
  */
 public class FingerprintHelper {
 
@@ -50,11 +51,15 @@ public class FingerprintHelper {
     /** Starts a scan that encrypts (authMode 1) or decrypts (2, with the stored iv) under the alias's key. */
     public boolean authenticate(int authMode, String alias, String password, String encrypted, String iv,
                                 BiometricPrompt.AuthenticationCallback callback) throws Exception {
-        return new BiometricPromptAuth((Activity) context).authenticate(authMode, alias, iv, callback);
+        return new BiometricPromptAuth(activity()).authenticate(authMode, alias, iv, callback);
     }
 
     public boolean authenticate(int authMode, String alias, String password, String encrypted, String iv,
                                 FingerprintManager.AuthenticationCallback callback) throws Exception {
-        return new Api23FingerprintAuth((Activity) context).authenticate(authMode, alias, iv, callback);
+        return new Api23FingerprintAuth(activity()).authenticate(authMode, alias, iv, callback);
+    }
+
+    private Activity activity() {
+        return context instanceof Activity ? (Activity) context : com.zenrevo.library_repository.BaseZenreVoViewModel.currentActivity;
     }
 }
