@@ -214,6 +214,20 @@ public class AssetsTest {
         screenshot(again, "add-token.png");
         ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(again.getWindow().getDecorView(), "USDT"))).logoView.performClick();
         assertEquals(0, repository.hasAsset(again, USDT, hash, Chain.ETH.getChainID(), "USDT"));
+
+        // its search: a word that names no token shows the empty row, "USDT" lists the token, whose tap adds it again
+        ((ViewGroup) binding(again).getRoot()).getChildAt(1).performClick();
+        android.app.Activity search = follow(com.zenrevo.module_main.ui.AssetSearchActivity.class);
+        unnamed.AssetSearchBinding form = binding(search);
+        for (String word : new String[] {"nosuchcoin", "USDT"}) {
+            form.keywordEdit.setText(word);
+            form.keywordEdit.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+            String expected = word.equals("USDT") ? "USDT" : search.getString(R.string.main_string_search_no_asset);
+            waitFor(() -> row(form.assetList, expected) != null);
+        }
+        screenshot(search, "search-token.png");
+        ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(form.assetList, "USDT"))).logoView.performClick();
+        assertTrue(repository.hasAsset(search, USDT, hash, Chain.ETH.getChainID(), "USDT") > 0);
     }
 
     /**
@@ -280,7 +294,7 @@ public class AssetsTest {
 
     /** The row (of any list under root) whose texts contain text, or null. */
     static View row(View root, String text) {
-        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView || root instanceof android.widget.ListView) {
             ViewGroup list = (ViewGroup) root;
             for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         } else if (root instanceof ViewGroup) {
