@@ -89,7 +89,7 @@ public class AssetsTest {
     /**
      * J17 and J14: from Home's ETH row to the token's detail and its transfer; after a first tap without an amount,
      * the send with the fast fee: the popup shows the fee the Ledger charges, Room records it, and the token's
-     * "sent" history lists the send.
+     * "sent" history lists the send; from there its Receive (J16) and the send's detail (J15).
      */
     @Test
     public void fastFeeSendIsChargedAsShownAndRecordedAndListedInHistory() throws Exception {
@@ -138,6 +138,22 @@ public class AssetsTest {
         unnamed.TokenDetailBindingImpl history = binding(again);
         waitFor(() -> texts(history.tokenList).contains("0.1"));
         screenshot(again, "token-history.png");
+
+        // J16: its Receive shows the wallet's address with its QR code
+        history.rightButton.performClick();
+        android.app.Activity receive = follow(com.zenrevo.module_main.ui.DepositActivity.class);
+        unnamed.MainActivityDepositBinding deposit = binding(receive);
+        waitFor(() -> texts(deposit.rootView).contains(ADDRESS) && deposit.qrImageView.getDrawable() != null);
+        screenshot(receive, "receive.png");
+        receive.finish();
+
+        // J15: the send's row opens its detail: the hash, the receiver and the fee charged
+        tapRow(history.tokenList, rowOf(history.tokenList, "0.1"));
+        android.app.Activity txDetail = follow(com.zenrevo.module_main.ui.TxDetailActivity.class);
+        unnamed.TxDetailBinding tx = binding(txDetail);
+        waitFor(() -> tx.hashText.getText().toString().equalsIgnoreCase(sent.getTxHash())
+                && tx.toText.getText().toString().equalsIgnoreCase(to) && tx.feeText.getText().toString().contains("0.000031"));
+        screenshot(txDetail, "tx-detail.png");
     }
 
     /**
