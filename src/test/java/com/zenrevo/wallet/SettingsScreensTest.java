@@ -34,6 +34,8 @@ import com.zenrevo.module_main.ui.ContractListActivity;
 import com.zenrevo.module_main.ui.CurrencyActivity;
 import com.zenrevo.module_main.ui.CustomAssetActivity;
 import com.zenrevo.module_main.ui.AddNodeActivity;
+import com.zenrevo.module_main.ui.IPFSActivity;
+import com.zenrevo.module_main.ui.PushSettingActivity;
 import com.zenrevo.module_main.ui.LanguageActivity;
 import com.zenrevo.module_main.ui.NodeDetailActivity;
 import com.zenrevo.module_main.ui.NodeDetailItemViewModel;
@@ -42,6 +44,8 @@ import com.zenrevo.module_main.ui.NodeSettingItemViewModel;
 import com.zenrevo.module_main.ui.SysSettingActivity;
 import com.zenrevo.module_main.ui.TransferActivity;
 import com.zenrevo.module_main.ui.quotes.QuotesEditActivity;
+import com.zenrevo.module_main.ui.settting.AboutActivity;
+import com.zenrevo.module_main.ui.settting.AboutViewModel;
 
 import java.util.List;
 
@@ -58,12 +62,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AddNodeBindingImpl;
+import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
 import unnamed.ContractAddBinding2;
 import unnamed.CustomAssetBinding;
+import unnamed.IpfsGatewayBindingImpl;
+import unnamed.MainActivityAboutBinding;
 import unnamed.MainActivityContractListBinding;
 import unnamed.MainActivityMainBinding;
 import unnamed.NodeSettingBindingBase;
+import unnamed.PushBindingBase;
 import unnamed.QuotesEditFragmentBinding;
 import unnamed.SysSettingBinding;
 import unnamed.TransferBinding;
@@ -300,6 +308,66 @@ public class SettingsScreensTest {
         assertTrue(new CoinRepository().getAllQuotes(app).isEmpty());
         assertEquals(0, editBinding.getQuotesEditViewModel().items.size());
         assertEquals("", SPUtils.getInstance().getString("quotes_order").replace(",", ""));
+    }
+
+    @Test
+    public void ipfsGatewayTypedIsStoredAndAnEmptyOneKeepsTheOld() throws Exception {
+        String gateway = "https://gateway.example/ipfs/";
+        tab(R.id.navigation_setting);
+        click(main, app.getString(R.string.main_string_sys_setting));
+        ActivityController<SysSettingActivity> sysCtl = open(SysSettingActivity.class);
+        // the second visit saves an empty field: the screen shows the stored gateway, which stays
+        for (String typed : new String[]{gateway, ""}) {
+            click(sysCtl.get(), app.getString(R.string.main_string_ipfs_gateway));
+            IPFSActivity ipfs = open(IPFSActivity.class).get();
+            IpfsGatewayBindingImpl form = binding(ipfs);
+            assertEquals(typed.isEmpty() ? gateway : ChainSymbolMapper.DEFAULT_IPFS_GATEWAY, form.gatewayInput.getHint().toString());
+            form.gatewayInput.setText(typed);
+            if (!typed.isEmpty()) Screenshot.save(ipfs, "settings-ipfs-gateway");
+            form.textView.performClick();
+            assertTrue(ipfs.isFinishing());
+            assertEquals(gateway, SPUtils.getInstance().getString("ipfs_gateway"));
+        }
+        sysCtl.pause().stop().restart().resume();
+        idle();
+        assertEquals(gateway, ((SysSettingBinding) binding(sysCtl.get())).mboundView6.getText().toString());
+    }
+
+    @Test
+    public void notificationsRowOpensItsScreenAndLinkRowsOpenOutside() throws Exception {
+        tab(R.id.navigation_setting);
+        String[][] links = {{app.getString(R.string.main_string_feedback), "https://docs.google.com/forms/d/e/exampleFeedbackForm/viewform?usp=sf_link"},
+                {app.getString(R.string.main_string_survey), "https://docs.google.com/forms/d/e/exampleSurveyForm/viewform?usp=sf_link"},
+                {app.getString(R.string.main_string_help), "https://www.yuque.com/examplewallet-en/oexlg8"}};
+        for (String[] link : links) {
+            click(main, link[0]);
+            Intent outside = StartTest.nextStarted(20);
+            assertEquals(Intent.ACTION_VIEW, outside.getAction());
+            assertEquals(link[1], outside.getDataString());
+        }
+        click(main, app.getString(R.string.main_string_push_setting));
+        PushSettingActivity push = open(PushSettingActivity.class).get();
+        assertNotNull(find(push.getWindow().getDecorView(), app.getString(R.string.main_string_push_setting)));
+        Screenshot.save(push, "settings-push");
+        ((PushBindingBase) binding(push)).component.backView.performClick();
+        assertTrue(push.isFinishing());
+    }
+
+    @Test
+    public void aboutsUpdateRowShowsTheNewerVersionServed() throws Exception {
+        tab(R.id.navigation_setting);
+        click(main, app.getString(R.string.main_string_about_us));
+        AboutActivity about = open(AboutActivity.class).get();
+        AboutViewModel vm = ((MainActivityAboutBinding) binding(about)).getAboutViewModel();
+        Screenshot.save(about, "settings-about");
+        click(about, app.getString(R.string.main_string_check_update));
+        for (int i = 0; i < 100 && vm.updatePop == null; i++) {
+            idle();
+        }
+        assertNotNull(vm.updatePop);
+        assertTrue(vm.updatePop.isShowing());
+        assertEquals("Local build: swap quotes and FIO requests.", vm.updatePop.contentText.getText().toString());
+        assertTrue(vm.downloadUrl.endsWith("/download/wallet.apk"));
     }
 
     private static void forget(Class<?> type, String name) throws Exception {

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.zenrevo.library_repository.db.table.Wallet;
 import com.zenrevo.module_main.MainActivity;
+import com.zenrevo.module_dapp.Web3DAppActivityV2;
 import com.zenrevo.module_main.R;
+import com.zenrevo.module_main.ui.DappSearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CoinRepository;
+import unnamed.DappSearchBinding;
 import unnamed.FindingV2Binding;
 import unnamed.MainActivityMainBinding;
 
@@ -68,6 +74,51 @@ public class DAppTabTest {
             assertEquals(chain[0], want, shown(finding.mboundView10));
             if (chain[0].equals("BSC")) com.zenrevo.wallet.Screenshot.save(main, "dapp-tab-bsc");
         }
+    }
+
+    /** J24: the DApp tab's search lists the DApps whose names hold the word; an address typed without its scheme opens the browser. */
+    @Test
+    public void searchListsMatchingDAppsAndATypedAddressOpensTheBrowser() throws Exception {
+        com.zenrevo.wallet.TestWallet.freshInstall();
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        Application app = RuntimeEnvironment.getApplication();
+        new CoinRepository().insertWallet(app, new Wallet("w", "hash24", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth",
+                "0x9858EfFD232B4033E47d90003D41EC34EcaEda94", "", "", 1, 0));
+        SPUtils.getInstance().put("current_wallet_hash", "hash24");
+        SPUtils.getInstance().put("current_chain_id", 1);
+        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
+        waitFor(() -> SPUtils.getInstance().getBoolean("load_api_chain", false));
+        binding.bottomNavigation.setSelectedItemId(R.id.navigation_dapp);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        FindingV2Binding finding = androidx.databinding.DataBindingUtil.findBinding(
+                host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+
+        finding.mboundView1.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(DappSearchActivity.class.getName(), next.getComponent().getClassName());
+        DappSearchActivity search = Robolectric.buildActivity(DappSearchActivity.class, next).setup().get();
+        DappSearchBinding screen = androidx.databinding.DataBindingUtil.findBinding(((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0));
+        screen.searchInput.setText("swap");
+        waitFor(() -> shown(screen.mboundView3).size() == 3);
+        assertEquals(List.of("Uniswap", "PancakeSwap", "SunSwap"), shown(screen.mboundView3));
+        com.zenrevo.wallet.Screenshot.save(search, "dapp-search-swap");
+
+        // the address without https://, then the keyboard's search key and the connect popup's confirm
+        screen.searchInput.setText("dapp.example/swap");
+        screen.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.zenrevo.library_repository.R.id.connect_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(Web3DAppActivityV2.class.getName(), open.getComponent().getClassName());
+        assertEquals("https://dapp.example/swap", open.getStringExtra("url"));
+        Web3DAppActivityV2 browser = Robolectric.buildActivity(Web3DAppActivityV2.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView page = browser.dAppCache.getWeb3View().findViewById(com.zenrevo.module_dapp.R.id.web_view);
+        assertEquals("https://dapp.example/swap", shadowOf(page).getLastLoadedUrl());
     }
 
     /** The names in the project list's rows (its adapter's items). */
