@@ -50,7 +50,7 @@ public class DAppBrowserTest {
         TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
-        TestWallet.importWallet(app, WalletSystem.ETH_SYSTEM);
+        TestWallet.importWallet("", null, WalletSystem.ETH_SYSTEM);
         Ledger.fund(com.zenrevo.library_repository.db.table.Chain.getChainByID(app, 1).getChainRpc(), TestWallet.ETH_ADDRESS, "", "1");
         SPUtils.getInstance().put("current_chain_id", 1);
         Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");

@@ -1,5 +1,6 @@
 package com.zenrevo.module_main;
 
+import static com.zenrevo.wallet.TestWallet.ETH_ADDRESS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,7 +53,6 @@ import unnamed.CoinRepository;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelStartTest {
-    static final String ADDRESS = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94";
 
     @Test
     public void startUpLoadsReachTheServerAndLandInRoomAndPreferences() throws Exception {
@@ -60,9 +60,9 @@ public class MainViewModelStartTest {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         CoinRepository repository = new CoinRepository();
-        Wallet wallet = new Wallet("w", "hash1", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth", ADDRESS, "", "", 1, 0);
+        Wallet wallet = new Wallet("w", "hash1", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth", ETH_ADDRESS, "", "", 1, 0);
         repository.insertWallet(app, wallet);
-        repository.insertChainAddress(app, new ChainAddress("hash1", 1, "0", 0, 0, ADDRESS, "", "", "", 201, false));
+        repository.insertChainAddress(app, new ChainAddress("hash1", 1, "0", 0, 0, ETH_ADDRESS, "", "", "", 201, false));
         SPUtils.getInstance().put("update_100", true); // data of a version before 1.0.0: its migration is due
         MainViewModel vm = startOnAScreen(app);
         Activity screen = BaseZenreVoViewModel.currentActivity;
@@ -76,8 +76,8 @@ public class MainViewModelStartTest {
         assertEquals(200, repository.getAllChainAddress(app).get(0).getUploadFlag());
         assertFalse(SPUtils.getInstance().getBoolean("update_100", true));
         assertNotNull(repository.getDefaultAssetByHash(app, 1, "hash1")); // the migration gave the wallet its coins
-        assertTrue(LocalServer.records("address").toString().contains(ADDRESS));
-        assertTrue(LocalServer.records("audit").toString().contains(ADDRESS));
+        assertTrue(LocalServer.records("address").toString().contains(ETH_ADDRESS));
+        assertTrue(LocalServer.records("audit").toString().contains(ETH_ADDRESS));
 
         // the update's confirm downloads the package and hands it to the installer through the app's file provider
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -99,7 +99,7 @@ public class MainViewModelStartTest {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         CoinRepository repository = new CoinRepository();
-        repository.insertWallet(app, new Wallet("w", "hash2", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth", ADDRESS, "", "", 1, 0));
+        repository.insertWallet(app, new Wallet("w", "hash2", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth", ETH_ADDRESS, "", "", 1, 0));
         repository.deleteAllAD(app);
         repository.insertAD(app, new Ad(9, 1, 2, 1, "https://ad.example/home", new File(app.getFilesDir(), "home.png").getPath(), ""));
         repository.insertAD(app, new Ad(10, 1, 3, 1, "https://ad.example/banner", new File(app.getFilesDir(), "banner.png").getPath(), ""));

@@ -1,11 +1,18 @@
 package com.zenrevo.wallet;
 
+import static com.zenrevo.wallet.Taps.binding;
+import static com.zenrevo.wallet.Taps.importAndStart;
+import static com.zenrevo.wallet.Taps.next;
+import static com.zenrevo.wallet.Taps.screenshot;
+import static com.zenrevo.wallet.Taps.tab;
+import static com.zenrevo.wallet.Taps.waitFor;
+import static com.zenrevo.wallet.TestWallet.ETH_ADDRESS;
+import static com.zenrevo.wallet.TestWallet.PASSWORD;
+import static com.zenrevo.wallet.TestWallet.node;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,29 +23,20 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenrevo.library_repository.db.table.Chain;
-import com.zenrevo.library_repository.db.table.ChainNodeAddress;
-import com.zenrevo.library_repository.entity.WalletCreateData;
 import com.zenrevo.library_repository.model.WalletSystem;
-import com.zenrevo.module_hd.ui.create.VerifyPwdViewModel;
 import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.R;
 
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ledger.Ledger;
-import localserver.LocalServer;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import razerdp.basepopup.BasePopupInitializer;
 
 import unnamed.CoinRepository;
 import unnamed.MainActivityMainBinding;
@@ -52,18 +50,15 @@ import unnamed.WalletFragmentBinding;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AssetsTest {
-    static final List<String> WORDS = Arrays.asList(("abandon abandon abandon abandon abandon abandon abandon abandon"
-            + " abandon abandon abandon about").split(" "));
-    static final String ADDRESS = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94";
     static final String USDT = "0xdac17f958d2ee523a2206206994597c13d831ec7";
     static final String APE = "0xbc4ca0eda7647a8ab7c2061c2e118a18a936f13d";
 
     /** J12 (and J18's Home list): on All networks the total and the rows are in ¥ from the server's prices; hiding and showing keeps the sign. */
     @Test
     public void homeOnAllNetworksShowsFiatTotalsAndTheHeldNft() throws Exception {
-        MainActivity main = startWithWallet(WalletSystem.ETH_SYSTEM);
-        Ledger.fund(node(Chain.ETH), ADDRESS, "", "1.5");
-        Ledger.mintNft(node(Chain.ETH), APE, "42", ADDRESS, 1);
+        MainActivity main = importAndStart(null, WalletSystem.ETH_SYSTEM);
+        Ledger.fund(node(Chain.ETH), ETH_ADDRESS, "", "1.5");
+        Ledger.mintNft(node(Chain.ETH), APE, "42", ETH_ADDRESS, 1);
         WalletFragmentBinding home = home(main);
         tab(main, R.id.navigation_setting);
         tab(main, R.id.navigation_home); // Home again: it reloads
@@ -83,7 +78,7 @@ public class AssetsTest {
 
         h.tabLayout.getTabAt(1).select();
         waitFor(() -> texts(h.nftRecycler).contains("Ape #42"));
-        screenshot(main, "home-nft.png");
+        screenshot(main, "home-nft");
     }
 
     /**
@@ -93,17 +88,17 @@ public class AssetsTest {
      */
     @Test
     public void fastFeeSendIsChargedAsShownAndRecordedAndListedInHistory() throws Exception {
-        MainActivity main = startWithWallet(WalletSystem.ETH_SYSTEM);
-        Ledger.fund(node(Chain.ETH), ADDRESS, "", "1");
+        MainActivity main = importAndStart(null, WalletSystem.ETH_SYSTEM);
+        Ledger.fund(node(Chain.ETH), ETH_ADDRESS, "", "1");
         tab(main, R.id.navigation_setting);
         tab(main, R.id.navigation_home);
         WalletFragmentBinding home = home(main);
         waitFor(() -> texts(home.assetRecycler).contains("1.000000"));
         tapRow(home.assetRecycler, rowOf(home.assetRecycler, "ETH"));
-        android.app.Activity detail = follow(com.zenrevo.module_main.ui.CoinDetailActivity.class);
+        android.app.Activity detail = next(com.zenrevo.module_main.ui.CoinDetailActivity.class).get();
         unnamed.TokenDetailBindingImpl detailBinding = binding(detail);
         detailBinding.leftButton.performClick();
-        android.app.Activity transfer = follow(com.zenrevo.module_main.ui.TransferActivity.class);
+        android.app.Activity transfer = next(com.zenrevo.module_main.ui.TransferActivity.class).get();
         unnamed.TransferBinding form = binding(transfer);
         String to = "0x28c6c06298d514db089934071355e5743bf21d60";
         form.addressEditText.setText(to);
@@ -121,11 +116,11 @@ public class AssetsTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> popup(R.id.pwd_verify_ed) != null);
         View pwd = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((android.widget.EditText) pwd.findViewById(R.id.pwd_verify_ed)).setText("Passw0rd!");
+        ((android.widget.EditText) pwd.findViewById(R.id.pwd_verify_ed)).setText(PASSWORD);
         pwd.findViewById(R.id.pwd_verify_btn).performClick();
         CoinRepository repository = new CoinRepository();
-        waitFor(() -> !repository.getTxList(transfer, ADDRESS, Chain.ETH.getChainID(), 0).isEmpty());
-        com.zenrevo.library_repository.db.table.WalletTransaction sent = repository.getTxList(transfer, ADDRESS, Chain.ETH.getChainID(), 0).get(0);
+        waitFor(() -> !repository.getTxList(transfer, ETH_ADDRESS, Chain.ETH.getChainID(), 0).isEmpty());
+        com.zenrevo.library_repository.db.table.WalletTransaction sent = repository.getTxList(transfer, ETH_ADDRESS, Chain.ETH.getChainID(), 0).get(0);
         Ledger.Tx charged = Ledger.tx(node(Chain.ETH), sent.getTxHash());
         assertEquals(0, new java.math.BigDecimal("0.0000315").compareTo(charged.fee)); // 1 gwei x 1.5, 21000 gas
         assertEquals(0, charged.fee.compareTo(new java.math.BigDecimal(sent.getFee())));
@@ -134,10 +129,10 @@ public class AssetsTest {
 
         // J14: the token opened again from Home lists the send in its history
         tapRow(home.assetRecycler, rowOf(home.assetRecycler, "ETH"));
-        android.app.Activity again = follow(com.zenrevo.module_main.ui.CoinDetailActivity.class);
+        android.app.Activity again = next(com.zenrevo.module_main.ui.CoinDetailActivity.class).get();
         unnamed.TokenDetailBindingImpl history = binding(again);
         waitFor(() -> texts(history.tokenList).contains("0.1"));
-        screenshot(again, "token-history.png");
+        screenshot(again, "token-history");
     }
 
     /**
@@ -146,22 +141,22 @@ public class AssetsTest {
      */
     @Test
     public void heldNftIsListedTransferredAndThenNoLongerOwned() throws Exception {
-        MainActivity main = startWithWallet(WalletSystem.ETH_SYSTEM);
-        Ledger.fund(node(Chain.ETH), ADDRESS, "", "1");
-        Ledger.mintNft(node(Chain.ETH), APE, "42", ADDRESS, 1);
+        MainActivity main = importAndStart(null, WalletSystem.ETH_SYSTEM);
+        Ledger.fund(node(Chain.ETH), ETH_ADDRESS, "", "1");
+        Ledger.mintNft(node(Chain.ETH), APE, "42", ETH_ADDRESS, 1);
         tab(main, R.id.navigation_setting);
         tab(main, R.id.navigation_home);
         WalletFragmentBinding home = home(main);
         home.tabLayout.getTabAt(1).select();
         waitFor(() -> texts(home.nftRecycler).contains("Ape #42"));
         ((unnamed.NftItemBinding2) DataBindingUtil.getBinding(home.nftRecycler.getChildAt(0))).chainRow.performClick();
-        android.app.Activity detail = follow(com.zenrevo.module_main.ui.NFTDetailActivity.class);
+        android.app.Activity detail = next(com.zenrevo.module_main.ui.NFTDetailActivity.class).get();
         unnamed.NftDetailBinding detailBinding = binding(detail);
         detailBinding.transButton.performClick();
-        android.app.Activity transfer = follow(com.zenrevo.module_main.ui.TransferActivity.class);
+        android.app.Activity transfer = next(com.zenrevo.module_main.ui.TransferActivity.class).get();
         unnamed.TransferBinding form = binding(transfer);
         waitFor(() -> form.tagHintText.getText().toString().endsWith("1") && !form.balanceHintText.getText().toString().contains("--"));
-        screenshot(transfer, "nft-transfer.png");
+        screenshot(transfer, "nft-transfer");
         String to = "0x28c6c06298d514db089934071355e5743bf21d60";
         form.addressEditText.setText(to);
         form.maxButton.performClick();
@@ -169,14 +164,14 @@ public class AssetsTest {
         popup(R.id.confirm_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> popup(R.id.pwd_verify_ed) != null);
-        ((android.widget.EditText) popup(R.id.pwd_verify_ed)).setText("Passw0rd!");
+        ((android.widget.EditText) popup(R.id.pwd_verify_ed)).setText(PASSWORD);
         popup(R.id.pwd_verify_btn).performClick();
         waitFor(() -> nftOf(to) == 1);
-        assertEquals(0, nftOf(ADDRESS));
+        assertEquals(0, nftOf(ETH_ADDRESS));
 
         // the detail, opened again from Home, finds the NFT owned by the receiver and removes it from the wallet
         ((unnamed.NftItemBinding2) DataBindingUtil.getBinding(home.nftRecycler.getChildAt(0))).chainRow.performClick();
-        follow(com.zenrevo.module_main.ui.NFTDetailActivity.class);
+        next(com.zenrevo.module_main.ui.NFTDetailActivity.class);
         CoinRepository repository = new CoinRepository();
         waitFor(() -> repository.getNFTAssetByContract(detail, APE, SPUtils.getInstance().getString("current_wallet_hash"), Chain.ETH.getChainID()).isEmpty());
     }
@@ -187,11 +182,11 @@ public class AssetsTest {
      */
     @Test
     public void popularTokenIsAddedToHomeAndRemoved() throws Exception {
-        MainActivity main = startWithWallet(WalletSystem.ETH_SYSTEM);
-        Ledger.fund(node(Chain.ETH), ADDRESS, USDT, "250");
+        MainActivity main = importAndStart(null, WalletSystem.ETH_SYSTEM);
+        Ledger.fund(node(Chain.ETH), ETH_ADDRESS, USDT, "250");
         WalletFragmentBinding home = home(main);
         home.addAssetRow.performClick();
-        android.app.Activity select = follow(com.zenrevo.module_main.ui.AssetSelectActivity.class);
+        android.app.Activity select = next(com.zenrevo.module_main.ui.AssetSelectActivity.class).get();
         waitFor(() -> row(select.getWindow().getDecorView(), "USDT") != null);
         String hash = SPUtils.getInstance().getString("current_wallet_hash");
         CoinRepository repository = new CoinRepository();
@@ -200,24 +195,23 @@ public class AssetsTest {
         assertTrue(repository.hasAsset(select, USDT, hash, Chain.ETH.getChainID(), "USDT") > 0);
 
         select.finish();
-        screen = main;
         tab(main, R.id.navigation_setting);
         tab(main, R.id.navigation_home); // Home again: the total counts USDT at its price
         WalletFragmentBinding shown = home(main);
         waitFor(() -> shown.balanceInput.getText().toString().equals("¥1800")); // 250 USDT at 7.2
-        screenshot(main, "home-tokens.png");
+        screenshot(main, "home-tokens");
 
         // Add token again: USDT's row now removes it
         shown.addAssetRow.performClick();
-        android.app.Activity again = follow(com.zenrevo.module_main.ui.AssetSelectActivity.class);
+        android.app.Activity again = next(com.zenrevo.module_main.ui.AssetSelectActivity.class).get();
         waitFor(() -> row(again.getWindow().getDecorView(), "USDT") != null);
-        screenshot(again, "add-token.png");
+        screenshot(again, "add-token");
         ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(again.getWindow().getDecorView(), "USDT"))).logoView.performClick();
         assertEquals(0, repository.hasAsset(again, USDT, hash, Chain.ETH.getChainID(), "USDT"));
 
         // its search: a word that names no token shows the empty row, "USDT" lists the token, whose tap adds it again
         ((ViewGroup) binding(again).getRoot()).getChildAt(1).performClick();
-        android.app.Activity search = follow(com.zenrevo.module_main.ui.AssetSearchActivity.class);
+        android.app.Activity search = next(com.zenrevo.module_main.ui.AssetSearchActivity.class).get();
         unnamed.AssetSearchBinding form = binding(search);
         for (String word : new String[] {"nosuchcoin", "USDT"}) {
             form.keywordEdit.setText(word);
@@ -225,7 +219,7 @@ public class AssetsTest {
             String expected = word.equals("USDT") ? "USDT" : search.getString(R.string.main_string_search_no_asset);
             waitFor(() -> row(form.assetList, expected) != null);
         }
-        screenshot(search, "search-token.png");
+        screenshot(search, "search-token");
         ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(form.assetList, "USDT"))).logoView.performClick();
         assertTrue(repository.hasAsset(search, USDT, hash, Chain.ETH.getChainID(), "USDT") > 0);
     }
@@ -237,7 +231,7 @@ public class AssetsTest {
      */
     @Test
     public void algorandTokenIsOptedInAndOut() throws Exception {
-        MainActivity main = startWithWallet(WalletSystem.ETH_SYSTEM, WalletSystem.ALGO_SYSTEM);
+        MainActivity main = importAndStart(null, WalletSystem.ETH_SYSTEM, WalletSystem.ALGO_SYSTEM);
         String hash = SPUtils.getInstance().getString("current_wallet_hash");
         CoinRepository repository = new CoinRepository();
         String algo = repository.getAllChainAddressByHashAndSysID(main, hash, WalletSystem.ALGO_SYSTEM.getId()).get(0).getAddress();
@@ -252,10 +246,10 @@ public class AssetsTest {
         waitFor(() -> SPUtils.getInstance().getInt("current_chain_id") == Chain.ALGO.getChainID());
 
         home(main).addAssetRow.performClick();
-        android.app.Activity select = follow(com.zenrevo.module_main.ui.AssetSelectActivity.class);
+        android.app.Activity select = next(com.zenrevo.module_main.ui.AssetSelectActivity.class).get();
         View list = select.getWindow().getDecorView();
         waitFor(() -> row(list, "USDC") != null);
-        screenshot(select, "add-token-algo.png");
+        screenshot(select, "add-token-algo");
         ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(list, "USDC"))).logoView.performClick();
         waitFor(() -> popup(R.id.add) != null);
         popup(R.id.add).performClick();
@@ -287,7 +281,7 @@ public class AssetsTest {
         ((android.widget.EditText) pwd.findViewById(R.id.pwd_verify_ed)).setText("wrong");
         pwd.findViewById(R.id.pwd_verify_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((android.widget.EditText) pwd.findViewById(R.id.pwd_verify_ed)).setText("Passw0rd!");
+        ((android.widget.EditText) pwd.findViewById(R.id.pwd_verify_ed)).setText(PASSWORD);
         pwd.findViewById(R.id.pwd_verify_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -322,44 +316,6 @@ public class AssetsTest {
         }
     }
 
-    /** The start with a wallet imported from the test mnemonic for the given systems: splash, then MainActivity on Home. */
-    static MainActivity startWithWallet(WalletSystem... systems) throws Exception {
-        TestWallet.freshInstall();
-        System.setProperty(LocalServer.SETTING, LocalServer.start());
-        Ledger.reset(); // the nodes start empty for each test
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
-        SPUtils.getInstance().put("has_ad", false);
-        VerifyPwdViewModel importer = new VerifyPwdViewModel(app);
-        importer.createData = new WalletCreateData(Arrays.asList(systems), "", WORDS, "", 1);
-        importer.walletPwd = "Passw0rd!";
-        importer.password2.set("Passw0rd!");
-        importer.nextCommand.execute();
-        shadowOf(app).clearNextStartedActivities(); // the import's next step (fingerprint offer) is not taken
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = StartTest.nextStarted(80);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen = main;
-        return main;
-    }
-
-    /** The activity the app started last, created and shown. */
-    static <T extends android.app.Activity> T follow(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T shown = Robolectric.buildActivity(type, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen = shown;
-        return shown;
-    }
-
-    static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity screen) {
-        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     /** A view of the popup shown last, or null while none shows it. */
     static View popup(int id) {
         android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -382,18 +338,6 @@ public class AssetsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The node the app asks for a chain: the checked one, else the chain's own. */
-    static String node(Chain chain) {
-        ChainNodeAddress checked = new CoinRepository().getChainCheckedNode4Java(RuntimeEnvironment.getApplication(), chain.getChainID());
-        return checked != null ? checked.getAddress() : chain.getChainRpc();
-    }
-
-    static void tab(MainActivity main, int id) {
-        MainActivityMainBinding binding = DataBindingUtil.findBinding(main.findViewById(R.id.container));
-        binding.bottomNavigation.setSelectedItemId(id);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static WalletFragmentBinding home(MainActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -410,32 +354,4 @@ public class AssetsTest {
         }
         return out.toString();
     }
-
-    /** Saves what the activity shows under target/screenshots. */
-    static void screenshot(android.app.Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        java.io.File dir = new java.io.File("target/screenshots");
-        dir.mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name))) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    /** Runs real time (the Rx threads, the server) and the main looper until the condition holds. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-        }
-        if (!condition.getAsBoolean()) {
-            android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            throw new AssertionError("timed out on: " + (screen == null ? "" : texts(screen.getWindow().getDecorView()))
-                    + (pop == null || !pop.isShowing() ? "" : " popup: " + texts(pop.getContentView())));
-        }
-    }
-
-    /** The screen shown last (for what a timeout reports). */
-    static android.app.Activity screen;
 }

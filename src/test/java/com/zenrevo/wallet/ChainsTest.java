@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import com.zenrevo.library_repository.db.table.Chain;
+import com.zenrevo.library_repository.model.WalletSystem;
 import com.zenrevo.module_dapp.Web3DAppActivityV2;
 import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.R;
@@ -41,12 +42,12 @@ public class ChainsTest {
     /** J11: "Add" opens the chain list page, whose wallet_addEthereumChain adds the network; its detail deletes it. */
     @Test
     public void aCustomNetworkIsAddedFromTheChainListPageAndDeleted() throws Exception {
-        WalletJobsTest.imported(null);
+        TestWallet.importWallet("[1]", null, WalletSystem.ETH_SYSTEM);
         SPUtils.getInstance().put("current_chain_id", 1); // the user's chain: Ethereum
         MainActivity main = Taps.start();
         tab(main, R.id.navigation_setting);
         tap("Network settings");
-        MainActivityChainnetSettingBinding setting = WalletJobsTest.binding(next(ChainNetSettingActivity.class));
+        MainActivityChainnetSettingBinding setting = Taps.binding(next(ChainNetSettingActivity.class).get());
         tap(setting.includeTitle.ivRight);
         next(Web3DAppActivityV2.class);
         // the page (chainlist.org) asks the wallet's provider to add its network
@@ -76,15 +77,15 @@ public class ChainsTest {
     /** J10: the chain manager of an imported wallet offers the chains it lacks; one is added and saved. */
     @Test
     public void theChainManagerAddsAChainToTheWallet() throws Exception {
-        Wallet wallet = WalletJobsTest.imported(null);
+        Wallet wallet = TestWallet.importWallet("[1]", null, WalletSystem.ETH_SYSTEM);
         MainActivity main = Taps.start();
         main.togglePanel();
         StartTest.frames(Taps.main(main).slidingLayout);
         tap(((MainBinding) Taps.main(main)).mboundView6);
-        ChainManagerActivity manager = next(ChainManagerActivity.class);
-        MainActivityChainManagerBinding screen = WalletJobsTest.binding(manager);
+        ChainManagerActivity manager = next(ChainManagerActivity.class).get();
+        MainActivityChainManagerBinding screen = Taps.binding(manager);
         tap(screen.includedBinding.rightText); // Manage
-        Taps.shot(manager, "wallet_chain_manager");
+        Taps.screenshot(manager, "wallet_chain_manager");
         // the wallet row the manager was opened with
         wallet = (Wallet) manager.getIntent().getSerializableExtra("selectWallet");
         List<Integer> before = chainIds(wallet);

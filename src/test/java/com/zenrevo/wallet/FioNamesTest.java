@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenrevo.library_repository.db.table.Chain;
+import com.zenrevo.library_repository.model.WalletSystem;
 import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.AddFioAddressActivity;
@@ -54,54 +55,54 @@ public class FioNamesTest {
 
     @Test
     public void registeredDomainAndAddressShowInTheNamesLists() throws Exception {
-        MainActivity main = Wallets.importAndStart(Chain.FIO.getChainID());
-        Wallets.fund(Chain.FIO, "1000");
-        String key = Wallets.address(Chain.FIO);
+        MainActivity main = Taps.importAndStart(Chain.FIO.getChainID(), WalletSystem.ETH_SYSTEM, WalletSystem.FIO_SYSTEM);
+        TestWallet.fund(Chain.FIO, "1000");
+        String key = TestWallet.address(Chain.FIO);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         WalletFragmentBinding home = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
         home.publishRow.performClick();
-        ActivityController<FioNamesActivity> names = Wallets.next(FioNamesActivity.class);
+        ActivityController<FioNamesActivity> names = Taps.next(FioNamesActivity.class);
 
         // J31: the domains tab's add
-        ((ViewDataBindingBase) Wallets.binding(names.get())).tabLayout.getTabAt(1).select();
+        ((ViewDataBindingBase) Taps.binding(names.get())).tabLayout.getTabAt(1).select();
         FragmentFioDomainsBinding domainsTab = DataBindingUtil.getBinding(fragment(names.get(), "f1").requireView());
         domainsTab.btnAdd.performClick();
-        ActivityController<FioDomainAddActivity> domainAdd = Wallets.next(FioDomainAddActivity.class);
-        MainActivityFioDomainAddBinding domainForm = Wallets.binding(domainAdd.get());
+        ActivityController<FioDomainAddActivity> domainAdd = Taps.next(FioDomainAddActivity.class);
+        MainActivityFioDomainAddBinding domainForm = Taps.binding(domainAdd.get());
         FioDomainAddViewModel domainVm = new ViewModelProvider(domainAdd.get()).get(FioDomainAddViewModel.class);
         domainForm.domainEditText.setText("carolhome");
-        Wallets.waitFor(() -> Boolean.TRUE.equals(domainVm.getNextEnable().get()));
+        Taps.waitFor(() -> Boolean.TRUE.equals(domainVm.getNextEnable().get()));
         domainForm.domainStatusText.performClick();
-        ActivityController<FioDomainConfirmActivity> domainConfirm = Wallets.next(FioDomainConfirmActivity.class);
-        BaseDomainConfirmBinding domainPage = Wallets.binding(domainConfirm.get());
-        Wallets.waitFor(() -> domainPage.confirmButton.isEnabled());
+        ActivityController<FioDomainConfirmActivity> domainConfirm = Taps.next(FioDomainConfirmActivity.class);
+        BaseDomainConfirmBinding domainPage = Taps.binding(domainConfirm.get());
+        Taps.waitFor(() -> domainPage.confirmButton.isEnabled());
         domainPage.confirmButton.performClick();
-        Wallets.enterPassword();
-        names = Wallets.next(FioNamesActivity.class);
-        assertEquals(key, Ledger.fioOwner(Wallets.node(Chain.FIO), "@carolhome"));
+        Taps.enterPassword();
+        names = Taps.next(FioNamesActivity.class);
+        assertEquals(key, Ledger.fioOwner(TestWallet.node(Chain.FIO), "@carolhome"));
         FioNamesViewModel listed = new ViewModelProvider(names.get()).get(FioNamesViewModel.class);
-        Wallets.waitFor(() -> listed.getDomainList().stream().anyMatch(d -> d.getFioDomain().equals("carolhome")));
+        Taps.waitFor(() -> listed.getDomainList().stream().anyMatch(d -> d.getFioDomain().equals("carolhome")));
 
         // J30: the addresses tab's add on the default domain
         MainFragmentFioAddressBinding addressesTab = DataBindingUtil.getBinding(fragment(names.get(), "f0").requireView());
         addressesTab.addButton.performClick();
-        ActivityController<AddFioAddressActivity> addressAdd = Wallets.next(AddFioAddressActivity.class);
-        MainActivityAddFioAddressBinding addressForm = Wallets.binding(addressAdd.get());
+        ActivityController<AddFioAddressActivity> addressAdd = Taps.next(AddFioAddressActivity.class);
+        MainActivityAddFioAddressBinding addressForm = Taps.binding(addressAdd.get());
         AddFioAddressViewModel addressVm = new ViewModelProvider(addressAdd.get()).get(AddFioAddressViewModel.class);
         addressForm.etName.setText("carol");
-        Wallets.waitFor(() -> Boolean.TRUE.equals(addressVm.getNextEnable().get()));
+        Taps.waitFor(() -> Boolean.TRUE.equals(addressVm.getNextEnable().get()));
         addressVm.getToNext().execute();
-        ActivityController<FioAddressConfirmActivity> addressConfirm = Wallets.next(FioAddressConfirmActivity.class);
-        BaseFioAddressConfirmBinding addressPage = Wallets.binding(addressConfirm.get());
-        Wallets.waitFor(() -> addressPage.btnConfirm.isEnabled());
+        ActivityController<FioAddressConfirmActivity> addressConfirm = Taps.next(FioAddressConfirmActivity.class);
+        BaseFioAddressConfirmBinding addressPage = Taps.binding(addressConfirm.get());
+        Taps.waitFor(() -> addressPage.btnConfirm.isEnabled());
         addressPage.btnConfirm.performClick();
-        Wallets.enterPassword();
-        names = Wallets.next(FioNamesActivity.class);
-        assertEquals(key, Ledger.fioOwner(Wallets.node(Chain.FIO), "carol@zenrevo"));
-        assertEquals(0, Ledger.balance(Wallets.node(Chain.FIO), key, "").compareTo(new java.math.BigDecimal("160")));
+        Taps.enterPassword();
+        names = Taps.next(FioNamesActivity.class);
+        assertEquals(key, Ledger.fioOwner(TestWallet.node(Chain.FIO), "carol@zenrevo"));
+        assertEquals(0, Ledger.balance(TestWallet.node(Chain.FIO), key, "").compareTo(new java.math.BigDecimal("160")));
         FioNamesViewModel relisted = new ViewModelProvider(names.get()).get(FioNamesViewModel.class);
-        Wallets.waitFor(() -> relisted.getAddressList().stream().anyMatch(a -> a.getFioAddress().equals("carol@zenrevo")));
-        Wallets.screenshot(names.get(), "fio-names");
+        Taps.waitFor(() -> relisted.getAddressList().stream().anyMatch(a -> a.getFioAddress().equals("carol@zenrevo")));
+        Taps.screenshot(names.get(), "fio-names");
     }
 
     /** A page of the names screen's pager (ViewPager2 tags its fragments "f" + position). */

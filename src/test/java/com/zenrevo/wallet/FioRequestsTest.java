@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenrevo.library_repository.db.table.Chain;
+import com.zenrevo.library_repository.model.WalletSystem;
 import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.FioRequestConfirmActivity;
@@ -52,10 +53,10 @@ public class FioRequestsTest {
 
     @Test
     public void requestsAreListedSentPaidAndRejected() throws Exception {
-        MainActivity main = Wallets.importAndStart(Chain.FIO.getChainID());
-        String node = Wallets.node(Chain.FIO);
-        String carol = Wallets.address(Chain.FIO);
-        Wallets.fund(Chain.FIO, "100");
+        MainActivity main = Taps.importAndStart(Chain.FIO.getChainID(), WalletSystem.ETH_SYSTEM, WalletSystem.FIO_SYSTEM);
+        String node = TestWallet.node(Chain.FIO);
+        String carol = TestWallet.address(Chain.FIO);
+        TestWallet.fund(Chain.FIO, "100");
         Ledger.fioRegister(node, "carol@zenrevo", carol);
         Ledger.fioRegister(node, "dave@edge", DAVE);
         long five = Ledger.fioRequest(node, "carol@zenrevo", "dave@edge", content("5")).id;
@@ -64,55 +65,55 @@ public class FioRequestsTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         WalletFragmentBinding home = androidx.databinding.DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
         home.fioRow.performClick();
-        ActivityController<FioRequestListActivity> list = Wallets.next(FioRequestListActivity.class);
+        ActivityController<FioRequestListActivity> list = Taps.next(FioRequestListActivity.class);
         FioRequestInViewModel received = new ViewModelProvider(page(list.get(), "f0")).get(FioRequestInViewModel.class);
-        Wallets.waitFor(() -> received.getItems().size() == 2);
-        Wallets.screenshot(list.get(), "fio-requests");
+        Taps.waitFor(() -> received.getItems().size() == 2);
+        Taps.screenshot(list.get(), "fio-requests");
 
         // a request sent to dave@edge, from the wallet's own FIO name
-        ((ActivityFioRequestsBinding) Wallets.binding(list.get())).tabLayout.getTabAt(1).select();
+        ((ActivityFioRequestsBinding) Taps.binding(list.get())).tabLayout.getTabAt(1).select();
         new ViewModelProvider(page(list.get(), "f1")).get(FioRequestOutViewModel.class).getToSend().execute();
-        ActivityController<FioRequestSendActivity> send = Wallets.next(FioRequestSendActivity.class);
-        FioRequestSendBinding form = Wallets.binding(send.get());
-        Wallets.waitFor(() -> form.selectAddressView.getText().toString().equals("carol@zenrevo"));
+        ActivityController<FioRequestSendActivity> send = Taps.next(FioRequestSendActivity.class);
+        FioRequestSendBinding form = Taps.binding(send.get());
+        Taps.waitFor(() -> form.selectAddressView.getText().toString().equals("carol@zenrevo"));
         form.toAddressEdit.setText("dave@edge");
         form.amountEdit.setText("3");
         form.mimoEdit.setText("lunch");
         form.confirmButton.performClick();
         confirm();
-        list = Wallets.next(FioRequestListActivity.class);
-        ((ActivityFioRequestsBinding) Wallets.binding(list.get())).tabLayout.getTabAt(1).select();
+        list = Taps.next(FioRequestListActivity.class);
+        ((ActivityFioRequestsBinding) Taps.binding(list.get())).tabLayout.getTabAt(1).select();
         Ledger.FioRequest sent = Ledger.fioRequests(node).get(2);
         assertEquals("dave@edge", sent.payer);
         assertEquals("carol@zenrevo", sent.payee);
         FioRequestOutViewModel out = new ViewModelProvider(page(list.get(), "f1")).get(FioRequestOutViewModel.class);
-        Wallets.waitFor(() -> out.getItems().size() == 1);
+        Taps.waitFor(() -> out.getItems().size() == 1);
 
         // the first received request, decrypted and paid
         answer(list.get(), five, true);
-        list = Wallets.next(FioRequestListActivity.class);
+        list = Taps.next(FioRequestListActivity.class);
         assertEquals("sent_to_blockchain", Ledger.fioRequest(node, five).status);
         assertEquals(0, new BigDecimal("5").compareTo(Ledger.balance(node, DAVE, "")));
         // the second, rejected
         answer(list.get(), seven, false);
-        Wallets.next(FioRequestListActivity.class);
+        Taps.next(FioRequestListActivity.class);
         assertEquals("rejected", Ledger.fioRequest(node, seven).status);
     }
 
     /** Opens a received request from the list and pays (after decrypting it) or rejects it. */
     private static void answer(FioRequestListActivity list, long id, boolean pay) throws Exception {
-        ((ActivityFioRequestsBinding) Wallets.binding(list)).tabLayout.getTabAt(0).select();
+        ((ActivityFioRequestsBinding) Taps.binding(list)).tabLayout.getTabAt(0).select();
         FioRequestInViewModel received = new ViewModelProvider(page(list, "f0")).get(FioRequestInViewModel.class);
-        Wallets.waitFor(() -> received.getItems().stream().anyMatch(i -> ((ItemViewModel) i).getRequest().getFioRequestId() == id));
+        Taps.waitFor(() -> received.getItems().stream().anyMatch(i -> ((ItemViewModel) i).getRequest().getFioRequestId() == id));
         received.getItems().stream().map(i -> (ItemViewModel) i).filter(i -> i.getRequest().getFioRequestId() == id)
                 .findFirst().get().getItemClick().execute();
-        ActivityController<FioRequestInInfoActivity> info = Wallets.next(FioRequestInInfoActivity.class);
-        MainActivityFioRequestInInfoBinding page = Wallets.binding(info.get());
+        ActivityController<FioRequestInInfoActivity> info = Taps.next(FioRequestInInfoActivity.class);
+        MainActivityFioRequestInInfoBinding page = Taps.binding(info.get());
         if (pay) {
             page.headerBinding.rightText.performClick();
-            Wallets.enterPassword();
+            Taps.enterPassword();
             FioRequestInInfoViewModel shown = new ViewModelProvider(info.get()).get(FioRequestInInfoViewModel.class);
-            Wallets.waitFor(() -> !"****".equals(shown.getAmountText().get()));
+            Taps.waitFor(() -> !"****".equals(shown.getAmountText().get()));
             page.agreeButton.performClick();
         } else {
             page.rejectButton.performClick();
@@ -122,11 +123,11 @@ public class FioRequestsTest {
 
     /** The confirm screen: once its fee and the balance are loaded (confirm enabled), confirm with the password. */
     private static void confirm() throws Exception {
-        ActivityController<FioRequestConfirmActivity> confirm = Wallets.next(FioRequestConfirmActivity.class);
-        MainActivityFioRequestCBinding page = Wallets.binding(confirm.get());
-        Wallets.waitFor(() -> page.confirmButton.isEnabled());
+        ActivityController<FioRequestConfirmActivity> confirm = Taps.next(FioRequestConfirmActivity.class);
+        MainActivityFioRequestCBinding page = Taps.binding(confirm.get());
+        Taps.waitFor(() -> page.confirmButton.isEnabled());
         page.confirmButton.performClick();
-        Wallets.enterPassword();
+        Taps.enterPassword();
     }
 
     /** A page of the requests screen's pager (ViewPager2 tags its fragments "f" + position). */

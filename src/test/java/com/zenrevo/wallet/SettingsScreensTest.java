@@ -1,5 +1,7 @@
 package com.zenrevo.wallet;
 
+import static com.zenrevo.wallet.Taps.binding;
+import static com.zenrevo.wallet.Taps.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -108,10 +109,10 @@ public class SettingsScreensTest {
     public void addressBookEntryIsAddedThenChosenIntoATransfer() throws Exception {
         tab(R.id.navigation_setting);
         click(main, "Address book");
-        ActivityController<ContractListActivity> bookCtl = open(ContractListActivity.class);
+        ActivityController<ContractListActivity> bookCtl = next(ContractListActivity.class);
         MainActivityContractListBinding list = binding(bookCtl.get());
         list.header.rightIcon.performClick();
-        ContractAddActivity add = open(ContractAddActivity.class).get();
+        ContractAddActivity add = next(ContractAddActivity.class).get();
         ContractAddBinding2 form = binding(add);
         form.chainRow.performClick();
         ListView chains = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -142,7 +143,7 @@ public class SettingsScreensTest {
         tab(R.id.navigation_home);
         WalletFragmentBinding home = DataBindingUtil.getBinding(shownFragment().requireView());
         home.sendRow.performClick();
-        TransferActivity transfer = open(TransferActivity.class).get();
+        TransferActivity transfer = next(TransferActivity.class).get();
         TransferBinding form2 = binding(transfer);
         form2.balanceText.performClick();
         Intent bookIntent = StartTest.nextStarted(20);
@@ -159,10 +160,10 @@ public class SettingsScreensTest {
     public void chosenCurrencyIsStoredAndShownInPrices() throws Exception {
         tab(R.id.navigation_setting);
         click(main, app.getString(R.string.main_string_sys_setting));
-        ActivityController<SysSettingActivity> sysCtl = open(SysSettingActivity.class);
+        ActivityController<SysSettingActivity> sysCtl = next(SysSettingActivity.class);
         SysSettingBinding sys = binding(sysCtl.get());
         sys.mboundView3.performClick();
-        CurrencyActivity currency = open(CurrencyActivity.class).get();
+        CurrencyActivity currency = next(CurrencyActivity.class).get();
         idle();
         click(currency, "USD");
         assertTrue(currency.isFinishing());
@@ -184,7 +185,7 @@ public class SettingsScreensTest {
         String token = "0x1111111111111111111111111111111111111111";
         WalletFragmentBinding home = DataBindingUtil.getBinding(shownFragment().requireView());
         home.addAssetRow.performClick();
-        CustomAssetActivity add = open(CustomAssetActivity.class).get();
+        CustomAssetActivity add = next(CustomAssetActivity.class).get();
         CustomAssetBinding form = binding(add);
         form.contractEdit.setText(token);
         form.symbolEdit.setText("ZRT");
@@ -219,10 +220,10 @@ public class SettingsScreensTest {
         for (Object[] c : cases) {
             tab(R.id.navigation_setting);
             click(main, main.getString(R.string.main_string_sys_setting));
-            SysSettingActivity sys = open(SysSettingActivity.class).get();
+            SysSettingActivity sys = next(SysSettingActivity.class).get();
             SysSettingBinding binding = binding(sys);
             binding.mboundView1.performClick();
-            LanguageActivity language = open(LanguageActivity.class).get();
+            LanguageActivity language = next(LanguageActivity.class).get();
             idle();
             click(language, app.getString((int) c[0]));
             language.findViewById(R.id.save_view).performClick();
@@ -237,9 +238,9 @@ public class SettingsScreensTest {
     public void nodeThatAnswersIsAddedAndADeadOneRefused() throws Exception {
         tab(R.id.navigation_setting);
         click(main, app.getString(R.string.main_string_sys_setting));
-        SysSettingBinding sys = binding(open(SysSettingActivity.class).get());
+        SysSettingBinding sys = binding(next(SysSettingActivity.class).get());
         sys.mboundView7.performClick();
-        NodeSettingActivity nodes = open(NodeSettingActivity.class).get();
+        NodeSettingActivity nodes = next(NodeSettingActivity.class).get();
         // a fresh install: the IPFS row (the list's last) shows the bundled gateway the start chose
         List<NodeSettingItemViewModel> rows = ((NodeSettingBindingBase) binding(nodes)).getVm().getChainList();
         IPFSBean chosen = null;
@@ -250,10 +251,10 @@ public class SettingsScreensTest {
         assertEquals("ipfs.io", chosen.getName());
         assertEquals(chosen.getUrl(), rows.get(rows.size() - 1).getChainNodeUrl().get());
         click(nodes, "Ethereum");
-        NodeDetailActivity detail = open(NodeDetailActivity.class).get();
+        NodeDetailActivity detail = next(NodeDetailActivity.class).get();
         ViewDataBindingBase2 detailBinding = binding(detail);
         detailBinding.header.ivRight.performClick();
-        AddNodeActivity add = open(AddNodeActivity.class).get();
+        AddNodeActivity add = next(AddNodeActivity.class).get();
         AddNodeBindingImpl form = binding(add);
         form.nameEditText.setText("My node");
         form.urlEditText.setText("https://dead-node.example");
@@ -287,13 +288,13 @@ public class SettingsScreensTest {
         }
         // nothing hosts the quotes tab: its edit screen is reached by its route; saving it stores the order
         ARouter.getInstance().build("/main/quotes_edit").navigation();
-        QuotesEditActivity edit = open(QuotesEditActivity.class).get();
+        QuotesEditActivity edit = next(QuotesEditActivity.class).get();
         QuotesEditFragmentBinding editBinding = binding(edit);
         editBinding.optionLayout.performClick();
         assertEquals(2, SPUtils.getInstance().getString("quotes_order").split(",").length);
 
         ARouter.getInstance().build("/main/quotes_edit").navigation();
-        edit = open(QuotesEditActivity.class).get();
+        edit = next(QuotesEditActivity.class).get();
         editBinding = binding(edit);
         editBinding.editButton.performClick();
         editBinding.chooseStateText.performClick();
@@ -317,20 +318,6 @@ public class SettingsScreensTest {
     private Fragment shownFragment() {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** The next screen the app started, which must be of that class, set up. */
-    static <T extends Activity> ActivityController<T> open(Class<T> type) throws InterruptedException {
-        Intent next = StartTest.nextStarted(20);
-        assertNotNull(type.getSimpleName(), next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
-        idle();
-        return controller;
-    }
-
-    static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Taps the text on the screen: the nearest view that takes the tap. */

@@ -6,16 +6,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.material.navigation.NavigationBarView;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import localserver.LocalServer;
 import org.junit.Test;
@@ -75,7 +71,7 @@ public class StartApp {
             if (launch == null) System.out.println("START stays on " + name);
             name = launch == null || launch.getComponent() == null ? null : launch.getComponent().getClassName();
         }
-        if (last != null) screenshot(last);
+        if (last != null) System.out.println("START screenshot " + Taps.screenshot(last, "start").getAbsolutePath());
     }
 
     private static void printTexts(View view, String indent) {
@@ -93,21 +89,5 @@ public class StartApp {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i), indent);
         }
-    }
-
-    private static void screenshot(Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File(System.getProperty("screenshot.dir", "target/screenshots"));
-        dir.mkdirs();
-        File out = new File(dir, "start.png");
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        System.out.println("START screenshot " + out.getAbsolutePath());
     }
 }

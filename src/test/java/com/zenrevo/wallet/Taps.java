@@ -2,6 +2,7 @@ package com.zenrevo.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,27 +11,33 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.zenrevo.library_repository.model.WalletSystem;
 import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import ledger.Ledger;
 import localserver.LocalServer;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.MainActivityMainBinding;
 
 /**
  * What a user does, for the tests that drive the app from its start: the host's part and the start (as in
- * {@link StartTest}), then taps on what the screens show, text typed into fields and the screens the app opens.
+ * {@link StartTest}), with or without a wallet imported before, then taps on what the screens show, text typed into
+ * fields, the password prompt answered, the screens the app opens and screenshots of them.
  */
-final class Taps {
+public final class Taps {
     private Taps() {
     }
 
@@ -43,7 +50,19 @@ final class Taps {
         keystore.AndroidKeyStoreProvider.install();
         SPUtils.getInstance().put("has_ad", false);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        return next(MainActivity.class);
+        return next(MainActivity.class).get();
+    }
+
+    /**
+     * The start with a wallet imported from the test words on the given systems (TestWallet.importWallet), the
+     * Ledger's chains empty; the current chain is the one given (-100: all), or the import's where chainId is null.
+     */
+    static MainActivity importAndStart(Integer chainId, WalletSystem... systems) throws Exception {
+        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        Ledger.reset(); // the chains start empty, whatever an earlier test in this run did
+        TestWallet.importWallet("", null, systems);
+        if (chainId != null) SPUtils.getInstance().put("current_chain_id", chainId);
+        return start();
     }
 
     /** The device has a fingerprint enrolled. */
@@ -64,10 +83,10 @@ final class Taps {
         return androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
     }
 
-    /** The screen the app opened last (by ARouter or Intent), created and shown. */
-    static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+    /** The screen of that type the app opened (by ARouter or Intent; others opened before it are passed over), created and shown. */
+    static <T extends Activity> ActivityController<T> next(Class<T> type) throws InterruptedException {
         Intent intent = null;
-        for (int i = 0; i < 80 && (intent == null || !type.getName().equals(intent.getComponent().getClassName())); i++) {
+        for (int i = 0; i < 100 && (intent == null || !type.getName().equals(intent.getComponent().getClassName())); i++) {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
                 intent = started;
@@ -78,11 +97,15 @@ final class Taps {
         }
         assertNotNull("no screen opened", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        screens.add(activity);
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        screens.add(controller.get());
         idle();
+        return controller;
+    }
 
-        return activity;
+    /** The data binding of a screen's layout. */
+    static <T extends androidx.databinding.ViewDataBinding> T binding(Activity screen) {
+        return androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Lets the main looper run what is due, and the popups' short delays. */
@@ -239,9 +262,30 @@ final class Taps {
         idle();
     }
 
-    /** Saves what the screen shows as target/screenshots/NAME.png (as the start example does). */
-    static void shot(Activity activity, String name) throws java.io.IOException {
-        View root = activity.getWindow().getDecorView();
+    /** Types the wallet's password into the prompt that is showing and confirms it. */
+    static void enterPassword() {
+        PopupWindow prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(prompt.isShowing());
+        ((EditText) prompt.getContentView().findViewById(R.id.pwd_verify_ed)).setText(TestWallet.PASSWORD);
+        prompt.getContentView().findViewById(R.id.pwd_verify_btn).performClick();
+    }
+
+    /** Runs real time (the Rx threads, the server) and the main looper until the condition holds; a timeout tells what is shown. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        if (!condition.getAsBoolean()) throw new AssertionError("timed out; shown: " + shown());
+    }
+
+    /** Saves what a screen shows as target/screenshots/NAME.png (720 x 1280) and gives the file. */
+    public static java.io.File screenshot(Activity screen, String name) throws java.io.IOException {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        shadowOf(Looper.getMainLooper()).idle(); // what the first layout posts (pager pages, list rows)
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
@@ -249,8 +293,10 @@ final class Taps {
         root.draw(new android.graphics.Canvas(bitmap));
         java.io.File dir = new java.io.File(System.getProperty("screenshot.dir", "target/screenshots"));
         dir.mkdirs();
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name + ".png"))) {
+        java.io.File file = new java.io.File(dir, name + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+        return file;
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.zenrevo.library_repository.db.table.Chain;
+import com.zenrevo.library_repository.model.WalletSystem;
 import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.MainViewModel;
 import com.zenrevo.module_main.R;
@@ -41,7 +42,7 @@ public class WalletConnectV1Test {
 
     @Test
     public void scannedV1UriOnTheChosenChainOpensTheSessionThatIsApprovedAndDisconnected() throws Exception {
-        MainActivity main = Wallets.importAndStart(Chain.ALL.getChainID());
+        MainActivity main = Taps.importAndStart(Chain.ALL.getChainID(), WalletSystem.ETH_SYSTEM, WalletSystem.FIO_SYSTEM);
         MainActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
         MainViewModel panel = binding.getMainViewModel();
 
@@ -50,7 +51,7 @@ public class WalletConnectV1Test {
             if (row.chain.getChainID() == Chain.ETH.getChainID()) row.chooseCommand.execute();
         }
         panel.addressItems.get(0).clickCommand.execute(); // looks the address's ENS name up, then chooses it
-        Wallets.waitFor(() -> SPUtils.getInstance().getInt("current_chain_id") == Chain.ETH.getChainID());
+        Taps.waitFor(() -> SPUtils.getInstance().getInt("current_chain_id") == Chain.ETH.getChainID());
 
         main.onActivityResult(1010, Activity.RESULT_OK, new Intent().putExtra("codedContent",
                 "wc:8a5e5bdc-a0e4-4702-ba63-8f1a5655744f@1?bridge=https%3A%2F%2Fbridge.example&key=41791102999c339c844880b23950704cc43aa840f3739e365323cda4dfa89e7a"));
@@ -59,13 +60,13 @@ public class WalletConnectV1Test {
                 new Session.PeerMeta("https://dapp.example", "Dapp", "A dApp", Collections.singletonList("https://dapp.example/i.png")))));
         shadowOf(Looper.getMainLooper()).idle();
 
-        WalletConnectActivity screen = Wallets.next(WalletConnectActivity.class).get();
-        WalletConnectBindingImpl page = Wallets.binding(screen);
+        WalletConnectActivity screen = Taps.next(WalletConnectActivity.class).get();
+        WalletConnectBindingImpl page = Taps.binding(screen);
         page.approveButton.performClick();
-        Wallets.screenshot(screen, "wc1-session");
+        Taps.screenshot(screen, "wc1-session");
         Session.MethodCall.Response approval = (Session.MethodCall.Response) session.sent().get(0);
         Map<?, ?> result = (Map<?, ?>) approval.getResult();
-        assertEquals(Collections.singletonList(Wallets.ETH_ADDRESS), result.get("accounts"));
+        assertEquals(Collections.singletonList(TestWallet.ETH_ADDRESS), result.get("accounts"));
         assertEquals((long) Chain.ETH.getChainID(), ((Number) result.get("chainId")).longValue());
 
         page.rejectButton.performClick();

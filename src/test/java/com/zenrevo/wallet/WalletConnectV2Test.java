@@ -18,6 +18,7 @@ import com.lzf.easyfloat.EasyFloat;
 import com.walletconnect.sign.client.Sign;
 import com.walletconnect.sign.client.SignClient;
 import com.zenrevo.library_repository.db.table.Chain;
+import com.zenrevo.library_repository.model.WalletSystem;
 import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.SessionDetailFragment;
@@ -51,37 +52,37 @@ public class WalletConnectV2Test {
 
     @Test
     public void pairedSessionIsApprovedAnswersASignRequestAndIsDisconnectedFromTheList() throws Exception {
-        MainActivity main = Wallets.importAndStart(Chain.ETH.getChainID());
+        MainActivity main = Taps.importAndStart(Chain.ETH.getChainID(), WalletSystem.ETH_SYSTEM, WalletSystem.FIO_SYSTEM);
         String uri = Peer.INSTANCE.uri();
         main.onActivityResult(1010, Activity.RESULT_OK, new Intent().putExtra("codedContent", uri));
         shadowOf(Looper.getMainLooper()).idle();
         Peer.INSTANCE.propose(uri, "Dapp", "https://dapp.example", Collections.singletonList("https://dapp.example/i.png"),
                 Collections.singletonList("eip155:1"), Collections.singletonList("personal_sign"));
 
-        ActivityController<WalletConnectActivityV2> proposal = Wallets.next(WalletConnectActivityV2.class);
+        ActivityController<WalletConnectActivityV2> proposal = Taps.next(WalletConnectActivityV2.class);
         MainFragmentRequestBinding proposalPage = DataBindingUtil.getBinding(shown(proposal.get()).requireView());
         assertEquals("Dapp", proposalPage.subtitleText.getText().toString());
-        Wallets.screenshot(proposal.get(), "wc2-proposal");
+        Taps.screenshot(proposal.get(), "wc2-proposal");
         proposalPage.secondaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Sign.Model.Session session = Peer.INSTANCE.session(uri);
-        assertEquals(Collections.singletonList("eip155:1:" + Wallets.ETH_ADDRESS), session.getNamespaces().get("eip155").getAccounts());
+        assertEquals(Collections.singletonList("eip155:1:" + TestWallet.ETH_ADDRESS), session.getNamespaces().get("eip155").getAccounts());
         Fragment detail = shown(proposal.get());
         assertEquals(SessionDetailFragment.class, detail.getClass());
-        assertEquals(Wallets.ETH_ADDRESS, ((SessionDetailFragmentBinding) DataBindingUtil.getBinding(detail.requireView())).subtitleText.getText().toString());
+        assertEquals(TestWallet.ETH_ADDRESS, ((SessionDetailFragmentBinding) DataBindingUtil.getBinding(detail.requireView())).subtitleText.getText().toString());
         proposal.get().findViewById(R.id.iv_close).performClick();
         proposal.pause().stop().destroy();
 
-        long id = Peer.INSTANCE.request(session.getTopic(), "eip155:1", "personal_sign", "[\"0x68656c6c6f\",\"" + Wallets.ETH_ADDRESS + "\"]");
-        ActivityController<WalletConnectActivityV2> request = Wallets.next(WalletConnectActivityV2.class);
+        long id = Peer.INSTANCE.request(session.getTopic(), "eip155:1", "personal_sign", "[\"0x68656c6c6f\",\"" + TestWallet.ETH_ADDRESS + "\"]");
+        ActivityController<WalletConnectActivityV2> request = Taps.next(WalletConnectActivityV2.class);
         Fragment requestFragment = shown(request.get());
         assertEquals(SessionRequestFragment.class, requestFragment.getClass());
         MainFragmentSessionRequestBinding requestPage = DataBindingUtil.getBinding(requestFragment.requireView());
         assertEquals("Dapp", requestPage.valueText.getText().toString());
-        Wallets.screenshot(request.get(), "wc2-request");
+        Taps.screenshot(request.get(), "wc2-request");
         requestPage.actionButton.performClick();
-        Wallets.enterPassword();
-        Wallets.waitFor(() -> !Peer.INSTANCE.received(session.getTopic()).isEmpty());
+        Taps.enterPassword();
+        Taps.waitFor(() -> !Peer.INSTANCE.received(session.getTopic()).isEmpty());
         Sign.Model.Response.Success signed = (Sign.Model.Response.Success) Peer.INSTANCE.received(session.getTopic()).get(0);
         assertEquals(id, signed.getId());
         assertTrue(signed.getResult(), signed.getResult().matches("(0x)?[0-9a-fA-F]{130}"));
@@ -90,12 +91,12 @@ public class WalletConnectV2Test {
         View entry = EasyFloat.getFloatView("wc2.0");
         assertEquals(View.VISIBLE, entry.getVisibility());
         entry.findViewById(R.id.floating).performClick();
-        ActivityController<WalletConnectActivityV2> list = Wallets.next(WalletConnectActivityV2.class);
+        ActivityController<WalletConnectActivityV2> list = Taps.next(WalletConnectActivityV2.class);
         Fragment sessions = shown(list.get());
         assertEquals(SessionListFragment.class, sessions.getClass());
         RecyclerView rows = sessions.requireView().findViewById(R.id.recyclerView);
         StartTest.frames(rows);
-        Wallets.screenshot(list.get(), "wc2-sessions");
+        Taps.screenshot(list.get(), "wc2-sessions");
         rows.getChildAt(0).findViewById(R.id.iv_close).performClick();
         assertTrue(SignClient.INSTANCE.getListOfActiveSessions().isEmpty());
         List<Object> sent = Peer.INSTANCE.received(session.getTopic());

@@ -1,10 +1,13 @@
 package com.zenrevo.wallet;
 
+import static com.zenrevo.wallet.Taps.binding;
 import static com.zenrevo.wallet.Taps.next;
 import static com.zenrevo.wallet.Taps.tab;
 import static com.zenrevo.wallet.Taps.tap;
 import static com.zenrevo.wallet.Taps.type;
 import static com.zenrevo.wallet.Taps.view;
+import static com.zenrevo.wallet.TestWallet.PASSWORD;
+import static com.zenrevo.wallet.TestWallet.WORDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,21 +16,14 @@ import android.app.Application;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenrevo.library_repository.db.table.Wallet;
-import com.zenrevo.library_repository.entity.WalletCreateData;
 import com.zenrevo.library_repository.model.WalletSystem;
-import com.zenrevo.module_hd.ui.create.VerifyPwdViewModel;
 import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.WalletAddressActivityV2;
 import com.zenrevo.module_main.ui.WalletDetailActivity;
 import com.zenrevo.module_main.ui.WalletManageActivityV3;
 
-import java.util.Arrays;
-import java.util.Collections;
-
-import me.goldze.mvvmhabit.utils.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -87,29 +83,9 @@ import unnamed.WalletDetailBinding;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletJobsTest {
     static final String KEY = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318";
-    static final String PASSWORD = "Passw0rd!";
-
-    static final String WORDS = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about";
-
-    /** A wallet the user imported earlier (from a private key, or from words when key is null), stored by the
-     * app's import step as VerifyPwdViewModelTest runs it. */
-    static Wallet imported(String key) throws ReflectiveOperationException {
-        TestWallet.freshInstall();
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        ARouter.init(app);
-        VerifyPwdViewModel vm = new VerifyPwdViewModel(app);
-        vm.createData = new WalletCreateData(Collections.singletonList(WalletSystem.ETH_SYSTEM), "[1]",
-                key == null ? Arrays.asList(WORDS.split(" ")) : null, key == null ? "" : key, 1);
-        vm.walletPwd = PASSWORD;
-        vm.password2.set(PASSWORD);
-        vm.nextCommand.execute();
-        return new CoinRepository().getWalletByHash(app, vm.walletHash);
-    }
-
     @Test
     public void exportKeyShowsTheKeyAndTheDetailRenames() throws Exception {
-        Wallet wallet = imported(KEY);
+        Wallet wallet = TestWallet.importWallet("[1]", KEY, WalletSystem.ETH_SYSTEM);
         MainActivity main = Taps.start();
         tab(main, R.id.navigation_setting);
         tap("Wallet management");
@@ -132,8 +108,8 @@ public class WalletJobsTest {
         tap(row.getChildAt(3));
         next(WalletAddressActivityV2.class);
         tap(wallet.getWalletName());
-        WalletDetailActivity detail = next(WalletDetailActivity.class);
-        Taps.shot(detail, "wallet_detail");
+        WalletDetailActivity detail = next(WalletDetailActivity.class).get();
+        Taps.screenshot(detail, "wallet_detail");
         WalletDetailBinding binding = androidx.databinding.DataBindingUtil.findBinding(
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         tap(binding.exportKeyRow);
@@ -151,7 +127,7 @@ public class WalletJobsTest {
     /** J6: payment mode stores the fingerprint's secret once the password and the finger are given; a payment is then confirmed by the finger. */
     @Test
     public void fingerprintIsEnabledWithItsSecretStored() throws Exception {
-        Wallet wallet = imported(KEY);
+        Wallet wallet = TestWallet.importWallet("[1]", KEY, WalletSystem.ETH_SYSTEM);
         MainActivity main = Taps.start();
         // the device has a fingerprint enrolled
         Taps.fingerEnrolled();
@@ -160,7 +136,7 @@ public class WalletJobsTest {
         next(WalletManageActivityV3.class);
         tap(wallet.getWalletName());
         tap("Payment mode");
-        PayModeActivity payMode = next(PayModeActivity.class);
+        PayModeActivity payMode = next(PayModeActivity.class).get();
         PayModeBinding binding = androidx.databinding.DataBindingUtil.findBinding(
                 ((ViewGroup) payMode.findViewById(android.R.id.content)).getChildAt(0));
         tap(binding.fingerSwitch);
@@ -172,46 +148,45 @@ public class WalletJobsTest {
         Wallet stored = new CoinRepository().getWalletByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash());
         assertTrue(stored.getEncFingerSecret().contains(":"));
         assertTrue(binding.fingerSwitch.isChecked());
-        Taps.shot(payMode, "pay_mode");
+        Taps.screenshot(payMode, "pay_mode");
 
         // a payment confirmed by the finger: Home's ETH row, its Transfer, an address and amount, Confirm, the finger
-        String node = Wallets.node(Chain.ETH), to = "0x28c6c06298d514db089934071355e5743bf21d60";
-        ledger.Ledger.fund(node, Wallets.address(Chain.ETH), "", "1");
+        String node = TestWallet.node(Chain.ETH), to = "0x28c6c06298d514db089934071355e5743bf21d60";
+        ledger.Ledger.fund(node, TestWallet.address(Chain.ETH), "", "1");
         tab(main, R.id.navigation_home);
         WalletFragmentBinding home = AssetsTest.home(main);
-        AssetsTest.screen = main;
-        AssetsTest.waitFor(() -> AssetsTest.texts(home.assetRecycler).contains("1.000000"));
+        Taps.waitFor(() -> AssetsTest.texts(home.assetRecycler).contains("1.000000"));
         AssetsTest.tapRow(home.assetRecycler, AssetsTest.rowOf(home.assetRecycler, "ETH"));
-        unnamed.TokenDetailBindingImpl detail = Wallets.binding(next(com.zenrevo.module_main.ui.CoinDetailActivity.class));
+        unnamed.TokenDetailBindingImpl detail = binding(next(com.zenrevo.module_main.ui.CoinDetailActivity.class).get());
         tap(detail.leftButton);
-        unnamed.TransferBinding form = Wallets.binding(next(com.zenrevo.module_main.ui.TransferActivity.class));
+        unnamed.TransferBinding form = binding(next(com.zenrevo.module_main.ui.TransferActivity.class).get());
         form.addressEditText.setText(to);
         form.amountEditText.setText("0.1");
         tap(form.maxButton);
-        Wallets.waitFor(() -> AssetsTest.popup(R.id.confirm_btn) != null);
+        Taps.waitFor(() -> AssetsTest.popup(R.id.confirm_btn) != null);
         tap(AssetsTest.popup(R.id.confirm_btn));
-        Wallets.waitFor(ShadowFingerprintPrompt::showing);
+        Taps.waitFor(ShadowFingerprintPrompt::showing);
         ShadowFingerprintPrompt.touch();
-        Wallets.waitFor(() -> new java.math.BigDecimal("0.1").compareTo(AssetsTest.balance(node, to)) == 0);
+        Taps.waitFor(() -> new java.math.BigDecimal("0.1").compareTo(AssetsTest.balance(node, to)) == 0);
     }
 
     /** J8: the new-address form derives the wallet's next HD address; its detail exports that address's key. */
     @Test
     public void newAddressIsTheNextHdAddressAndItsDetailShowsItsKey() throws Exception {
-        Wallet wallet = imported(null);
+        Wallet wallet = TestWallet.importWallet("[1]", null, WalletSystem.ETH_SYSTEM);
         SPUtils.getInstance().put("current_chain_id", 1); // the user's chain: Ethereum
         MainActivity main = Taps.start();
         main.togglePanel();
         StartTest.frames(Taps.main(main).slidingLayout);
         tap(((MainBinding) Taps.main(main)).mboundView1);
-        NewAddressActivity form = next(NewAddressActivity.class);
+        NewAddressActivity form = next(NewAddressActivity.class).get();
         NewAddressBinding binding = androidx.databinding.DataBindingUtil.findBinding(
                 ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
         binding.addressNameInput.setText("");
         tap(binding.createButton);
         assertEquals(1, new CoinRepository().getChainAddressByHash(RuntimeEnvironment.getApplication(), wallet.getWalletHash()).size());
         binding.addressNameInput.setText("Second");
-        Taps.shot(form, "new_address");
+        Taps.screenshot(form, "new_address");
         tap(binding.createButton);
         Taps.typeIn(PASSWORD);
         tap("OK");
@@ -228,7 +203,7 @@ public class WalletJobsTest {
         tap(row.getChildAt(3));
         next(WalletAddressActivityV2.class);
         tap(second);
-        AddressDetailActivity detail = next(AddressDetailActivity.class);
+        AddressDetailActivity detail = next(AddressDetailActivity.class).get();
         AddressDetailBinding shown = androidx.databinding.DataBindingUtil.findBinding(
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         tap(shown.action);
@@ -246,22 +221,22 @@ public class WalletJobsTest {
         BaseWalletBinding home = androidx.databinding.DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
         tap(home.headerLayout2);
         tap("Create wallet");
-        DataBindingBase4 chains = binding(next(CreateWalletActivity3.class));
+        DataBindingBase4 chains = binding(next(CreateWalletActivity3.class).get());
         tap(chains.tvNext); // no chain chosen yet: nothing opens
         tap(chains.recyclerView.getChildAt(0));
         tap(chains.recyclerView.getChildAt(1));
         tap(chains.tvNext);
-        ActivitySetPwdBinding setPwd = binding(next(SetPwdActivity.class));
+        ActivitySetPwdBinding setPwd = binding(next(SetPwdActivity.class).get());
         tap(setPwd.userPwdSwitch);
         setPwd.passwordInput.setText(PASSWORD);
         tap(setPwd.confirmButton);
-        ActivityVerifyPwdBinding again = binding(next(VerifyPwdActivity.class));
+        ActivityVerifyPwdBinding again = binding(next(VerifyPwdActivity.class).get());
         again.etPassword.setText("Passw0rd?");
         tap(again.button);
         assertEquals(RuntimeEnvironment.getApplication().getString(com.zenrevo.module_hd.R.string.hd_string_pwd_not_match), ShadowToast.getTextOfLatestToast());
         again.etPassword.setText(PASSWORD);
         tap(again.button);
-        ActivityFingerVerifyBinding finger = binding(next(FingerVerifyActivity.class));
+        ActivityFingerVerifyBinding finger = binding(next(FingerVerifyActivity.class).get());
         tap(finger.retryButton);
         ShadowFingerprintPrompt.touch();
         Taps.idle();
@@ -284,7 +259,7 @@ public class WalletJobsTest {
         main.onActivityResult(1013, android.app.Activity.RESULT_OK, new android.content.Intent());
         Taps.idle();
         tap("Create wallet");
-        ActivityCreateWalletBinding form = binding(next(CreateWalletActivity.class));
+        ActivityCreateWalletBinding form = binding(next(CreateWalletActivity.class).get());
         form.walletNameEdit.setText("Savings");
         form.passwordEdit.setText(PASSWORD);
         form.confirmPasswordEdit.setText("Passw0rd?");
@@ -292,11 +267,11 @@ public class WalletJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(com.zenrevo.module_hd.R.string.hd_string_pwd_not_match), ShadowToast.getTextOfLatestToast());
         form.confirmPasswordEdit.setText(PASSWORD);
         tap(form.createButton);
-        ActivityCreateTipsBinding tips = binding(next(CreateTipsActivity.class));
+        ActivityCreateTipsBinding tips = binding(next(CreateTipsActivity.class).get());
         tap(tips.nextButton);
         tap("Continue"); // the popup over the tips
-        ReadyBackupActivity backup = next(ReadyBackupActivity.class);
-        Taps.shot(backup, "backup_words");
+        ReadyBackupActivity backup = next(ReadyBackupActivity.class).get();
+        Taps.screenshot(backup, "backup_words");
 
         Wallet stored = new CoinRepository().getWalletByHash(RuntimeEnvironment.getApplication(), SPUtils.getInstance().getString("current_wallet_hash"));
         assertEquals("Savings", stored.getWalletName());
@@ -305,13 +280,13 @@ public class WalletJobsTest {
         for (int i = 0; i < words.size(); i++) Taps.text(words.get(i));
         ActivityReadyBackupBinding shown = binding(backup);
         tap(shown.nextButton);
-        assertEquals(words, next(VerifyMnemonicNewActivity.class).getIntent().getSerializableExtra("choosed_chain"));
+        assertEquals(words, next(VerifyMnemonicNewActivity.class).get().getIntent().getSerializableExtra("choosed_chain"));
     }
 
     /** J19: an NFT of the wallet becomes the address's avatar, and the avatar is downloaded to the gallery. */
     @Test
     public void anNftBecomesTheAvatarAndIsDownloaded() throws Exception {
-        Wallet wallet = imported(null);
+        Wallet wallet = TestWallet.importWallet("[1]", null, WalletSystem.ETH_SYSTEM);
         SPUtils.getInstance().put("current_chain_id", 1);
         Application app = RuntimeEnvironment.getApplication();
         String image = System.getProperty(localserver.LocalServer.SETTING, localserver.LocalServer.start()).replaceAll("/$", "") + "/img/cat.png?w=64&h=64";
@@ -337,12 +312,12 @@ public class WalletJobsTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         WalletFragmentBinding home = androidx.databinding.DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
         tap(home.assetImageView);
-        AssetImageSettingActivity avatar = next(AssetImageSettingActivity.class);
+        AssetImageSettingActivity avatar = next(AssetImageSettingActivity.class).get();
         AssetImageSettingBinding screen = binding(avatar);
         tap(screen.toNftView);
         android.content.Intent asked = shadowOf(avatar).peekNextStartedActivityForResult().intent;
-        SelectNftImageActivity nfts = next(SelectNftImageActivity.class);
-        Taps.shot(nfts, "pager_nft_image");
+        SelectNftImageActivity nfts = next(SelectNftImageActivity.class).get();
+        Taps.screenshot(nfts, "pager_nft_image");
         tap(((SelectNftImageBinding) binding(nfts)).recyclerView.getChildAt(0));
         // the picker's result goes back to the avatar screen
         shadowOf(avatar).receiveResult(asked, shadowOf(nfts).getResultCode(), shadowOf(nfts).getResultIntent());
@@ -354,12 +329,8 @@ public class WalletJobsTest {
         }
         assertTrue(new java.io.File(address.getHeadImgUri()).exists() || address.getHeadImgUri().startsWith("content:"));
 
-        Taps.shot(avatar, "asset_image_set");
+        Taps.screenshot(avatar, "asset_image_set");
         tap(screen.toDownloadView);
         assertEquals(app.getString(R.string.main_string_save_to_gallery), ShadowToast.getTextOfLatestToast());
-    }
-
-    static <B extends androidx.databinding.ViewDataBinding> B binding(android.app.Activity activity) {
-        return androidx.databinding.DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 }

@@ -66,7 +66,7 @@ public class DAppTabTest {
             List<String> want = new ArrayList<>(List.of(chain).subList(1, chain.length));
             waitFor(() -> shown(finding.mboundView10).equals(want));
             assertEquals(chain[0], want, shown(finding.mboundView10));
-            if (chain[0].equals("BSC")) com.zenrevo.wallet.Screenshot.save(main, "dapp-tab-bsc");
+            if (chain[0].equals("BSC")) com.zenrevo.wallet.Taps.screenshot(main, "dapp-tab-bsc");
         }
     }
 

@@ -59,7 +59,7 @@ public class SwapTest {
         TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
-        TestWallet.importWallet(app, WalletSystem.ETH_SYSTEM);
+        TestWallet.importWallet("", null, WalletSystem.ETH_SYSTEM);
         Ledger.reset();
         String node = Chain.getChainByID(app, 1).getChainRpc();
         Ledger.fund(node, ME, "", "1");
@@ -107,8 +107,8 @@ public class SwapTest {
         RecyclerView list = find(info.findViewById(android.R.id.content), RecyclerView.class);
         waitFor(() -> status(list).equals(info.getString(R.string.main_string_swap_succeed)));
         assertEquals(info.getString(R.string.main_string_swap_succeed), status(list));
-        com.zenrevo.wallet.Screenshot.save(main, "swap-form");
-        com.zenrevo.wallet.Screenshot.save(info, "swap-history");
+        com.zenrevo.wallet.Taps.screenshot(main, "swap-form");
+        com.zenrevo.wallet.Taps.screenshot(info, "swap-history");
     }
 
     @SuppressWarnings("unchecked")
@@ -134,7 +134,7 @@ public class SwapTest {
         TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Application app = RuntimeEnvironment.getApplication();
-        TestWallet.importWallet(app, WalletSystem.ETH_SYSTEM);
+        TestWallet.importWallet("", null, WalletSystem.ETH_SYSTEM);
         Ledger.reset();
         String eth = Chain.getChainByID(app, 1).getChainRpc();
         String bsc = Chain.getChainByID(app, 56).getChainRpc();
@@ -180,7 +180,7 @@ public class SwapTest {
         assertEquals(0, Ledger.balance(eth, ME, USDT).compareTo(new BigDecimal("90")));
         // 10 USDT less the 0.1% bridge fee, less the relayer's 0.5 USD
         assertEquals(0, Ledger.balance(bsc, ME, bscUsdt).compareTo(new BigDecimal("9.49")));
-        com.zenrevo.wallet.Screenshot.save(main, "bridge-form");
+        com.zenrevo.wallet.Taps.screenshot(main, "bridge-form");
     }
 
     /** A tap on a bound view the binding keeps without an id. */
