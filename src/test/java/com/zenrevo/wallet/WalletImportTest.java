@@ -64,7 +64,7 @@ public class WalletImportTest {
     private static void chooseImport(MainActivity main, String option) throws Exception {
         tap(home(main).headerLayout2);
         tap(option);
-        DataBindingBase4 chains = WalletJobsTest.binding(next(CreateWalletActivity3.class));
+        DataBindingBase4 chains = Taps.binding(next(CreateWalletActivity3.class).get());
         tap("Ethereum");
         tap(chains.tvNext);
     }
@@ -92,13 +92,13 @@ public class WalletImportTest {
     public void importByMnemonicStoresTheWordsAddress() throws Exception {
         MainActivity main = Taps.start();
         chooseImport(main, "Import with mnemonic");
-        ImportMnemonicActivity form = next(ImportMnemonicActivity.class);
-        ActivityImportMnemonicBinding screen = WalletJobsTest.binding(form);
-        Taps.typeIn(WalletJobsTest.WORDS.replace("about", "abuot"));
+        ImportMnemonicActivity form = next(ImportMnemonicActivity.class).get();
+        ActivityImportMnemonicBinding screen = Taps.binding(form);
+        Taps.typeIn(TestWallet.WORDS.replace("about", "abuot"));
         tap(screen.importButton);
         assertToast(com.zenrevo.module_hd.R.string.hd_string_mnemonic_word_error);
-        Taps.typeIn(WalletJobsTest.WORDS);
-        Taps.shot(form, "import_mnemonic");
+        Taps.typeIn(TestWallet.WORDS);
+        Taps.screenshot(form, "import_mnemonic");
         tap(screen.importButton);
         next(SetPwdActivity.class);
         Taps.typeIn("246810");
@@ -117,23 +117,23 @@ public class WalletImportTest {
      * confirmed (a mismatch first): the key's address is stored as the current wallet. */
     @Test
     public void importByPrivateKeyStoresTheKeysAddress() throws Exception {
-        WalletJobsTest.imported(null);
+        TestWallet.importWallet("[1]", null, WalletSystem.ETH_SYSTEM);
         MainActivity main = Taps.start();
         chooseImport(main, "Import with private key");
-        ImportPrivateKeyActivity form = next(ImportPrivateKeyActivity.class);
-        ActivityImportPrivateKeyBinding screen = WalletJobsTest.binding(form);
+        ImportPrivateKeyActivity form = next(ImportPrivateKeyActivity.class).get();
+        ActivityImportPrivateKeyBinding screen = Taps.binding(form);
         Taps.typeIn("0x" + KEY);
-        Taps.shot(form, "import_private_key");
+        Taps.screenshot(form, "import_private_key");
         tap(screen.importButton);
-        ActivitySetPwdBinding setPwd = WalletJobsTest.binding(next(SetPwdActivity.class));
+        ActivitySetPwdBinding setPwd = Taps.binding(next(SetPwdActivity.class).get());
         tap(setPwd.userPwdSwitch);
-        setPwd.passwordInput.setText(WalletJobsTest.PASSWORD);
+        setPwd.passwordInput.setText(TestWallet.PASSWORD);
         tap(setPwd.confirmButton);
-        ActivityVerifyPwdBinding again = WalletJobsTest.binding(next(VerifyPwdActivity.class));
-        again.etPassword.setText(WalletJobsTest.PASSWORD + "?");
+        ActivityVerifyPwdBinding again = Taps.binding(next(VerifyPwdActivity.class).get());
+        again.etPassword.setText(TestWallet.PASSWORD + "?");
         tap(again.button);
         assertToast(com.zenrevo.module_hd.R.string.hd_string_pwd_not_match);
-        again.etPassword.setText(WalletJobsTest.PASSWORD);
+        again.etPassword.setText(TestWallet.PASSWORD);
         tap(again.button);
         next(FingerVerifyActivity.class);
 
@@ -152,26 +152,26 @@ public class WalletImportTest {
         ARouter.init(app());
         VerifyPwdViewModel creator = new VerifyPwdViewModel(app());
         creator.createData = new WalletCreateData(Arrays.asList(WalletSystem.ETH_SYSTEM), "[1]", words, "", 2);
-        creator.walletPwd = WalletJobsTest.PASSWORD;
-        creator.password2.set(WalletJobsTest.PASSWORD);
+        creator.walletPwd = TestWallet.PASSWORD;
+        creator.password2.set(TestWallet.PASSWORD);
         creator.nextCommand.execute();
         MainActivity main = Taps.start();
         tap(((WalletFragmentBinding) home(main)).backupRow);
-        Taps.typeIn(WalletJobsTest.PASSWORD);
+        Taps.typeIn(TestWallet.PASSWORD);
         tap("OK");
         next(BackWalletActivity.class);
         tap("Back up mnemonic");
         next(ReadyBackupActivity.class);
         for (String word : words) Taps.text(word);
         tap("Continue");
-        VerifyMnemonicNewActivity quiz = next(VerifyMnemonicNewActivity.class);
-        androidx.recyclerview.widget.RecyclerView questions = ((unnamed.ActivityVerifyMnemonicNewBinding) WalletJobsTest.binding(quiz)).recyclerView;
+        VerifyMnemonicNewActivity quiz = next(VerifyMnemonicNewActivity.class).get();
+        androidx.recyclerview.widget.RecyclerView questions = ((unnamed.ActivityVerifyMnemonicNewBinding) Taps.binding(quiz)).recyclerView;
         // a wrong word in the first question
         answer(questions, words, false);
         tap("OK");
         tap("Got it"); // the wrong-mnemonic popup
         answer(questions, words, true);
-        Taps.shot(quiz, "verify_mnemonic");
+        Taps.screenshot(quiz, "verify_mnemonic");
         tap("OK");
         next(BackUpFinishActivity.class);
 
@@ -198,8 +198,8 @@ public class WalletImportTest {
      * shows that address. */
     @Test
     public void thePanelSwitchesTheCurrentWalletChainAndAddress() throws Exception {
-        Wallet words = WalletJobsTest.imported(null);
-        Wallet key = WalletJobsTest.imported(KEY);
+        Wallet words = TestWallet.importWallet("[1]", null, WalletSystem.ETH_SYSTEM);
+        Wallet key = TestWallet.importWallet("[1]", KEY, WalletSystem.ETH_SYSTEM);
         SPUtils.getInstance().put("current_chain_id", Chain.ALL.getChainID());
         MainActivity main = Taps.start();
         assertEquals(key.getWalletHash(), SPUtils.getInstance().getString("current_wallet_hash"));
@@ -208,7 +208,7 @@ public class WalletImportTest {
         StartTest.frames(panel.slidingLayout);
         tap(words.getWalletName());
         tap(panel.mboundView4.getChildAt(1)); // the chains: all networks, then Ethereum
-        Taps.shot(main, "wallet_panel");
+        Taps.screenshot(main, "wallet_panel");
         tap(TestWallet.ETH_ADDRESS);
 
         assertEquals(words.getWalletHash(), SPUtils.getInstance().getString("current_wallet_hash"));
