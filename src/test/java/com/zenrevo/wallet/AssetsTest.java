@@ -132,6 +132,7 @@ public class AssetsTest {
         android.app.Activity again = next(com.zenrevo.module_main.ui.CoinDetailActivity.class).get();
         unnamed.TokenDetailBindingImpl history = binding(again);
         waitFor(() -> texts(history.tokenList).contains("0.1"));
+        Taps.idle(); // the rows' fade-in
         screenshot(again, "token-history");
 
         // J16: its Receive shows the wallet's address with its QR code

@@ -324,7 +324,7 @@ public class SettingsScreensTest {
             IpfsGatewayBindingImpl form = binding(ipfs);
             assertEquals(typed.isEmpty() ? gateway : ChainSymbolMapper.DEFAULT_IPFS_GATEWAY, form.gatewayInput.getHint().toString());
             form.gatewayInput.setText(typed);
-            if (!typed.isEmpty()) Screenshot.save(ipfs, "settings-ipfs-gateway");
+            if (!typed.isEmpty()) Taps.screenshot(ipfs, "settings-ipfs-gateway");
             form.textView.performClick();
             assertTrue(ipfs.isFinishing());
             assertEquals(gateway, SPUtils.getInstance().getString("ipfs_gateway"));
@@ -349,7 +349,7 @@ public class SettingsScreensTest {
         click(main, app.getString(R.string.main_string_push_setting));
         PushSettingActivity push = next(PushSettingActivity.class).get();
         assertNotNull(find(push.getWindow().getDecorView(), app.getString(R.string.main_string_push_setting)));
-        Screenshot.save(push, "settings-push");
+        Taps.screenshot(push, "settings-push");
         ((PushBindingBase) binding(push)).component.backView.performClick();
         assertTrue(push.isFinishing());
     }
@@ -360,7 +360,7 @@ public class SettingsScreensTest {
         click(main, app.getString(R.string.main_string_about_us));
         AboutActivity about = next(AboutActivity.class).get();
         AboutViewModel vm = ((MainActivityAboutBinding) binding(about)).getAboutViewModel();
-        Screenshot.save(about, "settings-about");
+        Taps.screenshot(about, "settings-about");
         click(about, app.getString(R.string.main_string_check_update));
         for (int i = 0; i < 100 && vm.updatePop == null; i++) {
             idle();

@@ -104,7 +104,7 @@ public class DAppTabTest {
         screen.searchInput.setText("swap");
         waitFor(() -> shown(screen.mboundView3).size() == 3);
         assertEquals(List.of("Uniswap", "PancakeSwap", "SunSwap"), shown(screen.mboundView3));
-        com.zenrevo.wallet.Screenshot.save(search, "dapp-search-swap");
+        com.zenrevo.wallet.Taps.screenshot(search, "dapp-search-swap");
 
         // the address without https://, then the keyboard's search key and the connect popup's confirm
         screen.searchInput.setText("dapp.example/swap");
