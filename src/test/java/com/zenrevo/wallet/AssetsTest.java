@@ -132,6 +132,8 @@ public class AssetsTest {
         android.app.Activity again = next(com.zenrevo.module_main.ui.CoinDetailActivity.class).get();
         unnamed.TokenDetailBindingImpl history = binding(again);
         waitFor(() -> texts(history.tokenList).contains("0.1"));
+        unnamed.TransferItemBinding sentRow = DataBindingUtil.getBinding(history.tokenList.getChildAt(rowOf(history.tokenList, "0.1")));
+        assertTrue(sentRow.balanceView.isShown() && sentRow.hashView.isShown());
         Taps.idle(); // the rows' fade-in
         screenshot(again, "token-history");
 
