@@ -42,7 +42,7 @@ public final class Taps {
     }
 
     /** The host's part (local server, BasePopup's provider, the key store) and the start up to MainActivity. */
-    static MainActivity start() throws Exception {
+    public static MainActivity start() throws Exception {
         TestWallet.freshInstall();
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         screens.clear();
@@ -57,7 +57,7 @@ public final class Taps {
      * The start with a wallet imported from the test words on the given systems (TestWallet.importWallet), the
      * Ledger's chains empty; the current chain is the one given (-100: all), or the import's where chainId is null.
      */
-    static MainActivity importAndStart(Integer chainId, WalletSystem... systems) throws Exception {
+    public static MainActivity importAndStart(Integer chainId, WalletSystem... systems) throws Exception {
         System.setProperty(LocalServer.SETTING, LocalServer.start());
         Ledger.reset(); // the chains start empty, whatever an earlier test in this run did
         TestWallet.importWallet("", null, systems);

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import localserver.LocalServer;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import org.junit.Test;
@@ -44,23 +43,8 @@ public class DAppTabTest {
 
     @Test
     public void eachChainTabListsItsProjects() throws Exception {
-        com.zenrevo.wallet.TestWallet.freshInstall();
-        System.setProperty(LocalServer.SETTING, LocalServer.start());
-        Application app = RuntimeEnvironment.getApplication();
-        new CoinRepository().insertWallet(app, new Wallet("w", "hash23", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth",
-                "0x9858EfFD232B4033E47d90003D41EC34EcaEda94", "", "", 1, 0));
-        SPUtils.getInstance().put("current_wallet_hash", "hash23");
-        SPUtils.getInstance().put("current_chain_id", 1);
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
-        // the start's loads bring the server's chain list
-        waitFor(() -> SPUtils.getInstance().getBoolean("load_api_chain", false));
-        binding.bottomNavigation.setSelectedItemId(R.id.navigation_dapp);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        FindingV2Binding finding = androidx.databinding.DataBindingUtil.findBinding(
-                host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        MainActivity main = startOnTheDAppTab();
+        FindingV2Binding finding = finding(main);
 
         // ETH is listed first; the module list below the tabs has room for only some of its rows on this screen
         String[][] expected = {{"ETH", "Uniswap", "Aave"}, {"BSC", "PancakeSwap"}, {"TRON", "SunSwap"}, {"POLYGON"}};
@@ -79,22 +63,9 @@ public class DAppTabTest {
     /** J24: the DApp tab's search lists the DApps whose names hold the word; an address typed without its scheme opens the browser. */
     @Test
     public void searchListsMatchingDAppsAndATypedAddressOpensTheBrowser() throws Exception {
-        com.zenrevo.wallet.TestWallet.freshInstall();
-        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        MainActivity main = startOnTheDAppTab();
+        FindingV2Binding finding = finding(main);
         Application app = RuntimeEnvironment.getApplication();
-        new CoinRepository().insertWallet(app, new Wallet("w", "hash24", "", "", "", "", "", "", 1L, "[1]", 1, 1, 0, 0, "eth",
-                "0x9858EfFD232B4033E47d90003D41EC34EcaEda94", "", "", 1, 0));
-        SPUtils.getInstance().put("current_wallet_hash", "hash24");
-        SPUtils.getInstance().put("current_chain_id", 1);
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
-        waitFor(() -> SPUtils.getInstance().getBoolean("load_api_chain", false));
-        binding.bottomNavigation.setSelectedItemId(R.id.navigation_dapp);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        FindingV2Binding finding = androidx.databinding.DataBindingUtil.findBinding(
-                host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
 
         finding.mboundView1.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -119,6 +90,26 @@ public class DAppTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.webkit.WebView page = browser.dAppCache.getWeb3View().findViewById(com.zenrevo.module_dapp.R.id.web_view);
         assertEquals("https://dapp.example/swap", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** A wallet on Ethereum, the app started (Taps.start) and, once the start's loads bring the server's chain list, its DApp tab. */
+    private static MainActivity startOnTheDAppTab() throws Exception {
+        com.zenrevo.wallet.TestWallet.freshInstall();
+        new CoinRepository().insertWallet(RuntimeEnvironment.getApplication(), new Wallet("w", "hash23", "", "", "", "", "", "", 1L, "[1]",
+                1, 1, 0, 0, "eth", "0x9858EfFD232B4033E47d90003D41EC34EcaEda94", "", "", 1, 0));
+        SPUtils.getInstance().put("current_wallet_hash", "hash23");
+        SPUtils.getInstance().put("current_chain_id", 1);
+        MainActivity main = com.zenrevo.wallet.Taps.start();
+        MainActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
+        waitFor(() -> SPUtils.getInstance().getBoolean("load_api_chain", false));
+        binding.bottomNavigation.setSelectedItemId(R.id.navigation_dapp);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static FindingV2Binding finding(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return androidx.databinding.DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
     }
 
     /** The names in the project list's rows (its adapter's items). */

@@ -25,9 +25,7 @@ import com.zenrevo.wallet.TestWallet;
 import java.math.BigDecimal;
 
 import ledger.Ledger;
-import localserver.LocalServer;
 import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.utils.SPUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,22 +54,10 @@ public class SwapTest {
 
     @Test
     public void usdtForEthApprovesTheServersContractThenSwapsBothSidesOnTheLedger() throws Exception {
-        TestWallet.freshInstall();
-        System.setProperty(LocalServer.SETTING, LocalServer.start());
+        MainActivity main = startOnTheSwapTab();
         Application app = RuntimeEnvironment.getApplication();
-        TestWallet.importWallet("", null, WalletSystem.ETH_SYSTEM);
-        Ledger.reset();
         String node = Chain.getChainByID(app, 1).getChainRpc();
-        Ledger.fund(node, ME, "", "1");
-        Ledger.fund(node, ME, USDT, "100");
-        SPUtils.getInstance().put("current_chain_id", 1);
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
-        binding.bottomNavigation.setSelectedItemId(R.id.navigation_swap);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment swapMain = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment swapMain = swapTab(main);
         SwapExchangeFragment exchange = child(swapMain.getChildFragmentManager(), SwapExchangeFragment.class);
         SwapExchangeBinding form = androidx.databinding.DataBindingUtil.findBinding(exchange.getView());
 
@@ -128,27 +114,32 @@ public class SwapTest {
         return null;
     }
 
-    /** J21: bridging 10 USDT from Ethereum to BNB Smart Chain: the USDT leaves on Ethereum and arrives on BSC. */
-    @Test
-    public void bridgeMovesUsdtFromEthereumToBsc() throws Exception {
-        TestWallet.freshInstall();
-        System.setProperty(LocalServer.SETTING, LocalServer.start());
-        Application app = RuntimeEnvironment.getApplication();
-        TestWallet.importWallet("", null, WalletSystem.ETH_SYSTEM);
-        Ledger.reset();
-        String eth = Chain.getChainByID(app, 1).getChainRpc();
-        String bsc = Chain.getChainByID(app, 56).getChainRpc();
-        String bscUsdt = "0x55d398326f99059ff775485246999027b3197955";
-        Ledger.fund(eth, ME, "", "1");
-        Ledger.fund(eth, ME, USDT, "100");
-        SPUtils.getInstance().put("current_chain_id", 1);
-        Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The test wallet with 1 ETH and 100 USDT on Ethereum, the app started (Taps.importAndStart) and its Swap tab chosen. */
+    private static MainActivity startOnTheSwapTab() throws Exception {
+        MainActivity main = com.zenrevo.wallet.Taps.importAndStart(1, WalletSystem.ETH_SYSTEM);
+        String node = Chain.getChainByID(main, 1).getChainRpc();
+        Ledger.fund(node, ME, "", "1");
+        Ledger.fund(node, ME, USDT, "100");
         MainActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
         binding.bottomNavigation.setSelectedItemId(R.id.navigation_swap);
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static Fragment swapTab(MainActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment swapMain = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** J21: bridging 10 USDT from Ethereum to BNB Smart Chain: the USDT leaves on Ethereum and arrives on BSC. */
+    @Test
+    public void bridgeMovesUsdtFromEthereumToBsc() throws Exception {
+        MainActivity main = startOnTheSwapTab();
+        Application app = RuntimeEnvironment.getApplication();
+        String eth = Chain.getChainByID(app, 1).getChainRpc();
+        String bsc = Chain.getChainByID(app, 56).getChainRpc();
+        String bscUsdt = "0x55d398326f99059ff775485246999027b3197955";
+        Fragment swapMain = swapTab(main);
         ((unnamed.SwapMainBinding2) androidx.databinding.DataBindingUtil.findBinding(swapMain.getView())).titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SwapBridgeFragment bridge = child(swapMain.getChildFragmentManager(), SwapBridgeFragment.class);
