@@ -5,7 +5,8 @@ Run from the project root: python3 tools/placeholder-art.py  (not part of the bu
 Names: every mipmap of the app's R piece (src/main/java/com/zenrevo/wallet/R$mipmap.java), every R.mipmap /
 R.drawable the code names, and the literal names the code looks up with getIdentifier(name, "mipmap", ...).
 Colours: a chain's images share one hue (chains spread around the colour wheel, so neighbours differ); the
-unselected/off/disabled variant of an image is grey, the selected/on one coloured; success green, failure red,
+unselected variant of a chain's image is its hue muted, other unselected/off/disabled images grey, the
+selected/on one coloured; success green, failure red,
 pending amber; anything else a hue taken from its name. Shapes: chain coins are circles, "_little" ones small
 circles, "_flag" and wallet logos rounded squares, backgrounds full rectangles, other icons squares.
 """
@@ -26,10 +27,12 @@ ALIAS = {"trx": "tron", "filcoin": "fil", "ploygon": "matic", "oec": "ok", "terr
          "avax_s": "avax", "heco_s": "heco", "xdai_select2": "xdai", "eth_icon": "eth"}
 
 
-def chain_rgb(chain, value=0.80):
+def chain_rgb(chain, value=0.80, saturation=None):
     """The chain's colour: hues spread by the golden ratio, so chains next to each other differ."""
     i = CHAINS.index(chain)
-    return rgb(colorsys.hsv_to_rgb((i * 0.618034) % 1.0, 0.75 if i % 2 == 0 else 0.95, value))
+    if saturation is None:
+        saturation = 0.75 if i % 2 == 0 else 0.95
+    return rgb(colorsys.hsv_to_rgb((i * 0.618034) % 1.0, saturation, value))
 
 
 def rgb(t):
@@ -81,7 +84,7 @@ def style0(name, folder):
             return chain_rgb(ALIAS.get(c.group(1), c.group(1)), 0.90 if c.group(2) else 0.70), "rect", 48
     if chain in CHAINS:
         if part == "unselect":
-            return GREY, "circle", 48
+            return chain_rgb(chain, 0.88, 0.28), "circle", 48
         if part == "little":
             return chain_rgb(chain), "circle", 24
         if part == "flag" or name.startswith("wallet_logo_"):

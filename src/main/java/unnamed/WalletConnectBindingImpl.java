@@ -323,7 +323,7 @@ public class WalletConnectBindingImpl extends WalletConnectBindingBase {
 
                         if (walletConnectViewModel != null) {
                             // read WalletConnectViewModel.handlerHardwareWalletClick
-                            handlerHardwareWalletClick = walletConnectViewModel.disconnectCommand;
+                            handlerHardwareWalletClick = walletConnectViewModel.navigateWalletListCommand;
                             // read WalletConnectViewModel.disconnect2Click
                             disconnect2Click = walletConnectViewModel.closeCommand;
                             // read WalletConnectViewModel.selectNetworkClick

@@ -645,6 +645,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         BindingCommand assetImageCommand = null;
         BindingCommand sendCommand = null;
         BindingCommand receiveCommand = null;
+        BindingCommand incomeCommand = null;
         BindingCommand joinCommand = null;
         BindingCommand addAssetCommand = null;
         BindingCommand backupCommand = null;
@@ -700,6 +701,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
                 titleCommand = walletViewModel.drawerCommand;
                 addressIconCommand = walletViewModel.addressDetailCommand;
                 receiveCommand = walletViewModel.receiveCommand;
+                incomeCommand = walletViewModel.incomeCommand;
                 publishCommand = walletViewModel.fioNamesCommand;
                 fioCommand = walletViewModel.fioRequestsCommand;
                 tabIconCommand = walletViewModel.changeNetCommand;
@@ -912,7 +914,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
             ViewAdapter.onClickCommand(this.bannerView, bannerCommand, false);
             ViewAdapter.onClickCommand(this.assetImageView, assetImageCommand, false);
             ViewAdapter.onClickCommand(this.sendRow, sendCommand, false);
-            ViewAdapter.onClickCommand(this.receiveRow, receiveCommand, false);
+            ViewAdapter.onClickCommand(this.receiveRow, incomeCommand, false);
             ViewAdapter.onClickCommand(this.swapRow, sendCommand, false);
             ViewAdapter.onClickCommand(this.stakeRow, receiveCommand, false);
             ViewAdapter.onClickCommand(this.joinRow, joinCommand, false);

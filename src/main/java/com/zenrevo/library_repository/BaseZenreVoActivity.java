@@ -42,5 +42,6 @@ public abstract class BaseZenreVoActivity<V extends ViewDataBinding, VM extends 
     protected void onResume() {
         super.onResume();
         BaseZenreVoViewModel.currentActivity = this;
+        BaseZenreVoViewModel.setAc(this);
     }
 }

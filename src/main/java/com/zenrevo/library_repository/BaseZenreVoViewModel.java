@@ -19,7 +19,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class BaseZenreVoViewModel<M extends BaseModel> extends BaseViewModel<M> {
     /** The activity in front (set when a BaseZenreVoActivity is created or resumed). */
     public static Activity currentActivity;
-    /** The activity that last registered itself through setAc. */
+    /** The activity that last registered itself through setAc (a BaseZenreVoActivity does when created or resumed). */
     public static Activity activity;
     /** Same activity as {@link #activity}; the create/import view models read their intent extras from it. */
     public static Activity ac;

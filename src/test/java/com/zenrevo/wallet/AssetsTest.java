@@ -144,6 +144,16 @@ public class AssetsTest {
         waitFor(() -> texts(deposit.rootView).contains(ETH_ADDRESS) && deposit.qrImageView.getDrawable() != null);
         screenshot(receive, "receive");
         receive.finish();
+        // Home's Receive opens it too: on All networks through its token sheet, whose ETH row leads there
+        home.receiveRow.performClick();
+        Taps.idle();
+        Fragment homeTab = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment sheet = homeTab.getChildFragmentManager().findFragmentByTag("f0"); // the sheet's first chain tab
+        androidx.recyclerview.widget.RecyclerView tokens = (androidx.recyclerview.widget.RecyclerView) ((ViewGroup) sheet.requireView()).getChildAt(0);
+        waitFor(() -> texts(tokens).contains("ETH"));
+        tapRow(tokens, rowOf(tokens, "ETH"));
+        unnamed.MainActivityDepositBinding fromHome = binding(next(com.zenrevo.module_main.ui.DepositActivity.class).get());
+        waitFor(() -> texts(fromHome.rootView).contains(ETH_ADDRESS));
 
         // J15: the send's row opens its detail: the hash, the receiver and the fee charged
         tapRow(history.tokenList, rowOf(history.tokenList, "0.1"));

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.walletconnect.Session;
 
 import unnamed.ChainItemViewModel2;
@@ -34,7 +35,8 @@ import unnamed.WalletConnectManager;
 /**
  * J27: on "All networks" the user picks Ethereum and its address in MainActivity's panel, scans a dApp's
  * wc:...@1 URI, and the dApp's session request opens the WalletConnect screen, whose approve gives the dApp the
- * ETH address on that chain and whose disconnect ends the session.
+ * ETH address on that chain (its chooser beside the wallet's name opens the wallet list), and whose Disconnect,
+ * shown once approved, ends the session.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw their texts
@@ -60,8 +62,13 @@ public class WalletConnectV1Test {
                 new Session.PeerMeta("https://dapp.example", "Dapp", "A dApp", Collections.singletonList("https://dapp.example/i.png")))));
         shadowOf(Looper.getMainLooper()).idle();
 
-        WalletConnectActivity screen = Taps.next(WalletConnectActivity.class).get();
+        ActivityController<WalletConnectActivity> shown = Taps.next(WalletConnectActivity.class);
+        WalletConnectActivity screen = shown.get();
         WalletConnectBindingImpl page = Taps.binding(screen);
+        page.disconnectButton.performClick(); // the chooser beside the wallet's name, then back
+        shown.pause();
+        Taps.next(com.zenrevo.module_main.ui.wallet.WalletListActivityV2.class).pause().stop().destroy();
+        shown.resume();
         page.approveButton.performClick();
         Taps.screenshot(screen, "wc1-session");
         Session.MethodCall.Response approval = (Session.MethodCall.Response) session.sent().get(0);
@@ -69,7 +76,9 @@ public class WalletConnectV1Test {
         assertEquals(Collections.singletonList(TestWallet.ETH_ADDRESS), result.get("accounts"));
         assertEquals((long) Chain.ETH.getChainID(), ((Number) result.get("chainId")).longValue());
 
-        page.rejectButton.performClick();
+        assertTrue(page.killButton.isShown());
+        page.killButton.performClick();
+        assertTrue(screen.isFinishing());
         List<Session.MethodCall> sent = session.sent();
         assertTrue(sent.get(sent.size() - 1) instanceof Session.MethodCall.SessionUpdate);
         assertEquals(Session.Status.Closed.INSTANCE, WalletConnectManager.getInstance().getStatus());

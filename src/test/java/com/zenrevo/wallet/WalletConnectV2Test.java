@@ -44,7 +44,7 @@ import walletconnect.Peer;
  * J28 with the dApp played by walletconnect.Peer: a scanned wc:...@2 URI pairs, the dApp's proposal opens the
  * proposal screen, whose approve settles the session and shows its detail; a personal_sign request arriving once
  * that screen is closed opens the request screen, whose approve (with the password) answers it signed; the floating
- * entry then opens the session list, where the session is disconnected.
+ * entry then opens the session list, whose row opens the session's detail and where the session is disconnected.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw their texts
@@ -97,6 +97,13 @@ public class WalletConnectV2Test {
         RecyclerView rows = sessions.requireView().findViewById(R.id.recyclerView);
         StartTest.frames(rows);
         Taps.screenshot(list.get(), "wc2-sessions");
+        rows.getChildAt(0).performClick(); // the row opens the session's detail
+        Fragment opened = shown(list.get());
+        assertEquals(SessionDetailFragment.class, opened.getClass());
+        assertEquals(TestWallet.ETH_ADDRESS, ((SessionDetailFragmentBinding) DataBindingUtil.getBinding(opened.requireView())).subtitleText.getText().toString());
+        list.get().findViewById(R.id.ivBack).performClick();
+        rows = shown(list.get()).requireView().findViewById(R.id.recyclerView);
+        StartTest.frames(rows);
         rows.getChildAt(0).findViewById(R.id.iv_close).performClick();
         assertTrue(SignClient.INSTANCE.getListOfActiveSessions().isEmpty());
         List<Object> sent = Peer.INSTANCE.received(session.getTopic());

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The wallet's WalletConnect v2 delegate: registered with SignClient when first used, it passes every proposal,
- * request and deleted session to the screens through wcEventModels and keeps the proposal and request being
- * answered until clearCache.
+ * request and deleted session to the screens through wcEventModels, and keeps the last proposal (the session detail
+ * stays open only while one is held) and the request being answered until clearCache.
  */
 object WalletDelegate : SignClient.WalletDelegate {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -60,9 +60,8 @@ object WalletDelegate : SignClient.WalletDelegate {
         scope.launch { events.emit(deletedSession) }
     }
 
-    /** Forgets the proposal and the request once they are answered. */
+    /** Forgets the request once it is answered. */
     fun clearCache() {
-        sessionProposal = null
         sessionRequest = null
     }
 
