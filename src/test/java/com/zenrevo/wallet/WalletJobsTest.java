@@ -9,10 +9,12 @@ import static com.zenrevo.wallet.Taps.view;
 import static com.zenrevo.wallet.TestWallet.PASSWORD;
 import static com.zenrevo.wallet.TestWallet.WORDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -65,7 +67,6 @@ import unnamed.WalletFragmentBinding;
 import unnamed.ActivityFingerVerifyBinding;
 import unnamed.ActivitySetPwdBinding;
 import unnamed.ActivityVerifyPwdBinding;
-import unnamed.BaseWalletBinding;
 import unnamed.CryptoUtils;
 import unnamed.DataBindingBase4;
 import unnamed.AddressDetailBinding;
@@ -212,13 +213,16 @@ public class WalletJobsTest {
         assertEquals(App.getKeyPairBySymbol(WORDS, "1", "ETH").getPrivateKey(), shown.mAddressText.getText().toString());
     }
 
-    /** J1 with a long password: Home's create, two chains, the password twice, then the fingerprint step. */
+    /** J1 with a long password: Home's create (Home shows no wallet's rows before, and shows them after), two chains, the password twice, then the fingerprint step. */
     @Test
     public void createWithLongPasswordStoresTheWalletWithItsChainsAndFingerprint() throws Exception {
         MainActivity main = Taps.start();
         Taps.fingerEnrolled();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        BaseWalletBinding home = androidx.databinding.DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        WalletFragmentBinding home = AssetsTest.home(main);
+        // no wallet yet: Home offers "Create wallet" and none of a wallet's rows
+        assertTrue(home.headerLayout2.isShown());
+        for (View row : new View[]{home.sendRow, home.receiveRow, home.joinRow, home.addAssetRow, home.backupRow}) assertFalse(row.isShown());
+        Taps.screenshot(main, "home-no-wallet");
         tap(home.headerLayout2);
         tap("Create wallet");
         DataBindingBase4 chains = binding(next(CreateWalletActivity3.class).get());
@@ -248,7 +252,7 @@ public class WalletJobsTest {
         assertEquals(12, MnemonicCode.INSTANCE.toMnemonic(CryptoUtils.base64Decode(CryptoUtils.decrypt(stored.getEncSeed(),
                 App.hexEncode(Sha256Hash.hash(PASSWORD.getBytes())).substring(0, 32)))).size());
         tap("Later"); // the backup popup: back it up later
-        next(MainActivity.class);
+        assertTrue(AssetsTest.home(next(MainActivity.class).get()).sendRow.isShown());
     }
 
     /** J4, the older create flow: the mode popup's create, name and password, the tips, then the backup words. */

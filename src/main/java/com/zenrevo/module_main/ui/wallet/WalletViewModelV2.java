@@ -841,6 +841,12 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
 
         KLog.d(getChain().toString());
         updateWallet();
+        boolean hasWallet = (getRepository().getAllWalletSize(getApplication().getApplicationContext()) == 0 ? false : true);
+        walletVisibility.set(hasWallet ? View.VISIBLE : View.GONE);
+        noWalletVisibility.set(hasWallet ? View.GONE : View.VISIBLE);
+        if (!hasWallet) {
+            backupVisibility.set(View.GONE);
+        }
 
         if (getWallet() == null) {
             return;
@@ -852,12 +858,6 @@ public class WalletViewModelV2 extends BaseDBViewModel<CoinRepository>
             singleUpdate();
         }
         controlChainUi();
-        boolean hasWallet = (getRepository().getAllWalletSize(getApplication().getApplicationContext()) == 0 ? false : true);
-        walletVisibility.set(hasWallet ? View.VISIBLE : View.GONE);
-        noWalletVisibility.set(hasWallet ? View.GONE : View.VISIBLE);
-        if (!hasWallet) {
-            backupVisibility.set(View.GONE);
-        }
         // A backup status of 0 shows the backup prompt at height 250. Any other status hides it
         // with height 0.
         if (getWallet().getBackUpStatus() == 0) {
