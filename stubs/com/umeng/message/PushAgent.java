@@ -16,6 +16,9 @@ import java.security.SecureRandom;
 
 public class PushAgent {
 
+    /** Umeng common (UMConfigure, at its start) looks this field up by reflection: a push SDK it works with has it. */
+    static final boolean isZyb = true;
+
     private static PushAgent instance;
 
     private final Context context;
