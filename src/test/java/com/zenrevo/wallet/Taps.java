@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.zenrevo.library_repository.model.WalletSystem;
 import com.zenrevo.module_main.MainActivity;
 import com.zenrevo.module_main.R;
+import com.zenrevo.module_main.ui.ADActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -90,6 +91,10 @@ public final class Taps {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
                 intent = started;
+                // a start ad, which an earlier test's download may store after that test: it counts down to the next screen
+                if (type != ADActivity.class && ADActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    Robolectric.buildActivity(ADActivity.class, started).setup();
+                }
                 continue;
             }
             Thread.sleep(50);
