@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenrevo.library_repository.model.dapp.Web3View;
 import com.zenrevo.module_main.MainActivity;
@@ -59,9 +58,7 @@ public class DAppBrowserTest {
         waitFor(() -> SPUtils.getInstance().getBoolean("load_api_chain", false));
         tabs.bottomNavigation.setSelectedItemId(com.zenrevo.module_main.R.id.navigation_dapp);
         shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(com.zenrevo.module_main.R.id.nav_host_fragment);
-        FindingV2Binding finding = androidx.databinding.DataBindingUtil.findBinding(
-                host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        FindingV2Binding finding = androidx.databinding.DataBindingUtil.getBinding(com.zenrevo.wallet.Taps.shownTab(main).requireView());
 
         // the Uniswap row, then the connect popup's confirm
         DAppItemViewModel[] row = new DAppItemViewModel[1];

@@ -1,6 +1,7 @@
 package com.zenrevo.wallet;
 
 import static com.zenrevo.wallet.Taps.binding;
+import static com.zenrevo.wallet.Taps.home;
 import static com.zenrevo.wallet.Taps.importAndStart;
 import static com.zenrevo.wallet.Taps.next;
 import static com.zenrevo.wallet.Taps.screenshot;
@@ -20,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.library_repository.model.WalletSystem;
@@ -147,8 +147,7 @@ public class AssetsTest {
         // Home's Receive opens it too: on All networks through its token sheet, whose ETH row leads there
         home.receiveRow.performClick();
         Taps.idle();
-        Fragment homeTab = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
-        Fragment sheet = homeTab.getChildFragmentManager().findFragmentByTag("f0"); // the sheet's first chain tab
+        Fragment sheet = Taps.shownTab(main).getChildFragmentManager().findFragmentByTag("f0"); // the sheet's first chain tab
         androidx.recyclerview.widget.RecyclerView tokens = (androidx.recyclerview.widget.RecyclerView) ((ViewGroup) sheet.requireView()).getChildAt(0);
         waitFor(() -> texts(tokens).contains("ETH"));
         tapRow(tokens, rowOf(tokens, "ETH"));
@@ -365,12 +364,6 @@ public class AssetsTest {
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static WalletFragmentBinding home(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return DataBindingUtil.getBinding(shown.requireView());
     }
 
     /** The texts under a view (a list's rows), joined by " | ". */

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.library_repository.model.WalletSystem;
@@ -58,8 +57,7 @@ public class FioNamesTest {
         MainActivity main = Taps.importAndStart(Chain.FIO.getChainID(), WalletSystem.ETH_SYSTEM, WalletSystem.FIO_SYSTEM);
         TestWallet.fund(Chain.FIO, "1000");
         String key = TestWallet.address(Chain.FIO);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        WalletFragmentBinding home = DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        WalletFragmentBinding home = Taps.home(main);
         home.publishRow.performClick();
         ActivityController<FioNamesActivity> names = Taps.next(FioNamesActivity.class);
 

@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.library_repository.model.WalletSystem;
@@ -62,8 +61,7 @@ public class FioRequestsTest {
         long five = Ledger.fioRequest(node, "carol@zenrevo", "dave@edge", content("5")).id;
         long seven = Ledger.fioRequest(node, "carol@zenrevo", "dave@edge", content("7")).id;
 
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        WalletFragmentBinding home = androidx.databinding.DataBindingUtil.getBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        WalletFragmentBinding home = Taps.home(main);
         home.fioRow.performClick();
         ActivityController<FioRequestListActivity> list = Taps.next(FioRequestListActivity.class);
         FioRequestInViewModel received = new ViewModelProvider(page(list.get(), "f0")).get(FioRequestInViewModel.class);

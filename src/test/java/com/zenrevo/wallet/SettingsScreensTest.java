@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenrevo.library_repository.db.table.ChainAsset;
@@ -149,7 +147,7 @@ public class SettingsScreensTest {
 
         // Home's Send opens the transfer of the chain's coin; its address book hands the chosen address back
         tab(R.id.navigation_home);
-        WalletFragmentBinding home = DataBindingUtil.getBinding(shownFragment().requireView());
+        WalletFragmentBinding home = Taps.home(main);
         home.sendRow.performClick();
         TransferActivity transfer = next(TransferActivity.class).get();
         TransferBinding form2 = binding(transfer);
@@ -181,7 +179,7 @@ public class SettingsScreensTest {
         assertNotNull(find(sysCtl.get().getWindow().getDecorView(), "USD"));
 
         tab(R.id.navigation_home);
-        WalletFragmentBinding home = DataBindingUtil.getBinding(shownFragment().requireView());
+        WalletFragmentBinding home = Taps.home(main);
         for (int i = 0; i < 100 && !home.getWalletViewModel().balanceText.get().startsWith("$"); i++) {
             idle();
         }
@@ -191,7 +189,7 @@ public class SettingsScreensTest {
     @Test
     public void customTokenIsAddedToTheChainsAssetsOnHome() throws Exception {
         String token = "0x1111111111111111111111111111111111111111";
-        WalletFragmentBinding home = DataBindingUtil.getBinding(shownFragment().requireView());
+        WalletFragmentBinding home = Taps.home(main);
         home.addAssetRow.performClick();
         CustomAssetActivity add = next(CustomAssetActivity.class).get();
         CustomAssetBinding form = binding(add);
@@ -214,7 +212,7 @@ public class SettingsScreensTest {
         // back on Home the chain's assets list it
         tab(R.id.navigation_setting);
         tab(R.id.navigation_home);
-        home = DataBindingUtil.getBinding(shownFragment().requireView());
+        home = Taps.home(main);
         boolean listed = false;
         for (Object row : home.getWalletViewModel().assetItems) {
             listed |= "ZRT".equals(((com.zenrevo.module_main.ui.wallet.WalletAssetItemViewModel) row).asset.getSymbol());
@@ -381,11 +379,6 @@ public class SettingsScreensTest {
         MainActivityMainBinding binding = DataBindingUtil.findBinding(main.findViewById(R.id.container));
         binding.bottomNavigation.setSelectedItemId(id);
         idle();
-    }
-
-    private Fragment shownFragment() {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Taps the text on the screen: the nearest view that takes the tap. */

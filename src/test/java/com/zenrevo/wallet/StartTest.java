@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenrevo.module_main.MainActivity;
@@ -62,8 +61,7 @@ public class StartTest {
         for (int i = 0; i < ids.length; i++) {
             tabs.setSelectedItemId(ids[i]);
             shadowOf(Looper.getMainLooper()).idle();
-            NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            Fragment shown = Taps.shownTab(main);
             assertEquals(fragments[i], shown.getClass().getSimpleName());
             if (ids[i] == R.id.navigation_swap) { // without a wallet the Swap tab offers "Create wallet", with one its Swap/Bridge bar
                 boolean wallet = new unnamed.CoinRepository().getAllWalletSize(main) != 0;

@@ -80,6 +80,18 @@ public final class Taps {
         idle();
     }
 
+    /** The fragment of the bottom tab MainActivity shows. */
+    public static androidx.fragment.app.Fragment shownTab(MainActivity main) {
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The binding of Home, the tab MainActivity shows. */
+    static unnamed.WalletFragmentBinding home(MainActivity main) {
+        return androidx.databinding.DataBindingUtil.getBinding(shownTab(main).requireView());
+    }
+
     static MainActivityMainBinding main(MainActivity main) {
         return androidx.databinding.DataBindingUtil.findBinding(main.findViewById(R.id.container));
     }

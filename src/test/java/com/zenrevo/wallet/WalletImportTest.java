@@ -1,5 +1,6 @@
 package com.zenrevo.wallet;
 
+import static com.zenrevo.wallet.Taps.home;
 import static com.zenrevo.wallet.Taps.next;
 import static com.zenrevo.wallet.Taps.tap;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +10,6 @@ import android.app.Application;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenrevo.library_repository.db.table.Chain;
@@ -47,11 +47,9 @@ import unnamed.ActivityImportMnemonicBinding;
 import unnamed.ActivityImportPrivateKeyBinding;
 import unnamed.ActivitySetPwdBinding;
 import unnamed.ActivityVerifyPwdBinding;
-import unnamed.BaseWalletBinding;
 import unnamed.CoinRepository;
 import unnamed.DataBindingBase4;
 import unnamed.MainBinding;
-import unnamed.WalletFragmentBinding;
 
 /** Wallets imported from words (J2) and from a key (J3), the words backed up (J5), the current wallet switched (J9). */
 @RunWith(RobolectricTestRunner.class)
@@ -67,11 +65,6 @@ public class WalletImportTest {
         DataBindingBase4 chains = Taps.binding(next(CreateWalletActivity3.class).get());
         tap("Ethereum");
         tap(chains.tvNext);
-    }
-
-    private static BaseWalletBinding home(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return androidx.databinding.DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
     }
 
     private static Application app() {
@@ -156,7 +149,7 @@ public class WalletImportTest {
         creator.password2.set(TestWallet.PASSWORD);
         creator.nextCommand.execute();
         MainActivity main = Taps.start();
-        tap(((WalletFragmentBinding) home(main)).backupRow);
+        tap(home(main).backupRow);
         Taps.typeIn(TestWallet.PASSWORD);
         tap("OK");
         next(BackWalletActivity.class);

@@ -41,7 +41,6 @@ import com.zenrevo.module_main.ui.PayModeActivity;
 import com.zenrevo.module_main.ui.wallet.AddressDetailActivity;
 import keystore.ShadowFingerprintPrompt;
 import me.goldze.mvvmhabit.utils.SPUtils;
-import androidx.navigation.fragment.NavHostFragment;
 import com.zenrevo.library_repository.db.table.Chain;
 import com.zenrevo.module_hd.ui.create.CreateWalletActivity3;
 import com.zenrevo.module_hd.ui.create.FingerVerifyActivity;
@@ -155,7 +154,7 @@ public class WalletJobsTest {
         String node = TestWallet.node(Chain.ETH), to = "0x28c6c06298d514db089934071355e5743bf21d60";
         ledger.Ledger.fund(node, TestWallet.address(Chain.ETH), "", "1");
         tab(main, R.id.navigation_home);
-        WalletFragmentBinding home = AssetsTest.home(main);
+        WalletFragmentBinding home = Taps.home(main);
         Taps.waitFor(() -> AssetsTest.texts(home.assetRecycler).contains("1.000000"));
         AssetsTest.tapRow(home.assetRecycler, AssetsTest.rowOf(home.assetRecycler, "ETH"));
         unnamed.TokenDetailBindingImpl detail = binding(next(com.zenrevo.module_main.ui.CoinDetailActivity.class).get());
@@ -218,7 +217,7 @@ public class WalletJobsTest {
     public void createWithLongPasswordStoresTheWalletWithItsChainsAndFingerprint() throws Exception {
         MainActivity main = Taps.start();
         Taps.fingerEnrolled();
-        WalletFragmentBinding home = AssetsTest.home(main);
+        WalletFragmentBinding home = Taps.home(main);
         // no wallet yet: Home offers "Create wallet" and none of a wallet's rows
         assertTrue(home.headerLayout2.isShown());
         for (View row : new View[]{home.sendRow, home.receiveRow, home.joinRow, home.addAssetRow, home.backupRow}) assertFalse(row.isShown());
@@ -252,7 +251,7 @@ public class WalletJobsTest {
         assertEquals(12, MnemonicCode.INSTANCE.toMnemonic(CryptoUtils.base64Decode(CryptoUtils.decrypt(stored.getEncSeed(),
                 App.hexEncode(Sha256Hash.hash(PASSWORD.getBytes())).substring(0, 32)))).size());
         tap("Later"); // the backup popup: back it up later
-        assertTrue(AssetsTest.home(next(MainActivity.class).get()).sendRow.isShown());
+        assertTrue(Taps.home(next(MainActivity.class).get()).sendRow.isShown());
     }
 
     /** J4, the older create flow: the mode popup's create, name and password, the tips, then the backup words. */
@@ -313,8 +312,7 @@ public class WalletJobsTest {
         cat.setName("Cat #7");
         cat.setMediaUrl(image);
         new CoinRepository().saveNFTAsset(app, cat);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        WalletFragmentBinding home = androidx.databinding.DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        WalletFragmentBinding home = Taps.home(main);
         tap(home.assetImageView);
         AssetImageSettingActivity avatar = next(AssetImageSettingActivity.class).get();
         AssetImageSettingBinding screen = binding(avatar);

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -108,8 +107,7 @@ public class DAppTabTest {
     }
 
     private static FindingV2Binding finding(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return androidx.databinding.DataBindingUtil.findBinding(host.getChildFragmentManager().getPrimaryNavigationFragment().getView());
+        return androidx.databinding.DataBindingUtil.getBinding(com.zenrevo.wallet.Taps.shownTab(main).requireView());
     }
 
     /** The names in the project list's rows (its adapter's items). */

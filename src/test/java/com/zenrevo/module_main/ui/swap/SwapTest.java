@@ -13,7 +13,6 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrevo.library_repository.db.table.Chain;
@@ -57,7 +56,7 @@ public class SwapTest {
         MainActivity main = startOnTheSwapTab();
         Application app = RuntimeEnvironment.getApplication();
         String node = Chain.getChainByID(app, 1).getChainRpc();
-        Fragment swapMain = swapTab(main);
+        Fragment swapMain = com.zenrevo.wallet.Taps.shownTab(main);
         SwapExchangeFragment exchange = child(swapMain.getChildFragmentManager(), SwapExchangeFragment.class);
         SwapExchangeBinding form = androidx.databinding.DataBindingUtil.findBinding(exchange.getView());
 
@@ -126,11 +125,6 @@ public class SwapTest {
         return main;
     }
 
-    private static Fragment swapTab(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** J21: bridging 10 USDT from Ethereum to BNB Smart Chain: the USDT leaves on Ethereum and arrives on BSC. */
     @Test
     public void bridgeMovesUsdtFromEthereumToBsc() throws Exception {
@@ -139,7 +133,7 @@ public class SwapTest {
         String eth = Chain.getChainByID(app, 1).getChainRpc();
         String bsc = Chain.getChainByID(app, 56).getChainRpc();
         String bscUsdt = "0x55d398326f99059ff775485246999027b3197955";
-        Fragment swapMain = swapTab(main);
+        Fragment swapMain = com.zenrevo.wallet.Taps.shownTab(main);
         ((unnamed.SwapMainBinding2) androidx.databinding.DataBindingUtil.findBinding(swapMain.getView())).titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SwapBridgeFragment bridge = child(swapMain.getChildFragmentManager(), SwapBridgeFragment.class);
