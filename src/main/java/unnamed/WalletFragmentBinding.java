@@ -902,6 +902,7 @@ public class WalletFragmentBinding extends BaseWalletBinding {
         if ((dirtyFlags & 0x30004000L) != 0) {
             this.addressView.setVisibility(walletViewModelAddressVis);
             this.copyIcon.setVisibility(walletViewModelAddressVis);
+            this.joinRow.setVisibility(walletViewModelAddressVis);
         }
         if ((dirtyFlags & 0x30800000L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, walletViewModelAdddressAlias);

@@ -40,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.CoinRepository;
 import unnamed.MainActivityMainBinding;
+import unnamed.MainBinding;
 import unnamed.WalletFragmentBinding;
 
 /**
@@ -79,6 +80,17 @@ public class AssetsTest {
         h.tabLayout.getTabAt(1).select();
         waitFor(() -> texts(h.nftRecycler).contains("Ape #42"));
         screenshot(main, "home-nft");
+
+        // the DApp row opens one chain's page: none on All networks, Ethereum's once the panel picks it
+        assertEquals(View.GONE, h.joinRow.getVisibility());
+        main.togglePanel();
+        Taps.tap(((MainBinding) Taps.main(main)).mboundView4.getChildAt(1)); // the chains: all networks, then Ethereum
+        Taps.tap(ETH_ADDRESS); // after its name lookup
+        WalletFragmentBinding eth = home(main);
+        waitFor(() -> eth.joinRow.getVisibility() == View.VISIBLE);
+        eth.joinRow.performClick();
+        android.app.Activity web3 = next(com.zenrevo.module_dapp.Web3DAppActivityV2.class).get();
+        assertEquals(WalletSystem.ETH_SYSTEM.getPublishUrl(), web3.getIntent().getStringExtra("url"));
     }
 
     /**
