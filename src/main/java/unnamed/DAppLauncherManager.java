@@ -34,11 +34,12 @@ public class DAppLauncherManager {
         return LAUNCHERS;
     }
 
-    /** The open tab of this URL and wallet address with its position, null when none. */
+    /** The open tab of this URL and wallet address with its position, null when none; a page opened by URL alone
+     * (no Dapp, as Home's DApp row opens its chain's page) is never reused. */
     public DAppCacheBundle existDApp(String url, String address) {
         for (int i = 0; i < tabs.size(); i++) {
             DAppCache tab = tabs.get(i);
-            if (url.equals(tab.getDapp().getDapp_url()) && address.equals(tab.getWallet().getAddress())) {
+            if (tab.getDapp() != null && url.equals(tab.getDapp().getDapp_url()) && address.equals(tab.getWallet().getAddress())) {
                 return new DAppCacheBundle(i, tab);
             }
         }

@@ -91,6 +91,9 @@ public class AssetsTest {
         eth.joinRow.performClick();
         android.app.Activity web3 = next(com.zenrevo.module_dapp.Web3DAppActivityV2.class).get();
         assertEquals(WalletSystem.ETH_SYSTEM.getPublishUrl(), web3.getIntent().getStringExtra("url"));
+        web3.finish(); // back on Home, the row opens the page again
+        eth.joinRow.performClick();
+        next(com.zenrevo.module_dapp.Web3DAppActivityV2.class);
     }
 
     /**
