@@ -223,7 +223,7 @@ public final class MobileRequest implements Seq.Proxy {
         b.append("OpenSea:").append(getOpenSea()).append(",");
         b.append("HasATA:").append(getHasATA()).append(",");
         b.append("LastBlockHash:").append(getLastBlockHash()).append(",");
-        b.append("PrivateKey:").append(getPrivateKey()).append(",");
+        b.append("PrivateKey:").append(getPrivateKey() == null ? null : "<hidden>").append(",");
         b.append("PubKey:").append(getPubKey()).append(",");
         b.append("Fee:").append(getFee()).append(",");
         b.append("Memo:").append(getMemo()).append(",");
