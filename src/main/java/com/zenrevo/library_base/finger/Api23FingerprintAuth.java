@@ -9,6 +9,8 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
 import java.security.KeyStore;
@@ -124,7 +126,7 @@ public class Api23FingerprintAuth implements BiometricAuthenticator {
                 }
             }
         });
-        dialog.show(dialog.getChildFragmentManager(), "BiometricPromptApi23");
+        dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), "BiometricPromptApi23");
 
         // Stored before the listener is set so a null argument still gets a usable signal.
         this.cancellationSignal = cancellationSignal;
