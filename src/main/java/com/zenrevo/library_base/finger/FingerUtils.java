@@ -29,7 +29,7 @@ public class FingerUtils implements Serializable {
 
         // Cipher.getInstance throws NoSuchAlgorithmException for a transformation name it cannot
         // resolve, before any prompt is shown.
-        Cipher defaultCipher = Cipher.getInstance("123");
+        Cipher defaultCipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
 
         FingerprintManagerCompat.CryptoObject defaultCryptoObject = new FingerprintManagerCompat.CryptoObject(defaultCipher);
 
