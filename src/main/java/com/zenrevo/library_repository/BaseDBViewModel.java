@@ -154,7 +154,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
             try {
                 String skey = CryptoUtils.decrypt(wallet.getEncSeed(), App.hexEncode(hashed).substring(0, 32));
                 List<String> mnemonic = MnemonicCode.INSTANCE.toMnemonic(CryptoUtils.base64Decode(skey));
-                ExportKey exportKey = App.getKeyPairBySymbol(mnemonic.toString().replace("[", "").replace("]", "").replace(",", ""), getChainAddress().getHdIndex() + "", AddressUtils.getSystemMode(getChain()));
+                ExportKey exportKey = App.getKeyPairBySymbol(mnemonic.toString().replace("[", "").replace("]", "").replace(",", ""), (getChainAddress() != null ? getChainAddress().getHdIndex() : 0) + "", AddressUtils.getSystemMode(getChain()));
 
                 if (getChainAddress() != null) {
                     if (getChainAddress().isSecondary()) {
@@ -194,7 +194,7 @@ public class BaseDBViewModel<T extends RxLiveDataViewModel> extends BaseZenreVoV
     }
 
     public String getChainRpcOf(int chainID) {
-        String rpc = getChain().getChainRpc();
+        String rpc = Chain.getChainByID(getApplication().getApplicationContext(), chainID).getChainRpc();
         if (repository instanceof CoinRepository) {
             ChainNodeAddress chainNodeAddress = ((CoinRepository) repository).getChainCheckedNode4Java(AppContext.getContext(), chainID);
             if (chainNodeAddress != null) {
