@@ -161,10 +161,9 @@ public class CoinMigration implements Serializable {
 
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase db) {
-            // From this step on, each migration opens its own transaction. Any exception is logged
-            // and swallowed, so endTransaction rolls the work back without setSuccessful, yet
-            // migrate still returns normally. The schema can therefore stay at the old shape while
-            // the version moves up.
+            // From this step on, each migration opens its own transaction. Any exception is
+            // logged and rethrown, so endTransaction rolls the work back without setSuccessful and
+            // migrate fails, so the version does not move up.
             db.beginTransaction();
             try {
 
@@ -224,6 +223,7 @@ public class CoinMigration implements Serializable {
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 KLog.d(e.toString());
+                throw e;
             } finally {
                 db.endTransaction();
             }
@@ -246,6 +246,7 @@ public class CoinMigration implements Serializable {
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 KLog.d(e.toString());
+                throw e;
             } finally {
                 db.endTransaction();
             }
@@ -268,6 +269,7 @@ public class CoinMigration implements Serializable {
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 KLog.d(e.toString());
+                throw e;
             } finally {
                 db.endTransaction();
             }
@@ -285,6 +287,7 @@ public class CoinMigration implements Serializable {
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 KLog.d(e.toString());
+                throw e;
             } finally {
                 db.endTransaction();
             }
@@ -308,6 +311,7 @@ public class CoinMigration implements Serializable {
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 KLog.d(e.toString());
+                throw e;
             } finally {
                 db.endTransaction();
             }
@@ -327,6 +331,7 @@ public class CoinMigration implements Serializable {
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 KLog.d(e.toString());
+                throw e;
             } finally {
                 db.endTransaction();
             }
@@ -350,6 +355,7 @@ public class CoinMigration implements Serializable {
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 KLog.d(e.toString());
+                throw e;
             } finally {
                 db.endTransaction();
             }
@@ -368,9 +374,8 @@ public class CoinMigration implements Serializable {
     public static final Migration MIGRATION_15_16 = new Migration(15, 16) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            // Only SQLException is caught. A failure is printed and the migration returns
-            // normally, with no transaction around the steps. That can leave the table
-            // deleted-from but not rebuilt, or leave the new table without the rename.
+            // Only SQLException is caught. A failure is printed and rethrown, so the migration
+            // does not report success; there is no transaction of its own around the steps.
             try {
                 database.execSQL("DELETE FROM `chain_node_address` WHERE `custom_flag`=1");
                 database.execSQL("CREATE TABLE IF NOT EXISTS `_new_chain_node_address` (`chainId` INTEGER NOT NULL, " +
@@ -382,6 +387,7 @@ public class CoinMigration implements Serializable {
                 database.execSQL("ALTER TABLE `_new_chain_node_address` RENAME TO `chain_node_address`");
             } catch (SQLException e) {
                 e.printStackTrace();
+                throw e;
             }
         }
     };
