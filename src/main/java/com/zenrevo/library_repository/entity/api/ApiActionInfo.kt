@@ -68,8 +68,8 @@ data class ApiActionInfo(
             val trxId: String
         ): Serializable {
             /**
-             * Data is not Serializable, so Java-serializing any enclosing object throws
-             * NotSerializableException once data is set.
+             * Data is Serializable, so any enclosing object can be Java-serialized once data is
+             * set.
              */
             data class Act(
                 @SerializedName("account")
@@ -119,7 +119,7 @@ data class ApiActionInfo(
                     val to: String,
                     @SerializedName("tpid")
                     val tpid: String
-                )
+                ): Serializable
             }
 
             /**
@@ -144,7 +144,7 @@ data class ApiActionInfo(
                 val recvSequence: Int,
                 @SerializedName("response")
                 val response: String
-            )
+            ): Serializable
         }
     }
 }
