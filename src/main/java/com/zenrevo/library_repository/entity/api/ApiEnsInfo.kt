@@ -22,5 +22,5 @@ data class ApiEnsInfo(
         @SerializedName("label")
         val label: String,
         var isSelected: Boolean = false
-    )
+    ) : Serializable
 }
