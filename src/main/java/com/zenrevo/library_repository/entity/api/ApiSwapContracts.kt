@@ -22,7 +22,7 @@ data class ApiSwapContracts(
         val approve: Approve,
         @SerializedName("Router")
         val router: Router
-    ) {
+    ) : Serializable {
         /**
          * Each property holds one string per chain key, and the keys must match the response's
          * upper-case chain names exactly.
@@ -58,7 +58,7 @@ data class ApiSwapContracts(
             val oP: String,
             @SerializedName("TRON")
             val tRON: String
-        )
+        ) : Serializable
 
         /**
          * This uses the same chain key set as Approve. A chain added to one class and not the
@@ -95,6 +95,6 @@ data class ApiSwapContracts(
             val oP: String,
             @SerializedName("TRON")
             val tRON: String
-        )
+        ) : Serializable
     }
 }
