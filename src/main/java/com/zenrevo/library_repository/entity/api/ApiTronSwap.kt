@@ -32,7 +32,7 @@ data class ApiTronSwap(
         @SerializedName("amountOut") val amountOut: String,
         @SerializedName("exchange") val exchange: String,
         @SerializedName("icon_url") val iconUrl: String
-    )
+    ) : Serializable
 
     data class Data(
         @SerializedName("contract") val contract: String,
@@ -40,11 +40,11 @@ data class ApiTronSwap(
         @SerializedName("issuer") val issuer: String,
         @SerializedName("options") val options: Options,
         @SerializedName("parameter") val parameter: List<Any>
-    ) {
+    ) : Serializable {
 
         data class Options(
             @SerializedName("callValue") val callValue: String,
             @SerializedName("feeLimit") val feeLimit: Int
-        )
+        ) : Serializable
     }
 }
