@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import localserver.LocalServer;
+import retrofit2.HttpException;
 import me.goldze.mvvmhabit.utils.Utils;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +52,15 @@ public class NetworkClientsTest {
         assertEquals("0x3", nonce);
         List<JsonObject> sent = LocalServer.records("tx");
         assertEquals(hash, sent.get(sent.size() - 1).get("hash").getAsString());
+    }
+
+    @Test
+    public void aRefusedNodeCallIsRetriedAndEndsInItsHttpError() {
+        RpcService node = RetrofitClient.getInstance().createService(RpcService.class, "https://jsonrpc.node-provider.example");
+
+        // the server's error answer, after the retries; not a client that refuses to send them
+        assertThrows(HttpException.class,
+                () -> node.getNonce("no/such/path", call("eth_getTransactionCount", "[]")).blockingFirst());
     }
 
     @Test

@@ -31,7 +31,8 @@ public class RetryInterceptor implements Interceptor {
         while (!response.isSuccessful() && retryCount < maxRetries) {
             retryCount++;
             KLog.i("Retry", "num:" + retryCount);
-            // The earlier failed response is not closed before it is replaced.
+            // The earlier failed response is closed before it is replaced.
+            response.close();
             response = chain.proceed(request);
         }
         return response;
