@@ -983,9 +983,9 @@ public class WalletSystem implements Serializable, Comparable<WalletSystem> {
                 ", supportNow=" + supportNow +
                 ", createMode=" + createMode +
                 ", walletName='" + walletName + '\'' +
-                ", walletPwd='" + walletPwd + '\'' +
+                ", walletPwd='" + (walletPwd == null ? null : "***") + '\'' +
                 ", walletTips='" + walletTips + '\'' +
-                ", mnemonicCode=" + mnemonicCode +
+                ", mnemonicCode=" + (mnemonicCode == null ? null : "[***]") +
                 '}';
     }
 
