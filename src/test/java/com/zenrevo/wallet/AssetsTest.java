@@ -124,6 +124,12 @@ public class AssetsTest {
         waitFor(() -> popup(R.id.tv_fee_value) != null);
         View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         confirm.findViewById(R.id.tv_fee_value).performClick();
+        // a mistake first: a lone "." as the custom gas price is refused with a hint
+        confirm.findViewById(R.id.custom_ll).performClick();
+        ((TextView) confirm.findViewById(R.id.et_gas_limit)).setText("21000");
+        ((TextView) confirm.findViewById(R.id.et_gas_price)).setText(".");
+        confirm.findViewById(R.id.back_btn).performClick();
+        assertEquals(transfer.getString(R.string.main_string_input_custom_fee), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         confirm.findViewById(R.id.fast_ll).performClick();
         confirm.findViewById(R.id.back_btn).performClick();
         String shown = ((TextView) confirm.findViewById(R.id.tv_fee_value)).getText().toString();

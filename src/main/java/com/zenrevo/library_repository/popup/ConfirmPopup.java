@@ -102,11 +102,11 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
 
         binding.ableAdvance.setOnClickListener(view -> {
 
-            // Custom mode needs both the gas limit and the gas price fields before the panel
-            // closes, because step 126 or 129 parses them. The same check guards the confirm
-            // button.
-            if (feeMode == 3 && (TextUtils.isEmpty(binding.inputField1.getText().toString().trim()) ||
-                    TextUtils.isEmpty(binding.inputField2.getText().toString().trim()))) {
+            // Custom mode needs both the gas limit and the gas price fields, as valid numbers,
+            // before the panel closes, because step 126 or 129 parses them. A similar emptiness
+            // check guards the confirm button.
+            if (feeMode == 3 && (!isDecimal(binding.inputField1.getText().toString().trim()) ||
+                    !isDecimal(binding.inputField2.getText().toString().trim()))) {
                 Toast.makeText(getContext(), R.string.main_string_input_custom_fee, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -146,8 +146,8 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
                         // 10^chainDecimal. For example, 20 gwei with a limit of 21000 on an
                         // 18-decimal chain gives 20 × 10^9 × 21000 ÷ 10^18 = 0.00042. The divisor
                         // is a power of ten, so the unscaled divide always ends and never throws
-                        // for a non-terminating result. A non-numeric field still makes new
-                        // BigDecimal throw NumberFormatException.
+                        // for a non-terminating result. Non-numeric fields are rejected before
+                        // this point.
                         feeAmount = new BigDecimal(binding.inputField2.getText().toString().trim()).multiply(BigDecimal.TEN.pow(9))
                                 .multiply(new BigDecimal(binding.inputField1.getText().toString().trim())).divide(BigDecimal.TEN.pow(chainDecimal));
                     } else {
@@ -196,6 +196,15 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
         });
     }
 
+
+    private static boolean isDecimal(String value) {
+        try {
+            new BigDecimal(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 
     /**
      * This recomputes sendAmount and the amount label for a given fee. Callers pass the fee
