@@ -156,12 +156,14 @@ public class SwipeRefreshView extends SwipeRefreshLayout implements AbsListView.
         return super.dispatchTouchEvent(ev);
     }
 
+    private float mDownX, mDownY;
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                float mDownX = event.getX();
-                float mDownY = event.getY();
+                mDownX = event.getX();
+                mDownY = event.getY();
                 isHorizontalDrag = false;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -172,10 +174,9 @@ public class SwipeRefreshView extends SwipeRefreshLayout implements AbsListView.
                 } else {
                     float mMoveX = event.getX();
                     float mMoveY = event.getY();
-                    // Distances are measured from 0 rather than from the down point, so this
-                    // compares absolute coordinates.
-                    float distanceX = Math.abs(mMoveX - 0);
-                    float distanceY = Math.abs(mMoveY - 0);
+                    // Distances are measured from the down point of this gesture.
+                    float distanceX = Math.abs(mMoveX - mDownX);
+                    float distanceY = Math.abs(mMoveY - mDownY);
                     //判断是否横向移动
                     if (distanceX > touchSlop && distanceX > distanceY) {
                         isHorizontalDrag = true;
