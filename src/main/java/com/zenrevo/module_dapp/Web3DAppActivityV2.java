@@ -266,8 +266,8 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
         web3View.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                // The dialog is built from the WebView's own context. Exactly one of proceed or
-                // cancel runs, depending on which button is pressed.
+                // The dialog is built from the WebView's own context. The load is cancelled
+                // whichever button is pressed.
                 final Context context = view.getContext();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 // Get the error message for 'this' error
@@ -292,7 +292,7 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton(com.zenrevo.library_repository.R.string.string_cancel, new DialogInterface.OnClickListener() {
@@ -515,8 +515,8 @@ public class Web3DAppActivityV2 extends BaseZenreVoActivity<Web3DAppBinding, Web
         binding.slidingPanel.setPanelHeight(0);
         binding.slidingPanel.setShadowHeight(0);
         binding.slidingPanel.setOverlayed(true);
-        // The touch listener returns true and swallows every touch on the content frame.
-        binding.contentFrame.setOnTouchListener((v, event) -> true);
+        // The touch listener returns false so the frame's own click handling receives each touch.
+        binding.contentFrame.setOnTouchListener((v, event) -> false);
         binding.contentFrame.setOnClickListener(v -> {
             togglePanel();
         });
