@@ -613,12 +613,15 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
                     String signature = App.sign(WalletSystem.TRX_SYSTEM.getiWalletSystem().getMode(), privateKey, tronTx.getTxID());
                     tronTx.setSignature(new String[]{signature});
 
+                    dismissLoading();
                     ((EthereumListener) activity).signTronTxSuccess(callbackId, tronTx);
 
                     tronTx = null;
                 } catch (Exception e) {
                     tronTx = null;
                     KLog.d(e);
+                    dismissLoading();
+                    ((Web3View) dAppCache.getWeb3View().findViewById(R.id.web_view)).onSignCancel(callbackId);
                 }
             } else {
                 Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(i -> {
@@ -691,7 +694,9 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
         if (activity instanceof Web3DAppActivityV2) {
             if (pendingTransaction != null) {
                 ((EthereumListener) activity).transactionCancel(pendingTransaction);
+                pendingTransaction = null;
             }
+            tronTx = null;
             ((EthereumListener) activity).signPersonalCancel();
         }
     }
@@ -907,7 +912,7 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
             mobileRequest = new MobileRequest();
             mobileRequest.setFromAccount(App.convertTronHexToBase58(tx.getRaw_data().getContract()[0].getParameter().getValue().getOwner_address()));
             mobileRequest.setDestination(App.convertTronHexToBase58(tx.getRaw_data().getContract()[0].getParameter().getValue().getContract_address()));
-            mobileRequest.setAmountStr(tx.getRaw_data().getContract()[0].getParameter().getValue().getCall_value() == 0 ? "0" : (new BigDecimal(tx.getRaw_data().getContract()[0].getParameter().getValue().getCall_value()).divide(BigDecimal.TEN.pow(getChain().getDecimal()), 0, BigDecimal.ROUND_HALF_UP)).toPlainString());
+            mobileRequest.setAmountStr(tx.getRaw_data().getContract()[0].getParameter().getValue().getCall_value() == 0 ? "0" : (new BigDecimal(tx.getRaw_data().getContract()[0].getParameter().getValue().getCall_value()).divide(BigDecimal.TEN.pow(getChain().getDecimal()))).toPlainString());
             mobileRequest.setFee("0");
             if (isLandscape) {
                 PopupManager.getInstance().showConfirmLandPopup(activity, BigDecimal.valueOf(999999999), mobileRequest, Chain.getDefaultAsset(getChain(), getWallet().getWalletHash()), getWalletSystem().getId(), this);
