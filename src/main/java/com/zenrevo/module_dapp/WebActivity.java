@@ -104,9 +104,9 @@ public class WebActivity extends BaseZenreVoActivity<WebViewBindingBase, WebView
             return;
         }
         // Own pages get the wallet address and airdrop id as query parameters
-        if (!url.contains("?address=") && isOwnPage(url) ) {
+        if (!url.contains("?address=") && !url.contains("&address=") && isOwnPage(url) ) {
             String walletAddress = viewModel.getWalletAddress();
-            url = url + "?address=" + walletAddress + "&airdrop_id=" + airdrop;
+            url = url + (url.contains("?") ? "&" : "?") + "address=" + walletAddress + "&airdrop_id=" + airdrop;
         }
         binding.webView.loadUrl(url);
     }
@@ -186,7 +186,7 @@ public class WebActivity extends BaseZenreVoActivity<WebViewBindingBase, WebView
             builder.setPositiveButton(com.zenrevo.library_repository.R.string.string_continue, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.proceed();
+                    handler.cancel();
                 }
             });
             builder.setNegativeButton(com.zenrevo.library_repository.R.string.string_cancel, new DialogInterface.OnClickListener() {
