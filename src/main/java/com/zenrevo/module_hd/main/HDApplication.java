@@ -3,17 +3,23 @@ package com.zenrevo.module_hd.main;
 import android.app.Application;
 
 /**
- * Holds one eagerly built instance; the private constructor keeps other classes from making more.
+ * Holds the instance that the system creates at launch, set in onCreate.
  */
 public class HDApplication extends Application {
 
-    public static final HDApplication instance = new HDApplication();
+    public static HDApplication instance;
 
-    private HDApplication() {
+    public HDApplication() {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
     }
 
     public static HDApplication getInstance() {
-        // The field is final and set when the class loads, so this branch returns that same
+        // The field is set in onCreate, so after launch this branch returns that same
         // object.
         if (instance != null) {
             return instance;
