@@ -82,6 +82,7 @@ public class ImportViewModel extends BaseDBViewModel<CoinRepository> {
                 duplicate = true;
             }
         } catch (Exception e) {
+            throw new IllegalArgumentException(e);
         }
         return duplicate;
     }
@@ -102,7 +103,13 @@ public class ImportViewModel extends BaseDBViewModel<CoinRepository> {
                 return;
             }
             // repeat check
-            boolean checkUnique = checkUnique(privateKey, chain);
+            boolean checkUnique;
+            try {
+                checkUnique = checkUnique(privateKey, chain);
+            } catch (IllegalArgumentException e) {
+                Toast.makeText(ac, R.string.hd_private_checksum_failed, Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (checkUnique) {
                 Toast.makeText(getApplication(), R.string.hd_string_key_imported, Toast.LENGTH_SHORT).show();
                 return;
