@@ -111,6 +111,7 @@ public class VerifyMnemonicViewModel extends BaseDBViewModel<CoinRepository>
         } catch (Exception e) {
             dismissLoading();
             e.printStackTrace();
+            Toast.makeText(currentActivity, R.string.hd_res_string_create_wallet_failed, Toast.LENGTH_SHORT).show();
         }
 
     });
