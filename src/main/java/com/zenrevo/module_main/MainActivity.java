@@ -111,7 +111,7 @@ public class MainActivity extends BaseZenreVoActivity<MainActivityMainBinding, M
         super.onCreate(savedInstanceState);
         AppContext.initialMain(this);
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
-        if (!SPUtils.getInstance().getString("lan").equalsIgnoreCase("zh")) {
+        if (SPUtils.getInstance().getString("lan").equalsIgnoreCase("zh")) {
             binding.bottomNavigation.inflateMenu(R.menu.bottom_nav_menu);
             navController.setGraph(R.navigation.mobile_navigation);
         } else {
