@@ -725,19 +725,19 @@ public class MainViewModel extends BaseDBViewModel<CoinRepository> implements Up
     }
 
     private void updateData() {
-        if (!SPUtils.getInstance().getBoolean("update_110", true)) {
+        if (SPUtils.getInstance().getBoolean("update_110", true)) {
             fixDefaultAsset();
             SPUtils.getInstance().put("update_110", false);
         }
-        if (!SPUtils.getInstance().getBoolean("update_106", true)) {
+        if (SPUtils.getInstance().getBoolean("update_106", true)) {
             fixDefaultAsset();
             SPUtils.getInstance().put("update_106", false);
         }
-        if (!SPUtils.getInstance().getBoolean("update_105", true)) {
+        if (SPUtils.getInstance().getBoolean("update_105", true)) {
             fixDefaultAsset();
             SPUtils.getInstance().put("update_105", false);
         }
-        if (!SPUtils.getInstance().getBoolean("update_102", true)) {
+        if (SPUtils.getInstance().getBoolean("update_102", true)) {
             fixDefaultAsset();
             changeChainAssetInfo(Chain.ERA);
             changeChainAssetInfo(Chain.ARBITRUM);
