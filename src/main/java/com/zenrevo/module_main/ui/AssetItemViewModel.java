@@ -59,11 +59,13 @@ public class AssetItemViewModel extends ItemViewModel {
                 if (TextUtils.isEmpty(asset.getIconRes())) {
                     src = "unknown_logo";
                 }
-                // getIdentifier returns 0 when no mipmap has that name; unlike the selection
-                // branch below, this id is not checked before getDrawable.
+                // getIdentifier returns 0 when no mipmap has that name; as in the selection
+                // branch below, this id is checked before getDrawable.
                 int drawId = viewModel.getApplication().getResources().getIdentifier(src,
                         "mipmap", viewModel.getApplication().getPackageName());
-                iconDrawable.set(viewModel.getApplication().getResources().getDrawable(drawId));
+                if (drawId != 0) {
+                    iconDrawable.set(viewModel.getApplication().getResources().getDrawable(drawId));
+                }
             } else {
                 iconUrl.set(asset.getIconUrl());
             }
