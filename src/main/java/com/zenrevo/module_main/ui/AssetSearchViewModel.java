@@ -158,7 +158,7 @@ public class AssetSearchViewModel extends BaseDBViewModel<CoinRepository> implem
 
     /**
      * An empty term clears the results and the keyword without a request. Any other term starts
-     * again from the current page value.
+     * again from the first page.
      */
     public void searchAsset(String editKeyword) {
         keywordEmpty = TextUtils.isEmpty(editKeyword);
@@ -169,6 +169,8 @@ public class AssetSearchViewModel extends BaseDBViewModel<CoinRepository> implem
         }
         keyword = editKeyword;
         assets.clear();
+        page = 1;
+        swipeView.setTotal(false);
         search();
     }
 
