@@ -65,9 +65,9 @@ public class AssetTabViewModel extends ItemViewModel<AssetViewModel> {
                         ToastUtils.showShort(R.string.main_string_request_failed);
                         throwable.printStackTrace();
                     });
-        } else {
-            // The wallet may be null if no wallet matches the stored hash and chain, and then this
-            // call throws.
+        } else if (wallet != null) {
+            // Balances are requested only when a wallet matches the stored hash and chain; otherwise
+            // the list stays empty.
             vm.getRepository().requestAPI().getAssets(CommonUtils.generateJwt("go-admin"), ChainSymbolMapper.getLan(), wallet.getAddress(), ChainSymbolMapper.Chain2ApiChain(vm.getApplication().getApplicationContext(), SPUtils.getInstance().getInt("current_chain_id")) + "")
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
