@@ -350,8 +350,8 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
 
         Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).
                 map(integer -> {
-                    // On failure the balance becomes "0", which checkBalanceZero reads as empty,
-                    // so removal goes ahead.
+                    // On failure the balance becomes empty, which checkBalanceZero reports as a
+                    // failed lookup, so removal does not go ahead.
                     String balances = "0";
                     try {
                         balances = App.getBalance(getChainRpc(),
@@ -362,6 +362,7 @@ public class AssetViewModel extends BaseDBViewModel<CoinRepository> implements T
                         );
                     } catch (Exception e) {
                         e.printStackTrace();
+                        balances = "";
                     }
                     return balances;
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(balanceStr -> {
