@@ -364,10 +364,10 @@ public class CoinDetailViewModel extends BaseDBViewModel<CoinRepository> impleme
                 return App.getBalance(getChainRpcOf(asset.getChainID()), AddressUtils.getSystemMode(chain), address, asset.getContract(), asset.getDecimals());
             } catch (Exception e) {
                 e.printStackTrace();
-                // Any failure, including Errors, shows a balance of 0 instead of an error.
-                return "0";
+                // Any failure, including Errors, goes to the error handler, which shows a request-failed message.
+                throw e;
             } catch (Throwable t) {
-                return "0";
+                throw new Exception(t);
             }
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> {
