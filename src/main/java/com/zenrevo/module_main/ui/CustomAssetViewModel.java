@@ -33,7 +33,7 @@ public class CustomAssetViewModel extends BaseDBViewModel<CoinRepository> {
         String digits = decimals.get() == null ? "" : decimals.get().trim();
         if (!WalletSystem.getWalletSystemByID(chain.getSysId()).getiWalletSystem().addressValid(contract)) {
             Toast.makeText(getApplication(), R.string.main_string_address_invaild, Toast.LENGTH_SHORT).show();
-        } else if (TextUtils.isEmpty(name) || !TextUtils.isDigitsOnly(digits) || TextUtils.isEmpty(digits)) {
+        } else if (TextUtils.isEmpty(name) || !TextUtils.isDigitsOnly(digits) || TextUtils.isEmpty(digits) || !fitsInt(digits)) {
             Toast.makeText(getApplication(), R.string.main_string_add_failed, Toast.LENGTH_SHORT).show();
         } else if (getRepository().hasAsset(getApplication(), contract, hash, chain.getChainID(), name) > 0) {
             Toast.makeText(getApplication(), R.string.main_string_asset_exists, Toast.LENGTH_SHORT).show();
@@ -58,5 +58,14 @@ public class CustomAssetViewModel extends BaseDBViewModel<CoinRepository> {
 
     public CustomAssetViewModel(Application application) {
         super(application);
+    }
+
+    private static boolean fitsInt(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
