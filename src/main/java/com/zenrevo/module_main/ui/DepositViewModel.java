@@ -143,10 +143,13 @@ public class DepositViewModel extends BaseDBViewModel<CoinRepository> {
     @Override
     public void onStart() {
         super.onStart();
+        if (chainMode != 2 && chainAsset == null) {
+            return;
+        }
         addressText.set(getAddressStr());
         qrImageView.setImageBitmap(CodeCreator.createQRCode(getAddressStr(), 200, 200, null));
-        // The address and QR are drawn before the null check on chainAsset, so a missing asset
-        // fails earlier, in getAddressStr.
+        // The address and QR are drawn only after chainAsset is known to be present when the
+        // chain mode needs it.
         if (chainMode == 2) {
             if (getChainAddress().getSysID() == WalletSystem.BTC_SYSTEM.getId()) {
                 btcHintVisibility.set(View.VISIBLE);
