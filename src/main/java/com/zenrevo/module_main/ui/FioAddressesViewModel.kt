@@ -48,8 +48,9 @@ class FioAddressesViewModel(
             emptyVis.set(View.GONE)
             listVis.set(View.VISIBLE)
         }
-        // Items are appended without clearing first, so calling this twice with the same list
-        // shows every address twice.
+        // Items are cleared before appending, so calling this twice with the same list
+        // shows every address once.
+        items.clear()
         list.forEach {
             items.add(
                 FioAddressItemViewModel(
