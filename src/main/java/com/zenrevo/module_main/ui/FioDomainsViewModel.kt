@@ -34,8 +34,7 @@ class FioDomainsViewModel(application: Application) :
     }
 
     /**
-     * Rows are appended without clearing, so calling this again on a list that is already filled
-     * adds the same domains a second time.
+     * Replaces the rows with the given domains, so calling this again shows each domain once.
      */
     fun initList(list: List<FioDomain>) {
         // An empty list shows the empty view and hides the list; otherwise the reverse.
@@ -46,6 +45,7 @@ class FioDomainsViewModel(application: Application) :
             emptyVis.set(View.GONE)
             listVis.set(View.VISIBLE)
         }
+        items.clear()
         for (domain in list) {
             items.add(FioDomainItemViewModel(this, domain))
         }
