@@ -208,6 +208,10 @@ class FioRequestConfirmViewModel(application: Application) :
 
                 result.onFailure {
                     KLog.d("FioRequestConfirmViewModel", "${requestType} error result : ${it.message} ")
+                    val message = it.message ?: it.toString()
+                    AndroidSchedulers.mainThread().scheduleDirect {
+                        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                    }
                 }
 
                 result.getOrElse { "" }
