@@ -210,7 +210,7 @@ class FioRequestInInfoViewModel(
                             // rejection.
                             val result2 = when(mobileRequest.txType.equals("transfer_tokens_pub_key")){
                                 true ->{
-                                    App.fioApproveReq(fioRequest.fioRequestId.toString(),amountText.get(), fioRequest.content, mobileRequest)
+                                    App.fioApproveReq(fioRequest.fioRequestId.toString(),amountStr.get(), fioRequest.content, mobileRequest)
                                 }
                                 else ->{
                                     App.fioRejectReq(fioRequest.fioRequestId.toString(), mobileRequest)
