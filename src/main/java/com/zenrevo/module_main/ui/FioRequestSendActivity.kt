@@ -30,8 +30,8 @@ class FioRequestSendActivity: BaseZenreVoActivity<MainActivityFioSendRequestBind
         binding!!.headerBinding.ivBack.setOnClickListener {//返回按钮，返回上一级界面
             finish()
         }
-        // Each watcher passes only its own field's emptiness to checkNextEnable. The enable state
-        // therefore follows the last field edited, not all three together.
+        // Each watcher passes to checkNextEnable whether the address and amount fields are both
+        // filled; the remark field is optional.
         binding!!.toAddressEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
@@ -51,7 +51,7 @@ class FioRequestSendActivity: BaseZenreVoActivity<MainActivityFioSendRequestBind
 
             override fun afterTextChanged(editable: Editable?) {
                 // Whitespace-only input counts as empty.
-                viewModel.checkNextEnable(editable.toString().trim().isNotEmpty())
+                viewModel.checkNextEnable(requiredFieldsFilled())
             }
         })
         binding!!.amountEdit.addTextChangedListener(object : TextWatcher {
@@ -72,7 +72,7 @@ class FioRequestSendActivity: BaseZenreVoActivity<MainActivityFioSendRequestBind
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.checkNextEnable(editable.toString().trim().isNotEmpty())
+                viewModel.checkNextEnable(requiredFieldsFilled())
             }
         })
         // The remark field feeds checkNextEnable the same way as the address and amount fields.
@@ -94,8 +94,13 @@ class FioRequestSendActivity: BaseZenreVoActivity<MainActivityFioSendRequestBind
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.checkNextEnable(editable.toString().trim().isNotEmpty())
+                viewModel.checkNextEnable(requiredFieldsFilled())
             }
         })
+    }
+
+    private fun requiredFieldsFilled(): Boolean {
+        return binding!!.toAddressEdit.text.toString().trim().isNotEmpty() &&
+            binding!!.amountEdit.text.toString().trim().isNotEmpty()
     }
 }
