@@ -288,24 +288,20 @@ public class NFTDetailViewModel extends BaseDBViewModel<CoinRepository> {
 
     @SuppressLint("CheckResult")
     private void loadNftBalance() {
-        // The balance lookup blocks, so it runs on the IO scheduler. Any failure becomes balance
-        // "0", which then deletes the asset.
+        // The balance lookup blocks, so it runs on the IO scheduler. Any failure is logged and
+        // passed on, so the stored asset is left as is.
         Observable.just(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(integer -> {
             try {
                 return App.getNFTBalance(AddressUtils.getSystemMode(getChain()), getChainRpc(), getWallet().getAddress(), nftContract.getContract(), nftAsset.getTokenID());
             } catch (Exception e) {
                 KLog.e(e);
                 e.printStackTrace();
-                NFTData nftData = new NFTData();
-                nftData.setBalance("0");
-                nftData.setTotalSupply("0");
-                return nftData;
+                throw e;
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(nftData -> {
             balanceText.set(nftData.getBalance());
             updateBalanceAndSaveAsset();
-            // The total supply is shown only when the lookup returned one; the failure path sets
-            // "0", which is shown.
+            // The total supply is shown only when the lookup returned one.
             if (!TextUtils.isEmpty(nftData.getTotalSupply())) {
                 totalSupplyText.set(nftData.getTotalSupply());
                 totalSupplyVisibility.set(View.VISIBLE);
