@@ -86,7 +86,7 @@ public class NewAddressViewModel extends BaseDBViewModel<CoinRepository> impleme
         }
         if (getWalletSystem().isHasChild()) {//有子链
             // With child chains the index is the count of existing addresses for this wallet and
-            // system. For example, two stored rows give index 2.
+            // system (one row per index). For example, two stored indices give index 2.
             addressIndex = getChildIndex(getWallet().getWalletHash(), getWalletSystem().getId(),
                     getWalletSystem().getChildren().length);
             backgroundDrawable.set(getApplication().getResources().getDrawable(R.drawable.input_unable_bg));
@@ -189,9 +189,8 @@ public class NewAddressViewModel extends BaseDBViewModel<CoinRepository> impleme
             if (getWalletSystem().isHasChild()) {//子链
                 String[] targets = getWalletSystem().getChildren();
                 for (String name: targets) {
-                    // Every child system re-derives indices 0 through addressIndex, and each pass
-                    // inserts rows again.
-                    for (int i = 0;i <= addressIndex;i++) {
+                    // Every child system derives only the index addressIndex.
+                    for (int i = addressIndex;i <= addressIndex;i++) {
                         // List.toString gives "[a, b]"; removing the brackets and commas leaves
                         // space-separated words.
                         String name_str =   mnemonic.toString().replace("[", "").replace("]", "")
