@@ -103,9 +103,9 @@ class SessionDetailFragment : BaseFragment<SessionDetailFragmentBinding, Session
 
     override fun onResume() {
         super.onResume()
-        // This check runs on every resume for both kinds of session. With no proposal held by
+        // This check runs on every resume for a connected session. With no proposal held by
         // WalletDelegate, the screen closes.
-        if (WalletDelegate.sessionProposal == null)
+        if (isConnectedSession && WalletDelegate.sessionProposal == null)
             findNavController().popBackStack()
     }
 
