@@ -161,6 +161,7 @@ public class TransactionItemViewModel extends ItemViewModel<CoinDetailViewModel>
                                         //failed
                                         successVisibility.set(View.GONE);
                                         pendingVisibility.set(View.VISIBLE);
+                                        failedVisibility.set(View.GONE);
                                     }
                                     // The node result is stored as 1 for success and 2 for
                                     // failure, along with the fee, so later loads skip this query.
