@@ -687,7 +687,7 @@ public class TransferViewModel extends BaseDBViewModel<CoinRepository> implement
                         if (getWalletSystem().getId() == WalletSystem.ALGO_SYSTEM.getId()) {
                             if (!TextUtils.isEmpty(asset.getContract())) {
                                 isAlgoToken = true;
-                                hasTokenAccount(addressInput.get());
+                                hasTokenAccount(request.getDestination());
                             } else {
                                 isAlgoToken = false;
                                 hasTokenAccount("");
