@@ -41,7 +41,7 @@ class TxTokenChildViewModel(application: Application) :
     var assets: List<ChainAsset>? = null
 
     /**
-     * Appends to items without clearing first, so a second call shows each asset twice.
+     * Replaces the contents of items with the loaded assets.
      */
     fun getAssetList(chainID: Int) {
         val someID = SPUtils.getInstance().getString("current_wallet_hash")
@@ -87,6 +87,7 @@ class TxTokenChildViewModel(application: Application) :
         }
         // A null result leaves items unchanged.
         if (assets != null) {
+            items.clear()
             for (item in assets!!) {
                 items.add(
                     AssetItemViewModel(this, item, object :
