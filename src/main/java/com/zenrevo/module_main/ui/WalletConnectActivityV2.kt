@@ -51,7 +51,7 @@ class WalletConnectActivityV2 : BaseZenreVoActivity<ActivityWalletConnectV2Bindi
         }.launchIn(lifecycleScope)
         binding.ivClose.setOnClickListener { finish() }
         binding.ivBack.setOnClickListener {
-            if (navController.visibleEntries.value.isNotEmpty()) navController.popBackStack() else finish()
+            if (navController.previousBackStackEntry != null) navController.popBackStack() else finish()
         }
         binding.rlCloseAll.setOnClickListener {
             viewModel.removeAllSettledSession()
