@@ -373,6 +373,8 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
 
     @Override
     public void dismiss() {
+        pendingSignMessage = null;
+        pendingTypedMessage = null;
         WalletConnectManager.getInstance()
                 .getSession()
                 .performMethodCall(new Session.MethodCall.Response(callbackId
@@ -493,7 +495,7 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                                     return App.sendTrasaction(request);
                                 }catch (Exception e){
                                     e.printStackTrace();
-                                    return null;
+                                    throw e;
                                 }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
@@ -542,6 +544,17 @@ public class WalletConnectViewModel extends BaseDBViewModel<CoinRepository>
                                         });
                             }
                         }, throwable -> {
+                            dismissLoading();
+                            WalletConnectManager.getInstance()
+                                    .getSession()
+                                    .performMethodCall(new Session.MethodCall.Response(callbackId
+                                            ,null,new Session.Error(0L, "Sign Error"))
+                                            , new Function1<Session.MethodCall.Response, Unit>() {
+                                        @Override
+                                        public Unit invoke(Session.MethodCall.Response response) {
+                                            return null;
+                                        }
+                                    });
                             Toast.makeText(activity,R.string.main_string_request_failed,Toast.LENGTH_SHORT).show();
                         });
             }else {
