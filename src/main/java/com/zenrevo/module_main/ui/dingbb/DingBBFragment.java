@@ -96,7 +96,7 @@ public class DingBBFragment extends BaseFragment<DingBBBinding, DingBBViewModel>
                 builder.setPositiveButton(R.string.string_continue, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton(R.string.string_cancel, new DialogInterface.OnClickListener() {
