@@ -123,6 +123,7 @@ public class DAppBrowserTest {
         // J26's page (the Welcome banner): its Favourite saves the page among My DApps too
         settle();
         androidx.recyclerview.widget.RecyclerView banners = (androidx.recyclerview.widget.RecyclerView) finding.banner.getViewPager2().getChildAt(0);
+        waitFor(() -> banners.getChildCount() > 0 && banners.getChildAt(0).hasOnClickListeners()); // the banners' answer
         banners.getChildAt(0).performClick();
         Intent web = shadowOf(app).getNextStartedActivity();
         WebActivity plain = Robolectric.buildActivity(WebActivity.class, web).setup().get();

@@ -287,14 +287,13 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
     // Retries until every module has its child view laid out.
     @SuppressLint("CheckResult")
     private void updateData() {
-        // Module rows are bound to list children by index, so this waits until the child count
-        // equals the module count; getChildAt(i) is only meaningful once they match. If they never
-        // match, the 100 ms timer keeps rescheduling without limit.
-        if (recyclerView.getChildCount() != moduleViewModels.size()) {
+        // Module rows are bound to list children by index, so this waits until the list has laid
+        // out its children; only the rows that have a child view are loaded here.
+        if (recyclerView.getChildCount() == 0 && !moduleViewModels.isEmpty()) {
             Observable.timer(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> updateData());
         } else {
-            for (int i = 0; i < moduleViewModels.size(); i++) {
+            for (int i = 0; i < Math.min(moduleViewModels.size(), recyclerView.getChildCount()); i++) {
                 if (moduleViewModels.get(i) != null) {
                     // Styles 1 and 2 (and anything below) load the recommend layout, 4 and above
                     // load a grid. Style 3 is a topic row and is left as bound here.
@@ -684,27 +683,29 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
         updateWallet();
         checkDapp();
         chainName.set(getChain().getChainFullName());
+        Chain currentChain = Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance()
+                .getInt("current_chain_id"));
         // Modules are reloaded only when the current chain's API id differs from the one they were
         // loaded for.
-        if(apiChainId
-                != getRepository().getApiChainIDBySymbol(getApplication().getApplicationContext(), Chain
-                .getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance()
-                        .getInt("current_chain_id")).getChainName())){
+        if(currentChain != null && apiChainId
+                != getRepository().getApiChainIDBySymbol(getApplication().getApplicationContext(),
+                        currentChain.getChainName())){
             loadModules();
         }
         if(getWallet()!=null){
-            ChainSymbolMapper.chainRpc=Chain.getChainByID(getApplication().getApplicationContext(), SPUtils.getInstance()
-                    .getInt("current_chain_id")).getChainRpc();
+            if(currentChain != null){
+                ChainSymbolMapper.chainRpc=currentChain.getChainRpc();
+            }
             // 0 and 8 are View.VISIBLE and View.GONE.
             walletVisibility.set(0);
             KLog.d(getWallet().getWalletName());
             // chainMode 2 shows the current chain's icon and the wallet's domain name, or its
             // alias when no domain is stored. Other modes show the all-networks label and icon.
             if(chainMode==2){
-                int res=Chain.getChainByID(
-                        getApplication().getApplicationContext(), SPUtils.getInstance()
-                                .getInt("current_chain_id")).getIconLogo();
-                chainIcon.set(ContextCompat.getDrawable(getApplication().getApplicationContext(),res));
+                if(currentChain != null){
+                    int res=currentChain.getIconLogo();
+                    chainIcon.set(ContextCompat.getDrawable(getApplication().getApplicationContext(),res));
+                }
                 if(!TextUtils.isEmpty(SPUtils.getInstance().getString("address_domain_name"))){
                     addressName.set(SPUtils.getInstance().getString("address_domain_name"));
                 }else{
