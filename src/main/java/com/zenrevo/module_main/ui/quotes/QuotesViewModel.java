@@ -99,22 +99,21 @@ public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements 
     public BindingCommand capSortCommand = new BindingCommand(() -> {
         changeSortIcon.set(getApplication().getDrawable(R.mipmap.no_sort));
 
-        // Rows with an empty cap compare equal to anything. Equal values return -1 for both
-        // orders, so the ordering is not a strict total order.
+        // Rows with an empty cap sort after all others; equal values compare as equal, so the
+        // ordering is consistent.
         Comparator comparator = new Comparator<ApiQuotes>() {
             @Override
             public int compare(ApiQuotes quotes1, ApiQuotes quotes) {
-                if (TextUtils.isEmpty(quotes1.getCap()) || TextUtils.isEmpty(quotes.getCap())) {
-                    return 0;
+                boolean empty1 = TextUtils.isEmpty(quotes1.getCap());
+                boolean empty2 = TextUtils.isEmpty(quotes.getCap());
+                if (empty1 || empty2) {
+                    return empty1 == empty2 ? 0 : (empty1 ? 1 : -1);
                 }
 
                 BigDecimal change1 = new BigDecimal(quotes1.getCap());
                 BigDecimal change2 = new BigDecimal(quotes.getCap());
-                if (change1.compareTo(change2) >= 0) {
-                    return sortAscending? -1: 1;
-                } else {
-                    return sortAscending? 1: -1;
-                }
+                int result = change1.compareTo(change2);
+                return sortAscending ? -result : result;
             }
         };
 
@@ -149,17 +148,16 @@ public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements 
         Comparator comparator = new Comparator<ApiQuotes>() {
             @Override
             public int compare(ApiQuotes o1, ApiQuotes o2) {
-                if (TextUtils.isEmpty(o1.getChg24()) || TextUtils.isEmpty(o2.getChg24())) {
-                    return 0;
+                boolean empty1 = TextUtils.isEmpty(o1.getChg24());
+                boolean empty2 = TextUtils.isEmpty(o2.getChg24());
+                if (empty1 || empty2) {
+                    return empty1 == empty2 ? 0 : (empty1 ? 1 : -1);
                 }
 
                 BigDecimal change1 = new BigDecimal(o1.getChg24());
                 BigDecimal change2 = new BigDecimal(o2.getChg24());
-                if (change1.compareTo(change2) >= 0) {
-                    return sortAscending? -1: 1;
-                } else {
-                    return sortAscending? 1: -1;
-                }
+                int result = change1.compareTo(change2);
+                return sortAscending ? -result : result;
             }
         };
 
@@ -215,8 +213,11 @@ public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements 
     }
 
     private void searchQuotes() {
-        // With no favourites there is no request, so the refresh spinner is not stopped here.
+        // With no favourites there is no request, so the refresh spinner is stopped here.
         if (localQuotes == null || localQuotes.size() <= 0) {
+            if (swipeRefreshView != null) {
+                swipeRefreshView.setRefreshing(false);
+            }
             return;
         }
 
@@ -289,11 +290,11 @@ public class QuotesViewModel extends BaseDBViewModel<CoinRepository> implements 
                     // Remote quotes are always cached, but items are replaced only while the
                     // market tab is shown, so a late reply does not overwrite favourites.
                     if (response.getData() != null) {
-                        items.clear();
                         remoteQuotes.clear();
                         remoteQuotes.addAll(response.getData());
                         // update current tab
                         if (selectedTitleTab == 1) {
+                            items.clear();
                             for(ApiQuotes q : response.getData()) {
                                 items.add(new QuotesItem(QuotesViewModel.this, q, true));
                             }
