@@ -102,6 +102,10 @@ public class AboutViewModel extends BaseDBViewModel<CoinRepository> implements U
     /*更新APP*/
     @Override
     public void update() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {//应用专属目录无需存储权限
+            startDownload(AboutViewModel.this);
+            return;
+        }
         new RxPermissions((FragmentActivity) BaseZenreVoViewModel.currentActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(m -> {
                 if (m) {//用户已经同意该权限
                     startDownload(AboutViewModel.this);
