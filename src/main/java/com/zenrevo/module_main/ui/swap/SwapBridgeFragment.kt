@@ -77,8 +77,10 @@ class SwapBridgeFragment :
             if(!::chainFragment.isInitialized) {
                 chainFragment = SwapChainSelectFragment.newInstance()
             }
-            // Unlike the token sheet, no isAdded check guards this call, so a repeat event while
-            // the sheet is open reaches show() again.
+            // As with the token sheet, a repeat event while the sheet is open is dropped.
+            if(chainFragment.isAdded) {
+                return@observe
+            }
             chainFragment.show(
                 childFragmentManager,
                 SwapChainSelectFragment.javaClass.simpleName
@@ -96,11 +98,13 @@ class SwapBridgeFragment :
             if(!::addressFragment.isInitialized) {
                 addressFragment = SwapPaymentAddressFragment.newInstance()
             }
-            // The tag passed here is the slippage fragment's class name, not the address
-            // fragment's.
+            // A repeat event while the sheet is open is dropped.
+            if(addressFragment.isAdded) {
+                return@observe
+            }
             addressFragment.show(
                 childFragmentManager,
-                SwapSlippageSettingFragment.javaClass.simpleName
+                SwapPaymentAddressFragment.javaClass.simpleName
             )
         }
 
