@@ -188,7 +188,10 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             maxAmount = BigDecimal.ZERO
         }
         // An empty or non-numeric amountIn throws here; callers check that it is not empty first.
-        val inputAmount = BigDecimal(amountIn.get()).setScale(firstToken!!.getDecimals(), RoundingMode.UNNECESSARY)
+        val inputAmount = BigDecimal(amountIn.get())
+        if (inputAmount.stripTrailingZeros().scale() > firstToken!!.getDecimals()) {
+            return false
+        }
         // The amount must be above zero and no more than the loaded balance.
         return inputAmount > BigDecimal.ZERO && maxAmount >= inputAmount
     }
@@ -251,6 +254,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                     exchangeEnable.set(true)
                     showSwapCrossValue()
                 } else {
+                    exchangeEnable.set(false)
                     ToastUtils.showShort(it.message)
                 }
             }, {
@@ -272,6 +276,8 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         request.enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 dismissLoading()
+                exchangeEnable.set(false)
+                ToastUtils.showShort(R.string.main_string_request_failed)
                 t.printStackTrace()
                 KLog.d(t)
             }
@@ -295,9 +301,12 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                         showSwapCrossValue()
                         exchangeEnable.set(true)
                     } else {
+                        exchangeEnable.set(false)
                         ToastUtils.showShort(swapData1.message)
                     }
                 } catch (e: Exception) {
+                    exchangeEnable.set(false)
+                    ToastUtils.showShort(R.string.main_string_request_failed)
                     KLog.d(e)
                     e.printStackTrace()
                 }
@@ -554,6 +563,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             if (firstToken!!.getAssetID() != 0) {
                 checkApprove()
             } else {
+                approveVisible.set(View.GONE)
                 refreshExchangeUi()
             }
         } else if (tokenType == "select_token_to") {
@@ -762,6 +772,11 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         val cacheAddress = secondAddress
         secondAddress = firstAddress
         firstAddress = cacheAddress
+        val addr = AddressUtil.getRequireAddress(secondAddress)
+        if (addr != null) {
+            SwapChainHelper.setSwapToAddress(addr)
+            toAddress.set(addr)
+        }
 
         // The amount and quote are cleared because they were in the old source token's units; this
         // also turns off the exchange button set just above.
