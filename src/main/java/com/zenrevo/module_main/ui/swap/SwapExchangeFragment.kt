@@ -82,9 +82,12 @@ class SwapExchangeFragment : BaseFragment<SwapExchangeBindingBase, SwapExchangeV
 
         //打开滑点设置
         viewModel.uc.toSlippagePage.observe(viewLifecycleOwner) {
-            // Reused across openings, with no isAdded check before show.
+            // Reused across openings; an already added sheet is not shown again.
             if (!this::slipFragment.isInitialized) {
                 slipFragment = SwapSlippageSettingFragment.newInstance()
+            }
+            if (slipFragment.isAdded) {
+                return@observe
             }
             slipFragment.show(childFragmentManager, SwapSlippageSettingFragment.javaClass.simpleName)
         }
@@ -93,6 +96,9 @@ class SwapExchangeFragment : BaseFragment<SwapExchangeBindingBase, SwapExchangeV
         viewModel.uc.toAddressPage.observe(viewLifecycleOwner) {
             if (!this::addressFragment.isInitialized) {
                 addressFragment = SwapPaymentAddressFragment.newInstance()
+            }
+            if (addressFragment.isAdded) {
+                return@observe
             }
             addressFragment.show(childFragmentManager, SwapSlippageSettingFragment.javaClass.simpleName)
         }
@@ -117,6 +123,9 @@ class SwapExchangeFragment : BaseFragment<SwapExchangeBindingBase, SwapExchangeV
             }
             // The text is set before show so the dialog opens with the current description.
             descriptionFragment.initDescription(value)
+            if (descriptionFragment.isAdded) {
+                return@observe
+            }
             descriptionFragment.show(childFragmentManager, SwapDescriptionFragment.javaClass.simpleName)
         }
     }
