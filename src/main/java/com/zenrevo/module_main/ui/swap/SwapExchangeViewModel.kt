@@ -226,7 +226,8 @@ class SwapExchangeViewModel(
 
     /**
      * Both values are scaled to the token's decimals with UNNECESSARY, so extra fraction digits
-     * throw instead of rounding. The swap needs 0 < amount <= balance.
+     * are not rounded; an amount that cannot be parsed or scaled fails the check. The swap needs
+     * 0 < amount <= balance.
      */
     private fun checkBalanceEnough(): Boolean {
         val balance = if (!TextUtils.isEmpty(firstBalance.get())) {
@@ -234,7 +235,11 @@ class SwapExchangeViewModel(
         } else {
             BigDecimal.ZERO
         }
-        val amount = BigDecimal(amountIn.get()).setScale(firstToken!!.decimals, RoundingMode.UNNECESSARY)
+        val amount = try {
+            BigDecimal(amountIn.get()).setScale(firstToken!!.decimals, RoundingMode.UNNECESSARY)
+        } catch (e: Exception) {
+            return false
+        }
         return (amount > BigDecimal.ZERO && balance >= amount)
     }
 
@@ -286,6 +291,7 @@ class SwapExchangeViewModel(
                     showSwapCrossValue()
                     exchangeEnable.set(true)
                 } else {
+                    exchangeEnable.set(false)
                     ToastUtils.showShort(t.message)
                 }
             }, {
@@ -303,6 +309,8 @@ class SwapExchangeViewModel(
 
     private fun fetchSwapCross2() {
         swapCross = null
+        cachedCrossJson = ""
+        exchangeEnable.set(false)
         val call = getRepository().requestSwapApi().getSwapCross2(SwapChainHelper.buildCrossParam(crossBean))
         showLoading()
         call.enqueue(object : Callback<ResponseBody> {
@@ -352,6 +360,7 @@ class SwapExchangeViewModel(
                     showSwapInnerValue()
                     exchangeEnable.set(true)
                 } else {
+                    exchangeEnable.set(false)
                     ToastUtils.showShort(t.message)
                 }
             }, {
@@ -397,6 +406,8 @@ class SwapExchangeViewModel(
 
     private fun fetchTronSwap2() {
         tronSwap = null
+        tronSwapJson = ""
+        exchangeEnable.set(false)
         val call = getRepository().requestSwapApi().getTronSwap2(SwapChainHelper.buildSwapParam(swapBean))
         showLoading()
         call.enqueue(object : Callback<ResponseBody> {
@@ -710,6 +721,7 @@ class SwapExchangeViewModel(
             if (selectedAsset.assetID != 0) {
                 checkApprove()
             } else {
+                approveVisible.set(View.GONE)
                 refreshExchangeUi()
             }
         } else if (tokenType == "select_token_to") {
@@ -1037,6 +1049,12 @@ class SwapExchangeViewModel(
         val ts = secondAddress
         secondAddress = firstAddress
         firstAddress = ts
+        if (firstToken!!.chainID != secondToken!!.chainID) {
+            AddressUtil.getRequireAddress(secondAddress)?.let {
+                SwapChainHelper.setSwapToAddress(it)
+                toAddress.set(it)
+            }
+        }
 
         amountIn.set("")
         amountOut.set("")

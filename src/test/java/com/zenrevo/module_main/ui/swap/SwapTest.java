@@ -1,6 +1,7 @@
 package com.zenrevo.module_main.ui.swap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,12 @@ public class SwapTest {
         confirmAndEnterPassword();
         waitFor(() -> Ledger.allowance(node, USDT, ME, APPROVE).signum() > 0);
         assertTrue(Ledger.allowance(node, USDT, ME, APPROVE).signum() > 0);
+        // a mistake: more decimals than USDT's six leave the swap off
+        form.amountInput.setText("1.1234567");
+        Thread.sleep(700);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.exchangeButton.isEnabled());
+        form.amountInput.setText("10");
 
         waitFor(() -> form.exchangeButton.isEnabled());
         form.exchangeButton.performClick();
