@@ -194,6 +194,14 @@ class SwapMainFragment : BaseFragment<SwapMainBinding, SwapMainViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        fragments.clear()
+        val restored1 = childFragmentManager.findFragmentByTag(SwapExchangeFragment::class.java.name)
+        val restored2 = childFragmentManager.findFragmentByTag(SwapBridgeFragment::class.java.name)
+        if (restored1 != null && restored2 != null) {
+            fragments.add(restored1)
+            fragments.add(restored2)
+            return
+        }
         val f1 = SwapExchangeFragment.newInstance()
         val f2 = SwapBridgeFragment.newInstance()
         fragments.add(f1)
