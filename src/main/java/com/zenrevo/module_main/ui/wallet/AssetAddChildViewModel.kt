@@ -313,13 +313,13 @@ class AssetAddChildViewModel(application: Application) : BaseDBViewModel<CoinRep
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
             .map {
-                // The "0" fallback makes a failed token lookup look like an empty token, so
-                // checkBalanceZero lets the removal continue.
+                // A failed token lookup yields an empty balance, so checkBalanceZero reports the
+                // failure and the removal stops.
                 try {
                     App.getBalance(getChainRpc(), WalletSystem.getWalletSystemByID(getChain().sysId).getiWalletSystem().mode, wallet.address, tokenAsset.contract, tokenAsset.decimals.toLong())
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    "0"
+                    ""
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
