@@ -95,14 +95,14 @@ class AssetImageSettingActivity :
                         // fails.
                         binding.secondaryImage.setImageBitmap(resource)
 
-                        if (getWritePermission()) {
+                        withWritePermission {
                             val savePath: String? = BitmapStore.saveImage2Local(
                                 this@AssetImageSettingActivity.applicationContext,
                                 resource, viewModel.currentAddressStr
                             )
                             // With no saved file, the address record keeps its previous head image
                             // path.
-                            if (savePath == null) return
+                            if (savePath == null) return@withWritePermission
                             viewModel.updateAddressImageInfo(savePath)
                         }
                     }
@@ -111,14 +111,11 @@ class AssetImageSettingActivity :
     }
 
     /**
-     * Returns permit as it stands when subscribe returns, so it is true only if the callback has
-     * already delivered a grant by then.
+     * Runs save once the storage permission is granted, which may be after the user answers.
      */
-    private fun getWritePermission(): Boolean {
-        var permit = false
+    private fun withWritePermission(save: () -> Unit) {
         RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .subscribe { permission -> permit = permission }
-        return permit
+            .subscribe { permission -> if (permission) save() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -194,15 +191,14 @@ class AssetImageSettingActivity :
                     //更新viewmodel
                     viewModel.afterSetJazzImage(it)
 
-                    if (getWritePermission()) {
+                    withWritePermission {
                         val savePath: String? = BitmapStore.saveImage2Local(
                             this@AssetImageSettingActivity.applicationContext,
                             it, viewModel.currentAddressStr
                         )
 
-                        // Exits only this let block; an empty or null path leaves the stored
-                        // record unchanged.
-                        if (savePath.isNullOrEmpty()) return@let
+                        // An empty or null path leaves the stored record unchanged.
+                        if (savePath.isNullOrEmpty()) return@withWritePermission
                         viewModel.updateAddressImageInfo(savePath)
                     }
                 }

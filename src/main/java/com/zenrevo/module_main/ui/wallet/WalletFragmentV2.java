@@ -52,6 +52,22 @@ public class WalletFragmentV2
     public static final int CODE_SHOOT = 0x100;
     public static final int CODE_ALBUM = CODE_SHOOT + 1;
 
+    private void saveBackground(Bitmap bitmap) {
+        new RxPermissions(requireActivity()).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new ThrowingConsumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean aBoolean) throws Exception {
+                        if (aBoolean && isAdded()) {
+                            String path = BitmapStore.saveImage2Local(requireContext(), bitmap,
+                                    viewModel.getCurrentAddressBgName());
+                            if (!TextUtils.isEmpty(path)) {
+                                viewModel.updateAddressImageInfo(path);
+                            }
+                        }
+                    }
+                });
+    }
+
     private boolean getWritePermission() {
         boolean[] res = new boolean[]{false};
         new RxPermissions(requireActivity()).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -123,15 +139,11 @@ public class WalletFragmentV2
               if (data != null) {
                 // ACTION_IMAGE_CAPTURE with no output file returns a small thumbnail Bitmap in the
                 // "data" extra.
-                if (data.getExtras().get("data") instanceof Bitmap) {
+                if (data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
                     Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                     binding.backgroundImage.setImageBitmap(bitmap);
-										if (bitmap != null && getWritePermission()) {
-											String path = BitmapStore.saveImage2Local(requireContext(), bitmap,
-																													viewModel.getCurrentAddressBgName());
-											if (!TextUtils.isEmpty(path)) {
-												viewModel.updateAddressImageInfo(path);
-											}
+										if (bitmap != null) {
+											saveBackground(bitmap);
 										}
                 }
               }
@@ -141,12 +153,8 @@ public class WalletFragmentV2
                 // when saving returns a non-empty path.
                 Bitmap bitmap = BitmapStore.getBitmapFromUri(requireContext(), data.getData());
                 binding.backgroundImage.setImageBitmap(bitmap);
-                  if (bitmap != null && getWritePermission()) {
-                    String path = BitmapStore.saveImage2Local(requireContext(), bitmap,
-                                                        viewModel.getCurrentAddressBgName());
-                    if (!TextUtils.isEmpty(path)) {
-                        viewModel.updateAddressImageInfo(path);
-                    }
+                  if (bitmap != null) {
+                    saveBackground(bitmap);
                   }
               }
           }
