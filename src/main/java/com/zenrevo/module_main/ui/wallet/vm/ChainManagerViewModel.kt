@@ -372,6 +372,7 @@ class ChainManagerViewModel(application: Application) : BaseDBViewModel<CoinRepo
         rxDisposable = RxBus.getDefault().toObservable(ChainChangeEvent::class.java).subscribe {
             initOptionChains()
         }
+        rxDisposable?.let { RxSubscriptions.add(it) }
     }
 
     override fun removeRxBus() {
