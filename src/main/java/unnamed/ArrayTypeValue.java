@@ -45,8 +45,8 @@ public class ArrayTypeValue<T extends EncodableType> extends FixedArray<T> {
 
     @Override
     public String getTypeAsString() {
-        // Reads the first element, so this needs a non-empty array. The result is the element type
+        // Reads the first element when the array is non-empty. The result is the element type
         // name plus "[]", e.g. "X" becomes "X[]".
-        return (DynamicType.class.isAssignableFrom(this.values.get(0).getClass()) ? this.values.get(0).getTypeAsString() : TypeRegistry.getTypeAString()) + "[]";
+        return (!this.values.isEmpty() && DynamicType.class.isAssignableFrom(this.values.get(0).getClass()) ? this.values.get(0).getTypeAsString() : TypeRegistry.getTypeAString()) + "[]";
     }
 }
