@@ -194,8 +194,8 @@ public class ChainItemBinding extends ChainItemBindingBase  {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            // A null colour reaches the converter when the model or its bg field is null.
-            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(ChainItemViewModelBgGet));
+            // A null colour is unboxed to 0 before the converter when the model or its bg field is null.
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(ChainItemViewModelBgGet)));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewAdapter.onClickCommand(this.container, ChainItemViewModelClickCommand, false);
