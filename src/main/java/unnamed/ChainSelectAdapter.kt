@@ -50,7 +50,7 @@ class ChainSelectAdapter : RecyclerView.Adapter<ChainSelectAdapter.ChainViewHold
     oldList.removeAt(fromPosition)
     oldList.add(toPosition, movedItem)
     // 通知适配器数据已更改
-    notifyItemMoved(fromPosition, toPosition)
+    differ.submitList(oldList)
   }
 
   fun setOnItemClickListener(listener: (Chain) -> Unit) {
