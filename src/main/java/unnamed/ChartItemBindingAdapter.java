@@ -31,6 +31,7 @@ public class ChartItemBindingAdapter<T> extends BindingRecyclerViewAdapter<T> {
     }
 
     public void setUpChartView() {
+        if (chartBinding == null) return;
 
         AAChartModel chartModel = null;
         if (item instanceof WalletAssetItemViewModel) {
