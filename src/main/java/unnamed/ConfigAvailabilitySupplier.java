@@ -2,6 +2,10 @@ package unnamed;
 
 public final class ConfigAvailabilitySupplier implements SupplierSource {
     @Override
+    public final Object get() {
+        return getValue();
+    }
+
     public final Object getValue() {
         // The flag is assigned and never used; the result comes only from ConfigSupplier.
         ConfigValue<Long> flag;
