@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lzf.easyfloat.EasyFloat;
@@ -88,7 +89,8 @@ public class DAppLauncherManager {
                     ARouter.getInstance().build("/dapp/web3")
                             .withSerializable("dapp_info", dAppCache.getDapp())
                             .withSerializable("currenct_wallet", dAppCache.getWallet())
-                            .withString("url", dAppCache.getDapp().getDapp_url())
+                            .withString("url", dAppCache.getDapp() != null ? dAppCache.getDapp().getDapp_url()
+                                    : ((WebView) dAppCache.getWeb3View().findViewById(R.id.web_view)).getUrl())
                             .navigation();
                 }))
                 .show();

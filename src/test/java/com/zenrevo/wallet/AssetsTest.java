@@ -91,7 +91,11 @@ public class AssetsTest {
         eth.joinRow.performClick();
         android.app.Activity web3 = next(com.zenrevo.module_dapp.Web3DAppActivityV2.class).get();
         assertEquals(WalletSystem.ETH_SYSTEM.getPublishUrl(), web3.getIntent().getStringExtra("url"));
-        web3.finish(); // back on Home, the row opens the page again
+        web3.onBackPressed(); // its floating button reopens the page
+        com.lzf.easyfloat.EasyFloat.getFloatView("WEB3").findViewById(com.zenrevo.module_dapp.R.id.floating).performClick();
+        android.app.Activity reopened = next(com.zenrevo.module_dapp.Web3DAppActivityV2.class).get();
+        assertEquals(WalletSystem.ETH_SYSTEM.getPublishUrl(), reopened.getIntent().getStringExtra("url"));
+        reopened.finish(); // back on Home, the row opens the page again
         eth.joinRow.performClick();
         next(com.zenrevo.module_dapp.Web3DAppActivityV2.class);
     }
