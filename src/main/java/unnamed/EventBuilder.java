@@ -23,9 +23,9 @@ public final class EventBuilder extends m2<t1, EventBuilder> {
             return this;
         }
 
-        // Always returns the first entry, whatever index is passed.
+        // Returns the entry at the given index.
         public final u1 getEvent(int index) {
-            return ((t1) this.b).zzc(0);
+            return ((t1) this.b).zzc(index);
         }
 
         public EventBuilder(EventTypeHolder eventTypeHolder) {
