@@ -2,7 +2,7 @@ package unnamed
 
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Type
-import kotlin.reflect.typeToString
+
 
 class GenericArrayTypeImpl(private val elementType: Type) : GenericArrayType, Type {
 
@@ -17,7 +17,7 @@ class GenericArrayTypeImpl(private val elementType: Type) : GenericArrayType, Ty
     }
 
     override fun getTypeName(): String {
-        return typeToString(elementType) + "[]"
+        return elementType.typeName + "[]"
     }
 
     override fun hashCode(): Int {
