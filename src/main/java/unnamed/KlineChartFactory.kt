@@ -48,9 +48,9 @@ object KlineChartFactory {
     }
 
     private fun getMaxPrice(summitTimes: MutableList<Double>): Double {
-        // Throws NoSuchElementException when the list is empty, so an empty kline list fails
-        // before the chart is built.
-        var maxPriceDriven = summitTimes.first()
+        // Falls back to 0.0 when the list is empty, so an empty kline list still builds
+        // the chart.
+        var maxPriceDriven = summitTimes.firstOrNull() ?: 0.0
         summitTimes.forEach {
             maxPriceDriven = Math.max(maxPriceDriven, it)
         }
@@ -63,7 +63,7 @@ object KlineChartFactory {
      * running minimum.
      */
     private fun getMinPrice(summitTimes: MutableList<Double>): Double {
-        var maxPriceDriven = summitTimes.first()
+        var maxPriceDriven = summitTimes.firstOrNull() ?: 0.0
         summitTimes.forEach {
             maxPriceDriven = Math.min(maxPriceDriven, it)
         }
