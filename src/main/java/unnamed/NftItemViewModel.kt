@@ -155,12 +155,8 @@ class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData
                 } catch (e: Exception) {
                     KLog.e(e)
                     e.printStackTrace()
-                    // A failed call becomes a zero balance, so the row hides its count instead of
-                    // reaching the error handler.
-                    data = NFTData().apply {
-                        balance = "0"
-                        totalSupply = "0"
-                    }
+                    // A failed call reaches the error handler, so the stored amount is kept.
+                    throw e
                 }
                 data
             }

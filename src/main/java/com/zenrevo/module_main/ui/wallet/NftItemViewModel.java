@@ -163,16 +163,13 @@ public class NftItemViewModel extends ItemViewModel<WalletViewModelV2> {
                 .map(integer -> {
                     NFTData nftData;
                     try {
-                        // The network query runs on the IO scheduler. Any failure is turned into a
-                        // zero balance, so the subscriber still runs and the stored amount is
-                        // reset to 0.
+                        // The network query runs on the IO scheduler. A failure reaches the error
+                        // handler, so the stored amount is kept.
                         nftData = App.getNFTBalance(AddressUtils.getSystemMode(currentChain), getChainRpcUrl(currentChain), address, nftContract, tokenID);
                     } catch (Exception e) {
                         KLog.e(e);
                         e.printStackTrace();
-                        nftData = new NFTData();
-                        nftData.setBalance("0");
-                        nftData.setTotalSupply("0");
+                        throw e;
                     }
                     return nftData;
                 })
@@ -208,7 +205,7 @@ public class NftItemViewModel extends ItemViewModel<WalletViewModelV2> {
             amountText.set("x" + amount);
         }
         // The amount is written back to the asset and persisted on the main thread every time a
-        // balance result arrives, including the zero from a failed query.
+        // balance result arrives.
         nftItemData.getNftAssets().setNftAmount(amount);
         CoinRepository coinRepository = new CoinRepository();
         coinRepository.saveNFTAsset(viewModel.getApplication().getApplicationContext(), nftItemData.getNftAssets());
