@@ -39,7 +39,7 @@ public class PushNotificationHelper {
         PendingIntent resultPendingIntent =
                 stackBuilder.getPendingIntent(
                         1,
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
                 );
 
 
@@ -105,8 +105,11 @@ public class PushNotificationHelper {
                 KLog.d("custom receiver:" + uMessage.getRaw().toString());
 
                 Gson gson = new Gson();
-                // A raw message whose extra part is missing makes the getExtra calls below throw.
+                // A raw message whose extra part is missing is not shown.
                 UmengPushData pushData = gson.fromJson(uMessage.getRaw().toString(), UmengPushData.class);
+                if (pushData == null || pushData.getExtra() == null) {
+                    return;
+                }
 
                 // The title comes from the extra's name and the body from the custom text.
                 showNotification(context, pushData.getExtra().getName(), uMessage.custom, pushData.getExtra());

@@ -47,6 +47,10 @@ public class PushNotificationHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // a message without its extra part shows nothing
+        PushAgent.getInstance(app).getMessageHandler().handleMessage(app, new UMessage(new JSONObject("{\"display_type\":\"custom\",\"body\":{\"custom\":\"Hi\"}}")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(manager).size());
         Notification posted = shadowOf(manager).getNotification(100);
         assertEquals("News", shadowOf(posted).getContentTitle().toString());
         assertEquals("A new DApp is live", shadowOf(posted).getContentText().toString());
