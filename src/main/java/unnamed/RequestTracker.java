@@ -37,8 +37,9 @@ public class RequestTracker {
     }
 
     public void cancelCall() {
-        if(this.cancelable != null) {
-            this.cancelable.cancel();
+        CancelableCall cancelable = this.cancelable;
+        if(cancelable != null) {
+            cancelable.cancel();
             this.cancelable = null;
         }
     }
