@@ -179,18 +179,22 @@ public class RetrofitClient {
       throw new RuntimeException("Api service is null!");
     }
     // Uses whatever base URL was most recently set up, default or from createService.
-    return retrofit.create(service);
+    synchronized (RetrofitClient.class) {
+      return retrofit.create(service);
+    }
   }
 
   public <T> T createService(final Class<T> service, final String baseUrl) {
 
     // Rebuilds before the null check, so a null service still replaces the shared Retrofit.
-    createRetrofit(baseUrl);
+    synchronized (RetrofitClient.class) {
+      createRetrofit(baseUrl);
 
-    if (service == null) {
-      throw new RuntimeException("Api service is null!");
+      if (service == null) {
+        throw new RuntimeException("Api service is null!");
+      }
+      return retrofit.create(service);
     }
-    return retrofit.create(service);
   }
 
   public static <T> T execute(Observable<T> observable, Observer<T> observer) {
