@@ -18,8 +18,8 @@ public interface SubjectObserver<T, R> extends Observer2<T>, Publisher<R> {
   void onComplete();
 
   /**
-   * Takes observers of T even though the publisher type is R.
+   * Takes observers of R, the published type.
    */
   @Override
-  void subscribe(final Observer2<? super T> s);
+  void subscribe(final Observer2<? super R> s);
 }
