@@ -23,10 +23,10 @@ public final class ViewAttachEvent extends ViewDetachEvent {
     if (o == this) {
       return true;
     }
-    // Any ViewDetachEvent with an equal view counts as equal. hashCode depends only on view, so it
+    // Any ViewAttachEvent with an equal view counts as equal. hashCode depends only on view, so it
     // stays consistent with this.
-    if (o instanceof ViewDetachEvent) {
-      ViewAttachStateEvent that = (ViewDetachEvent) o;
+    if (o instanceof ViewAttachEvent) {
+      ViewAttachStateEvent that = (ViewAttachEvent) o;
       return view.equals(that.view());
     }
     return false;
