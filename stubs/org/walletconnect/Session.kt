@@ -73,6 +73,17 @@ class Session(val config: Config, val clientMeta: PeerMeta) {
         callbacks.add(callback)
     }
 
+    fun removeCallback(callback: Callback) {
+        callbacks.remove(callback)
+    }
+
+    /** Leaves the session: an approved one tells the peer it ended; the bridge is left. */
+    fun kill() {
+        if (status == Status.Approved) sent.add(MethodCall.SessionUpdate(System.currentTimeMillis(), false, null, null))
+        request = null
+        setStatus(Status.Closed)
+    }
+
     /** Joins the handshake topic on the bridge and waits for the peer's session request. */
     fun init() {
         setStatus(Status.Connected)

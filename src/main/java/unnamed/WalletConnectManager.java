@@ -43,6 +43,11 @@ public class WalletConnectManager implements Session.Callback {
             onStatus(Session.Status.Disconnected.INSTANCE);
             return;
         }
+        Session old = session;
+        if (old != null) {
+            old.removeCallback(this);
+            old.kill();
+        }
         session = new Session(config, new Session.PeerMeta("https://www.demo-wallet.example/.org", "Demo Wallet",
                 "Wallet description", Collections.singletonList("https://static.demo-wallet.example/31e57c850503243d9eee0cec501524a6.jpg")));
         session.addCallback(this);
