@@ -420,6 +420,10 @@ class WalletDatabaseHelper private constructor() {
         // check only guards the list position. When the list is too short or null, the wallet
         // comes back with only its stored fields and no chosen address.
         if (chainAddresses != null && chainAddresses.size > index) {
+            // hdIndex and hdType start from the row at list position index; in the child-chain
+            // branch a matched row replaces them together with the address.
+            wallet.hdIndex = chainAddresses[index].hdIndex
+            wallet.hdType = chainAddresses[index].hdType
             // For systems with child chains, the address is found by matching both HD index and
             // child name (case-insensitive) rather than by position. If several rows match, the
             // last one wins; if none match, the address and alias keep their stored values while
@@ -431,6 +435,8 @@ class WalletDatabaseHelper private constructor() {
                         chainAddresses[i].child.equals(chainName, true)) {
                         wallet.address = AddressUtil.getRequireAddress(chainAddresses[i])
                         wallet.addressAlias = chainAddresses[i].addressAlias
+                        wallet.hdIndex = chainAddresses[i].hdIndex
+                        wallet.hdType = chainAddresses[i].hdType
                     }
                 }
             } else {
@@ -440,10 +446,6 @@ class WalletDatabaseHelper private constructor() {
                 wallet.address = AddressUtil.getRequireAddress(chainAddresses[index])
                 wallet.addressAlias = chainAddresses[index].addressAlias
             }
-            // hdIndex and hdType are always taken from the row at list position index, even in the
-            // child-chain branch where the address came from a matched row.
-            wallet.hdIndex = chainAddresses[index].hdIndex
-            wallet.hdType = chainAddresses[index].hdType
         }
         return wallet
     }
