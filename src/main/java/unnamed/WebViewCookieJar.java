@@ -40,9 +40,11 @@ public class WebViewCookieJar implements CookieJar {
                 String[] cookiestrings = cookiestring.split(";");
                 List<Cookie> replyCookies = new ArrayList<>();
                 for (String cookiestr : cookiestrings) {
-                    // Cookie.parse returns null for an unparseable pair, so the list may contain
-                    // nulls.
-                    replyCookies.add(Cookie.parse(url, cookiestr));
+                    // Cookie.parse returns null for an unparseable pair; such pairs are skipped.
+                    Cookie parsed = Cookie.parse(url, cookiestr);
+                    if (parsed != null) {
+                        replyCookies.add(parsed);
+                    }
                 }
                 return replyCookies;
             }
