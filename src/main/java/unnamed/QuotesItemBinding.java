@@ -18,7 +18,7 @@ public abstract class QuotesItemBinding extends ViewDataBinding {
 
     public final ImageView changeView;
 
-    public final LinearLayout container;
+    public final LinearLayout rateLayout;
 
     public final ImageView logoView;
 
@@ -28,14 +28,14 @@ public abstract class QuotesItemBinding extends ViewDataBinding {
     public QuotesItem mQuotesItemViewModel;
 
     /**
-     * The parameter order (change, logo, container) differs from the field order, so callers must
+     * The parameter order (change, logo, rateLayout) differs from the field order, so callers must
      * pass them in this order.
      */
     public QuotesItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView changeView, ImageView logoView, LinearLayout container) {
+        ImageView changeView, ImageView logoView, LinearLayout rateLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.changeView = changeView;
-        this.container = container;
+        this.rateLayout = rateLayout;
         this.logoView = logoView;
     }
 

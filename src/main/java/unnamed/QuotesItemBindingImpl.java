@@ -63,7 +63,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
         this.balanceView = (TextView) bindings[7];
         this.balanceView.setTag(null);
         // rateLayout is index 4, which the superclass already holds, so its tag is cleared here.
-        super.container.setTag(null);
+        this.rateLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -345,7 +345,7 @@ public class QuotesItemBindingImpl extends QuotesItemBinding {
         if ((dirtyFlags & 0x1c0L) != 0) {
             // A null rateBG is passed straight to the adapter, so the result for a missing
             // background depends on that adapter.
-            ViewBindingAdapter.setBackground(super.container, quotesItemViewModelRateBGGet);
+            ViewBindingAdapter.setBackground(this.rateLayout, quotesItemViewModelRateBGGet);
         }
     }
 }
