@@ -103,7 +103,7 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
         binding.ableAdvance.setOnClickListener(view -> {
 
             // Custom mode needs both the gas limit and the gas price fields, as valid numbers,
-            // before the panel closes, because step 126 or 129 parses them. A similar emptiness
+            // before the panel closes, because the custom fee below parses them. A similar emptiness
             // check guards the confirm button.
             if (feeMode == 3 && (!isDecimal(binding.inputField1.getText().toString().trim()) ||
                     !isDecimal(binding.inputField2.getText().toString().trim()))) {
@@ -486,7 +486,7 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
                     binding.inputField1.setText(mobileRequest.getGaslimitstr());
                     // This converts the request's gas price to gwei and rounds up to a whole
                     // number. For example, 1500000000 becomes 1.5, which becomes 2. The field can
-                    // therefore show slightly more than the request's price, and step 126
+                    // therefore show slightly more than the request's price, and the custom fee
                     // multiplies it back by 10^9.
                     binding.inputField2.setText(new BigDecimal(mobileRequest.getGaspricestr())
                             .divide(BigDecimal.TEN.pow(9)).setScale(0, RoundingMode.UP).toPlainString());

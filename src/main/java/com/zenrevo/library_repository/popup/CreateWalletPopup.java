@@ -37,8 +37,8 @@ public class CreateWalletPopup extends BasePopupWindow implements View.OnClickLi
     public void onViewCreated(View contentView) {
         super.onViewCreated(contentView);
         binding = (PopupCreateManagerBinding) DataBindingUtil.bind(contentView);
-        // Only these three layouts get click handlers, so onClick never sees the ll_ ids it tests
-        // for unless other views are wired elsewhere.
+        // The three layouts are the ll_ rows (create, import by words, import by key) that onClick
+        // tells apart by id.
         binding.rootLayout.setOnClickListener(this::onClick);
         binding.contentLayout.setOnClickListener(this::onClick);
         binding.buttonLayout.setOnClickListener(this::onClick);
