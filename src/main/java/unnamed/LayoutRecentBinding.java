@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
- * Binding of main_layout_recent (module_main): a recent recipient, its name and address; a click picks it.
+ * Binding of main_layout_recent (module_main): a recent recipient, the time of the last transfer to it and its address; a click picks it.
  */
 public class LayoutRecentBinding extends MainLayoutRecentBinding {
 
@@ -94,14 +94,14 @@ public class LayoutRecentBinding extends MainLayoutRecentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRecentItemViewModelName((ObservableField<String>) object, fieldId);
+                return onChangeRecentItemViewModelTime((ObservableField<String>) object, fieldId);
             case 1:
                 return onChangeRecentItemViewModelAddress((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRecentItemViewModelName(ObservableField<String> recentItemViewModelName, int fieldId) {
+    private boolean onChangeRecentItemViewModelTime(ObservableField<String> recentItemViewModelTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -130,8 +130,8 @@ public class LayoutRecentBinding extends MainLayoutRecentBinding {
         }
         RecentItem recentItemViewModel = this.mRecentItemViewModel;
         BindingCommand recentItemViewModelClickCommand = null;
-        ObservableField<String> recentItemViewModelName = null;
-        String recentItemViewModelNameGet = null;
+        ObservableField<String> recentItemViewModelTime = null;
+        String recentItemViewModelTimeGet = null;
         ObservableField<String> recentItemViewModelAddress = null;
         String recentItemViewModelAddressGet = null;
 
@@ -139,11 +139,11 @@ public class LayoutRecentBinding extends MainLayoutRecentBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (recentItemViewModel != null) {
                     // read recentItemViewModel.time (RecentItem shows the time of the last transfer here)
-                    recentItemViewModelName = recentItemViewModel.time;
+                    recentItemViewModelTime = recentItemViewModel.time;
                 }
-                updateRegistration(0, recentItemViewModelName);
-                if (recentItemViewModelName != null) {
-                    recentItemViewModelNameGet = recentItemViewModelName.get();
+                updateRegistration(0, recentItemViewModelTime);
+                if (recentItemViewModelTime != null) {
+                    recentItemViewModelTimeGet = recentItemViewModelTime.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -165,13 +165,13 @@ public class LayoutRecentBinding extends MainLayoutRecentBinding {
             ViewAdapter.onClickCommand(this.mboundView0, recentItemViewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, recentItemViewModelNameGet);
+            TextViewBindingAdapter.setText(this.mboundView1, recentItemViewModelTimeGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, recentItemViewModelAddressGet);
         }
     }
 
-    /** Bits: 0x1 name, 0x2 address, 0x4 recentItemViewModel, 0x8 everything (invalidateAll). */
+    /** Bits: 0x1 time, 0x2 address, 0x4 recentItemViewModel, 0x8 everything (invalidateAll). */
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
