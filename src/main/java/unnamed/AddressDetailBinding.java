@@ -36,7 +36,7 @@ import com.zenrevo.module_main.ui.wallet.AddressDetailViewModel;
  * is the one-time setup. Example: 6146 is 4096 + 2048 + 2, so a block under it runs on setup, a
  * new view model or an actionText change.
  */
-public class AddressDetailBinding extends DataBindingBase3 {
+public class AddressDetailBinding extends MainActivityAddressDetailBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public InverseBindingListener mAddressInputListener;

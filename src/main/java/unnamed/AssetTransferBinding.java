@@ -20,7 +20,7 @@ import com.zenrevo.library_repository.R;
 import com.zenrevo.module_main.ui.AssetItemViewModel;
 import com.zenrevo.module_main.ui.AssetTransferViewModel;
 
-public class AssetTransferBinding extends ViewDataBindingBase5
+public class AssetTransferBinding extends MainActivityAssetTransferBinding
 {
 
   public static final ViewDataBinding.IncludedLayouts includes;

@@ -21,7 +21,7 @@ import com.zenrevo.module_hd.R;
 import com.zenrevo.module_hd.ui.create.CreateItemViewModel;
 import com.zenrevo.module_hd.ui.create.CreateWalletViewModel3;
 
-public class CreateWalletBinding extends DataBindingBase4 {
+public class CreateWalletBinding extends ActivityCreateWallet3Binding {
     
     public final ConstraintLayout mRootView;
     

@@ -16,7 +16,7 @@ import com.zenrevo.library_repository.R;
  * Binding for a layout whose six child views are looked up by id. It binds no expressions, so a
  * rebind only clears the dirty flags.
  */
-public class GiftDialogBinding extends DataBindingBase5  {
+public class GiftDialogBinding extends GiftDialogBindingBase  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -26,7 +26,7 @@ import com.zenrevo.module_hd.ui.create.ItemWalletChildViewModel;
  * Binds an ItemWalletChildViewModel to the item layout. Dirty bits: 0x1 background, 0x2 stateIcon,
  * 0x4 logo, 0x8 chainName, 0x10 hideDivider, 0x20 model replaced, 0x40 full invalidation.
  */
-public class ItemWalletChildBinding extends ViewBindingBase5 
+public class ItemWalletChildBinding extends ItemWalletChildBindingBase 
 {
 	public static final ViewDataBinding.IncludedLayouts sIncludes = 
 	null

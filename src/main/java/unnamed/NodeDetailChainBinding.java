@@ -24,7 +24,7 @@ import com.zenrevo.module_main.ui.NodeDetailViewModel;
  * Binds a NodeDetailViewModel to a chain header: logo, name, node list and an included
  * layout_header_new at slot 4.
  */
-public class NodeDetailChainBinding extends ViewDataBindingBase2 {
+public class NodeDetailChainBinding extends MainActivityNodeDetailBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

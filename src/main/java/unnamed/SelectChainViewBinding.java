@@ -27,7 +27,7 @@ import com.zenrevo.module_hd.ui.create.SelectChainViewModel;
  * view index 3. Each observed source marks a dirty bit, and h() reapplies only the views whose
  * bits are set.
  */
-public class SelectChainViewBinding extends DataBindingBase2 {
+public class SelectChainViewBinding extends ActivitySelectChainBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 

@@ -24,7 +24,7 @@ import com.zenrevo.module_main.ui.SysSettingViewModel;
  * Binds the system settings screen: language, currency and IPFS labels plus five clickable rows,
  * with an included header layout at view index 9.
  */
-public class SysSettingBinding extends ViewBindingBase2 {
+public class SysSettingBinding extends MainActivitySysSettingBinding {
 
     // Dirty bits: 1 currency, 2 header, 4 language, 8 IPFS, 16 view model, 32 everything
     public long mDirtyFlags;

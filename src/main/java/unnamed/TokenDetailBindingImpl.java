@@ -35,7 +35,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public class TokenDetailBindingImpl extends ViewDataBindingBase3 {
+public class TokenDetailBindingImpl extends MainActivityCoinDetailBinding {
 
     /**
      * Slot 13 holds the header binding included in the view at slot 2; 17 slots in all, matching

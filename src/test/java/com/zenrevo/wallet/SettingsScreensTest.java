@@ -74,7 +74,7 @@ import unnamed.PushBindingBase;
 import unnamed.QuotesEditFragmentBinding;
 import unnamed.SysSettingBinding;
 import unnamed.TransferBinding;
-import unnamed.ViewDataBindingBase2;
+import unnamed.MainActivityNodeDetailBinding;
 import unnamed.WalletFragmentBinding;
 
 /**
@@ -258,7 +258,7 @@ public class SettingsScreensTest {
         assertEquals(chosen.getUrl(), rows.get(rows.size() - 1).getChainNodeUrl().get());
         click(nodes, "Ethereum");
         NodeDetailActivity detail = next(NodeDetailActivity.class).get();
-        ViewDataBindingBase2 detailBinding = binding(detail);
+        MainActivityNodeDetailBinding detailBinding = binding(detail);
         detailBinding.header.ivRight.performClick();
         AddNodeActivity add = next(AddNodeActivity.class).get();
         AddNodeBindingImpl form = binding(add);

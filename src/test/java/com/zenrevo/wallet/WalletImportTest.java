@@ -48,7 +48,7 @@ import unnamed.ActivityImportPrivateKeyBinding;
 import unnamed.ActivitySetPwdBinding;
 import unnamed.ActivityVerifyPwdBinding;
 import unnamed.CoinRepository;
-import unnamed.DataBindingBase4;
+import unnamed.ActivityCreateWallet3Binding;
 import unnamed.MainBinding;
 
 /** Wallets imported from words (J2) and from a key (J3), the words backed up (J5), the current wallet switched (J9). */
@@ -62,7 +62,7 @@ public class WalletImportTest {
     private static void chooseImport(MainActivity main, String option) throws Exception {
         tap(home(main).headerLayout2);
         tap(option);
-        DataBindingBase4 chains = Taps.binding(next(CreateWalletActivity3.class).get());
+        ActivityCreateWallet3Binding chains = Taps.binding(next(CreateWalletActivity3.class).get());
         tap("Ethereum");
         tap(chains.tvNext);
     }

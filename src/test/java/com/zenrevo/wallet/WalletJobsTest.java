@@ -67,7 +67,7 @@ import unnamed.ActivityFingerVerifyBinding;
 import unnamed.ActivitySetPwdBinding;
 import unnamed.ActivityVerifyPwdBinding;
 import unnamed.CryptoUtils;
-import unnamed.DataBindingBase4;
+import unnamed.ActivityCreateWallet3Binding;
 import unnamed.AddressDetailBinding;
 import unnamed.MainBinding;
 import unnamed.NewAddressBinding;
@@ -224,7 +224,7 @@ public class WalletJobsTest {
         Taps.screenshot(main, "home-no-wallet");
         tap(home.headerLayout2);
         tap("Create wallet");
-        DataBindingBase4 chains = binding(next(CreateWalletActivity3.class).get());
+        ActivityCreateWallet3Binding chains = binding(next(CreateWalletActivity3.class).get());
         tap(chains.tvNext); // no chain chosen yet: nothing opens
         tap(chains.recyclerView.getChildAt(0));
         tap(chains.recyclerView.getChildAt(1));

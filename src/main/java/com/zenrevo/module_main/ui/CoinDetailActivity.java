@@ -8,10 +8,10 @@ import com.zenrevo.library_repository.db.table.ChainAsset;
 import com.zenrevo.module_main.R;
 
 import com.zenrevo.module_main.BR;
-import unnamed.ViewDataBindingBase3;
+import unnamed.MainActivityCoinDetailBinding;
 
 @Route(path = "/main/token_detail")
-public class CoinDetailActivity extends BaseZenreVoActivity<ViewDataBindingBase3, CoinDetailViewModel> {
+public class CoinDetailActivity extends BaseZenreVoActivity<MainActivityCoinDetailBinding, CoinDetailViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.main_activity_coin_detail;

@@ -8,11 +8,11 @@ import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.module_main.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zenrevo.module_main.BR
-import unnamed.ViewDataBindingBase2
+import unnamed.MainActivityNodeDetailBinding
 
 @Route(path = "/main/node_detail")
 class NodeDetailActivity :
-    BaseZenreVoActivity<ViewDataBindingBase2, NodeDetailViewModel>() {
+    BaseZenreVoActivity<MainActivityNodeDetailBinding, NodeDetailViewModel>() {
     override fun initVariableId(): Int = BR.vm
 
     override fun initContentView(savedInstanceState: Bundle?): Int =

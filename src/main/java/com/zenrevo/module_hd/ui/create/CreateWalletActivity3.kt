@@ -9,10 +9,10 @@ import com.zenrevo.library_repository.BaseZenreVoActivity
 import com.zenrevo.module_hd.R
 
 import com.zenrevo.module_main.BR
-import unnamed.DataBindingBase4
+import unnamed.ActivityCreateWallet3Binding
 
 @Route(path = "/hd/hd_create_wallet")
-class CreateWalletActivity3 : BaseZenreVoActivity<DataBindingBase4, CreateWalletViewModel3>() {
+class CreateWalletActivity3 : BaseZenreVoActivity<ActivityCreateWallet3Binding, CreateWalletViewModel3>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_create_wallet3
     }

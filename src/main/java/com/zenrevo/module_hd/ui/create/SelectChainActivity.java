@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_hd.R;
 
-import unnamed.DataBindingBase2;
+import unnamed.ActivitySelectChainBinding;
 import com.zenrevo.module_main.BR;
 
 /**
@@ -14,7 +14,7 @@ import com.zenrevo.module_main.BR;
  * page.
  */
 @Route(path = "/hd/select")
-public class SelectChainActivity extends BaseZenreVoActivity<DataBindingBase2, SelectChainViewModel> {
+public class SelectChainActivity extends BaseZenreVoActivity<ActivitySelectChainBinding, SelectChainViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -7,14 +7,14 @@ import com.zenrevo.library_repository.BaseZenreVoActivity;
 import com.zenrevo.module_main.R;
 
 import com.zenrevo.module_main.BR;
-import unnamed.DataBindingBase3;
+import unnamed.MainActivityAddressDetailBinding;
 import unnamed.SpaceItemDecoration;
 
 /**
  * ARouter path that other screens use to open this activity; it must match the string they build.
  */
 @Route(path = "/main/wallet_address_detail")
-public class AddressDetailActivity extends BaseZenreVoActivity<DataBindingBase3, AddressDetailViewModel> {
+public class AddressDetailActivity extends BaseZenreVoActivity<MainActivityAddressDetailBinding, AddressDetailViewModel> {
 	@Override
 	public int initContentView(Bundle savedInstanceState) {
 		return R.layout.main_activity_address_detail;

@@ -10,14 +10,14 @@ import com.zenrevo.module_main.ui.AssetTransferViewModel;
  * Data-binding base for layout main_activity_asset_transfer (module_main): the views that {@link
  * AssetTransferBinding} hands over in its super(...) call, in that order, and the variable it binds.
  */
-public abstract class ViewDataBindingBase5 extends ViewDataBinding {
+public abstract class MainActivityAssetTransferBinding extends ViewDataBinding {
     @NonNull
     public final LayoutHeaderBinding header;
 
     @Nullable
     protected AssetTransferViewModel assetTransferViewModel;
 
-    protected ViewDataBindingBase5(Object _bindingComponent, View _root, int _localFieldCount
+    protected MainActivityAssetTransferBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LayoutHeaderBinding header) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;

@@ -20,7 +20,7 @@ import com.zenrevo.module_main.ui.CoinDetailViewModel;
  * TokenDetailBindingImpl} hands over in its super(...) call, in that order, and the variable it binds.
  * refreshView is the view with id swipeView.
  */
-public abstract class ViewDataBindingBase3 extends ViewDataBinding {
+public abstract class MainActivityCoinDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView assetNameView;
 
@@ -57,7 +57,7 @@ public abstract class ViewDataBindingBase3 extends ViewDataBinding {
     @Nullable
     protected CoinDetailViewModel mTokenDetailViewModel;
 
-    protected ViewDataBindingBase3(Object _bindingComponent, View _root, int _localFieldCount
+    protected MainActivityCoinDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView assetNameView
             , TextView balanceView
             , LinearLayout buttonLayout

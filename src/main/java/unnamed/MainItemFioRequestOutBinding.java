@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding base for layout main_item_fio_request_out (module_main): the views that {@link
  * ItemDetailBinding} hands over in its super(...) call, in that order, and the variable it binds.
  */
-public abstract class ViewDataBindingBase4 extends ViewDataBinding {
+public abstract class MainItemFioRequestOutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView statusIcon;
 
@@ -30,7 +30,7 @@ public abstract class ViewDataBindingBase4 extends ViewDataBinding {
     @Nullable
     protected FioRequestOutItemViewModel mItemViewModel;
 
-    protected ViewDataBindingBase4(Object _bindingComponent, View _root, int _localFieldCount
+    protected MainItemFioRequestOutBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView statusIcon
             , TextView amountText
             , TextView nameText

@@ -11,7 +11,7 @@ import com.zenrevo.module_main.ui.NodeDetailViewModel;
  * Data-binding base for layout main_activity_node_detail (module_main): the views that {@link
  * NodeDetailChainBinding} hands over in its super(...) call, in that order, and the variable it binds.
  */
-public abstract class ViewDataBindingBase2 extends ViewDataBinding {
+public abstract class MainActivityNodeDetailBinding extends ViewDataBinding {
     @NonNull
     public final HeaderBinding header;
 
@@ -21,7 +21,7 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
     @Nullable
     protected NodeDetailViewModel vm;
 
-    protected ViewDataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount
+    protected MainActivityNodeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , HeaderBinding header
             , ImageView chainLogoView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import com.zenrevo.module_hd.ui.create.ItemWalletChildViewModel;
  * Abstract data-binding base of item_wallet_child (implementation ItemWalletChildBinding): one
  * chain row inside a wallet system card.
  */
-public abstract class ViewBindingBase5 extends ViewDataBinding {
+public abstract class ItemWalletChildBindingBase extends ViewDataBinding {
   public final RelativeLayout childChainLayout;
 
   public final ImageView logo;
@@ -22,7 +22,7 @@ public abstract class ViewBindingBase5 extends ViewDataBinding {
 
   protected ItemWalletChildViewModel model;
 
-  protected ViewBindingBase5(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemWalletChildBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout childChainLayout, ImageView logo, TextView chainName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.childChainLayout = childChainLayout;

@@ -12,7 +12,7 @@ import com.zenrevo.module_hd.ui.create.SelectChainViewModel;
  * SelectChainViewBinding): the confirm button and the title bar, which the screen calls
  * titleLayout.
  */
-public abstract class DataBindingBase2 extends ViewDataBinding {
+public abstract class ActivitySelectChainBinding extends ViewDataBinding {
   public final AppCompatButton createButton;
 
   public final HeaderBinding header;
@@ -21,7 +21,7 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
 
   protected SelectChainViewModel mSelectChainViewModel;
 
-  protected DataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivitySelectChainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton createButton, HeaderBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.createButton = createButton;

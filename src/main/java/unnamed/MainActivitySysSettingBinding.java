@@ -11,7 +11,7 @@ import com.zenrevo.module_main.ui.SysSettingViewModel;
  * Data-binding base for layout main_activity_sys_setting (module_main): the views that {@link
  * SysSettingBinding} hands over in its super(...) call, in that order, and the variable it binds.
  */
-public abstract class ViewBindingBase2 extends ViewDataBinding {
+public abstract class MainActivitySysSettingBinding extends ViewDataBinding {
     @NonNull
     public final ImageView currArrow;
 
@@ -30,7 +30,7 @@ public abstract class ViewBindingBase2 extends ViewDataBinding {
     @Nullable
     protected SysSettingViewModel sysSettingViewModel;
 
-    protected ViewBindingBase2(Object _bindingComponent, View _root, int _localFieldCount
+    protected MainActivitySysSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView currArrow
             , HeaderBinding header
             , ImageView ipfsArrow

@@ -13,7 +13,7 @@ import com.zenrevo.module_hd.ui.create.CreateWalletViewModel3;
  * CreateWalletBinding). The screen calls the action text tvAction, the heading tvHeader and the
  * title bar titleBar; the implementation calls them tvNext, tvTitle and header.
  */
-public abstract class DataBindingBase4 extends ViewDataBinding {
+public abstract class ActivityCreateWallet3Binding extends ViewDataBinding {
   public final TextView tvNext;
 
   public final HeaderBinding header;
@@ -32,7 +32,7 @@ public abstract class DataBindingBase4 extends ViewDataBinding {
 
   protected CreateWalletViewModel3 vm;
 
-  protected DataBindingBase4(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityCreateWallet3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvNext, HeaderBinding header, RecyclerView recyclerView, TextView tvTips,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

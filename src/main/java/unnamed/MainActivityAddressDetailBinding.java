@@ -14,7 +14,7 @@ import com.zenrevo.module_main.ui.wallet.AddressDetailViewModel;
  * Data-binding base for layout main_activity_address_detail (module_main): the views that {@link
  * AddressDetailBinding} hands over in its super(...) call, in that order, and the variable it binds.
  */
-public abstract class DataBindingBase3 extends ViewDataBinding {
+public abstract class MainActivityAddressDetailBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout address;
 
@@ -66,7 +66,7 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
     @Nullable
     protected AddressDetailViewModel addressDetailViewModel;
 
-    protected DataBindingBase3(Object _bindingComponent, View _root, int _localFieldCount
+    protected MainActivityAddressDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RelativeLayout address
             , RelativeLayout addressAlias
             , TextView addressAliasTitle

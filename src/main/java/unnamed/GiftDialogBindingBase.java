@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * super(...) call, in that order (ids iv_close, iv_gift, liner, root, tv_time, tv_title), and the
  * info variable it binds.
  */
-public abstract class DataBindingBase5 extends ViewDataBinding {
+public abstract class GiftDialogBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView ivClose;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class DataBindingBase5 extends ViewDataBinding {
     @Nullable
     protected FeeInfo mInfo;
 
-    protected DataBindingBase5(Object _bindingComponent, View _root, int _localFieldCount,
+    protected GiftDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivClose, ImageView ivGift, View liner, ConstraintLayout root, TextView tvTime,
             TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
