@@ -6,9 +6,9 @@ import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
-import androidx.lifecycle.ViewModel as BaseViewModel2
+import androidx.lifecycle.ViewModel
 
-class AddressInputViewModel: BaseViewModel2() {
+class AddressInputViewModel: ViewModel() {
 
     val address = ObservableField("")
     val clearVis = ObservableField(View.GONE)

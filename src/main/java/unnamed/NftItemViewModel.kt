@@ -1,7 +1,6 @@
 package unnamed
 
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
-import com.zenrevo.library_repository.AppContext as AppHolder2
+import com.zenrevo.library_repository.AppContext
 import unnamed.AddressUtils.getSystemMode
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.utils.Utils
@@ -106,7 +105,7 @@ class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData
         var rpc = chain.chainRpc
         val node =
             viewModel.repository
-                .getChainCheckedNode4Java(AppContextHolder2.getContext(), chain.chainID)
+                .getChainCheckedNode4Java(AppContext.getContext(), chain.chainID)
         // A node the user has checked for this chain overrides the chain's built-in RPC.
         if (node != null) {
             rpc = node.address
@@ -117,7 +116,7 @@ class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData
     private fun getIPFSUrl(): String {
         var gateway = SPUtils.getInstance()
             .getString("ipfs_gateway", ChainSymbolMapper.DEFAULT_IPFS_GATEWAY)
-        val last = CoinRepository().getCheckIPFSUrl4java(AppContextHolder2.getContext())
+        val last = CoinRepository().getCheckIPFSUrl4java(AppContext.getContext())
         // A checked gateway wins over the stored preference, which itself falls back to the
         // default gateway.
         if (last != null) gateway = last.url
@@ -126,7 +125,7 @@ class NftItemViewModel(viewModel: SelectNftImageViewModel, val mock: NFTItemData
 
     private fun loadNftBalance(contractAddress: String, tokenId: String) {
         val chain = Chain.getChainByID(
-            AppHolder2.getApplication().applicationContext,
+            AppContext.getApplication().applicationContext,
             currentNftItem!!.nftAssets.chainID
         )
 

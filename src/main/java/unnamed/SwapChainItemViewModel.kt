@@ -1,6 +1,6 @@
 package unnamed
 
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.base.ItemViewModel
 import androidx.core.content.ContextCompat
@@ -20,7 +20,7 @@ class SwapChainItemViewModel(
     val tokenRes: ObservableField<Drawable> =
         ObservableField(
             ContextCompat.getDrawable(
-                AppContextHolder2.context,
+                AppContext.context,
                 R.mipmap.eth_select
             )
         )
@@ -30,10 +30,10 @@ class SwapChainItemViewModel(
     init {
         // A null logo name falls back to the unknown-token mipmap name before lookup.
         val logoName = chain.walletAssetLogo ?: "ic_token_unknown"
-        val resId = AppContextHolder2.context.resources.getIdentifier(
+        val resId = AppContext.context.resources.getIdentifier(
             logoName,
             "mipmap",
-            AppContextHolder2.context.packageName
+            AppContext.context.packageName
         )
 
         // getIdentifier returns 0 when no mipmap has that name, so the initial eth_select drawable
@@ -41,7 +41,7 @@ class SwapChainItemViewModel(
         if (resId != 0) {
             tokenRes.set(
                 ContextCompat.getDrawable(
-                    AppContextHolder2.context,
+                    AppContext.context,
                     resId
                 )
             )

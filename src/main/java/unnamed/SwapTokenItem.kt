@@ -1,6 +1,6 @@
 package unnamed
 
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.base.ItemViewModel
@@ -20,7 +20,7 @@ class SwapTokenItem(viewModel: SwapTokenChildViewModel, asset: ChainAsset) : Ite
      */
     val tokenRes: ObservableField<Drawable> = ObservableField(
         ContextCompat.getDrawable(
-            AppContextHolder2.getContext(),
+            AppContext.getContext(),
             R.mipmap.eth_select
         )
     )
@@ -36,14 +36,14 @@ class SwapTokenItem(viewModel: SwapTokenChildViewModel, asset: ChainAsset) : Ite
         } else {
             // getIdentifier returns 0 for an unknown name, so the placeholder stays in that case.
             val resIcon: String = asset.iconRes ?: "ic_token_unknown"
-            val resId: Int = AppContextHolder2.getContext().getResources().getIdentifier(
+            val resId: Int = AppContext.getContext().getResources().getIdentifier(
                 resIcon,
                 "mipmap",
-                AppContextHolder2.getContext().getPackageName()
+                AppContext.getContext().getPackageName()
             )
             if (resId != 0) this.tokenRes.set(
                 ContextCompat.getDrawable(
-                    AppContextHolder2.getContext(),
+                    AppContext.getContext(),
                     resId
                 )
             )

@@ -13,7 +13,7 @@ import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.module_main.R
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import com.alibaba.android.arouter.launcher.ARouter
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import androidx.core.content.ContextCompat
@@ -43,7 +43,7 @@ class FioRequestInInfoViewModel(
     val amountStr = ObservableField<String>("")
     val mimo = ObservableField<String>("")
     val status = ObservableField<String>("")
-    val statusColor = ObservableField<Int>(ContextCompat.getColor(AppContextHolder2.context, R.color.color_22a079))
+    val statusColor = ObservableField<Int>(ContextCompat.getColor(AppContext.context, R.color.color_22a079))
     val time = ObservableField<String>("")
 
     val toAgree = BindingCommand<Any>({

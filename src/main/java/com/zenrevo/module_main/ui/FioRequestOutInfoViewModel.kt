@@ -14,7 +14,7 @@ import com.zenrevo.library_repository.entity.api.FioRequest
 import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.module_main.R
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import com.alibaba.android.arouter.launcher.ARouter
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
@@ -42,7 +42,7 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
     val status: ObservableField<String> = ObservableField("")
     val statusColor: ObservableField<Int> = ObservableField(
             ContextCompat.getColor(
-                AppContextHolder2.getContext(),
+                AppContext.getContext(),
                 R.color.color_22a079
             )
     )
@@ -85,22 +85,22 @@ class FioRequestOutInfoViewModel(application: Application) : BaseDBViewModel<Coi
         when (request.status) {
             "sent_to_blockchain" -> {
                 strStatus = BaseZenreVoViewModel.activity.getString(R.string.main_received)
-                intColor = ContextCompat.getColor(AppContextHolder2.getContext(), R.color.color_22a079)
+                intColor = ContextCompat.getColor(AppContext.getContext(), R.color.color_22a079)
                 intVis = View.GONE
             }
             "requested" -> {
                 strStatus = BaseZenreVoViewModel.activity.getString(R.string.main_pending)
-                intColor = ContextCompat.getColor(AppContextHolder2.getContext(), R.color.color_FFCE06)
+                intColor = ContextCompat.getColor(AppContext.getContext(), R.color.color_FFCE06)
                 intVis = View.VISIBLE
             }
             "rejected" -> {
                 strStatus = BaseZenreVoViewModel.activity.getString(R.string.main_rejected)
-                intColor = ContextCompat.getColor(AppContextHolder2.getContext(), R.color.color_red)
+                intColor = ContextCompat.getColor(AppContext.getContext(), R.color.color_red)
                 intVis = View.GONE
             }
             else -> {
                 strStatus = BaseZenreVoViewModel.activity.getString(R.string.main_cancelled)
-                intColor = ContextCompat.getColor(AppContextHolder2.getContext(), R.color.color_22a079)
+                intColor = ContextCompat.getColor(AppContext.getContext(), R.color.color_22a079)
                 intVis = View.GONE
             }
         }

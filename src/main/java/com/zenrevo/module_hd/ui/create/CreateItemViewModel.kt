@@ -12,7 +12,7 @@ import com.zenrevo.module_hd.R
 
 import me.goldze.mvvmhabit.base.ItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import unnamed.BitmapStore
 import androidx.core.content.ContextCompat
 
@@ -30,9 +30,9 @@ class CreateItemViewModel(viewModel: CreateWalletViewModel3, val chain: Chain, m
 
     val chainItem = ObservableField<Chain>()
     var chainMode = ChainMode.NORMAL
-    val itemMask = ObservableField<Drawable>(ContextCompat.getDrawable(AppContextHolder2.getContext(),R.mipmap.ic_chain_add))
-    val itemBg = ObservableField<Drawable>(ContextCompat.getDrawable(AppContextHolder2.getContext(),R.drawable.shape_chain_create_add))
-    val itemIcon = ObservableField<Drawable>(ContextCompat.getDrawable(AppContextHolder2.getContext(),R.mipmap.eth_select))
+    val itemMask = ObservableField<Drawable>(ContextCompat.getDrawable(AppContext.getContext(),R.mipmap.ic_chain_add))
+    val itemBg = ObservableField<Drawable>(ContextCompat.getDrawable(AppContext.getContext(),R.drawable.shape_chain_create_add))
+    val itemIcon = ObservableField<Drawable>(ContextCompat.getDrawable(AppContext.getContext(),R.mipmap.eth_select))
     val itemUrl = ObservableField<String>("")
     val itemMaskVis = ObservableField<Int>(View.GONE)
     val disableMaskVis = ObservableField<Int>(View.GONE)
@@ -43,15 +43,15 @@ class CreateItemViewModel(viewModel: CreateWalletViewModel3, val chain: Chain, m
         // srcType 0 takes the icon from a bundled mipmap named by walletChainSelect; any other
         // value uses a stored image or falls back to the URL.
         if(chain.srcType == 0){
-            var iconId = AppContextHolder2.getContext().resources.getIdentifier(
+            var iconId = AppContext.getContext().resources.getIdentifier(
                 chain.walletChainSelect,
                 "mipmap",
-                AppContextHolder2.getContext().packageName
+                AppContext.getContext().packageName
             )
             // getIdentifier returns 0 when no resource matches, so the default eth_select icon
             // stays in place.
             if (iconId != 0) {
-                itemIcon.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), iconId))
+                itemIcon.set(ContextCompat.getDrawable(AppContext.getContext(), iconId))
             }
         }else{
             // With no stored image path, or when decoding it returns null, itemUrl gets the remote
@@ -59,9 +59,9 @@ class CreateItemViewModel(viewModel: CreateWalletViewModel3, val chain: Chain, m
             if(chain.chainSelUri ==null || chain.chainSelUri.isEmpty()){
                 itemUrl.set(chain.chainSelUrl)
             } else {
-                var itemImage = BitmapStore.transform2BitmapV2(AppContextHolder2.getContext(),chain.chainSelUri);
+                var itemImage = BitmapStore.transform2BitmapV2(AppContext.getContext(),chain.chainSelUri);
                 if(itemImage != null){
-                    itemIcon.set(BitmapDrawable(AppContextHolder2.getContext().resources, itemImage))
+                    itemIcon.set(BitmapDrawable(AppContext.getContext().resources, itemImage))
                 }else{
                     itemUrl.set(chain.chainSelUrl)
                 }
@@ -74,21 +74,21 @@ class CreateItemViewModel(viewModel: CreateWalletViewModel3, val chain: Chain, m
         chainMode = mode
         when (mode) {
             ChainMode.NORMAL -> {
-                itemMask.set(ContextCompat.getDrawable(AppContextHolder2.getContext(),R.mipmap.ic_chain_add))
-                itemBg.set(ContextCompat.getDrawable(AppContextHolder2.getContext(),R.drawable.shape_chain_create_add))
+                itemMask.set(ContextCompat.getDrawable(AppContext.getContext(),R.mipmap.ic_chain_add))
+                itemBg.set(ContextCompat.getDrawable(AppContext.getContext(),R.drawable.shape_chain_create_add))
                 itemMaskVis.set(View.VISIBLE)
                 disableMaskVis.set(View.GONE)
             }
             ChainMode.SELECT -> {
-                itemMask.set(ContextCompat.getDrawable(AppContextHolder2.getContext(),R.mipmap.ic_chain_selected))
-                itemBg.set(ContextCompat.getDrawable(AppContextHolder2.getContext(),R.drawable.shape_chain_create_selected))
+                itemMask.set(ContextCompat.getDrawable(AppContext.getContext(),R.mipmap.ic_chain_selected))
+                itemBg.set(ContextCompat.getDrawable(AppContext.getContext(),R.drawable.shape_chain_create_selected))
                 itemMaskVis.set(View.VISIBLE)
                 disableMaskVis.set(View.GONE)
             }
             // UNAVAILABLE leaves itemMask as it was and only hides it, so its drawable is not
             // reset here.
             ChainMode.UNAVAILABLE -> {
-                itemBg.set(ContextCompat.getDrawable(AppContextHolder2.getContext(),R.drawable.shape_chain_create_no))
+                itemBg.set(ContextCompat.getDrawable(AppContext.getContext(),R.drawable.shape_chain_create_no))
                 itemMaskVis.set(View.GONE)
                 disableMaskVis.set(View.VISIBLE)
             }

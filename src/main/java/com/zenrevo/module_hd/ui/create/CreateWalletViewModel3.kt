@@ -16,7 +16,7 @@ import com.google.gson.Gson
 
 import java.io.Serializable
 
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import com.zenrevo.module_main.BR
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.CoinRepository
@@ -137,7 +137,7 @@ class CreateWalletViewModel3(application: Application) :
         // duplicate items.
         observableList.clear()
         for (chain in Chain.getSupport(
-            AppContextHolder2.getContext()
+            AppContext.getContext()
         )) {
             val chainItem = CreateItemViewModel(this, chain, CreateItemViewModel.ChainMode.NORMAL)
             observableList.add(chainItem)

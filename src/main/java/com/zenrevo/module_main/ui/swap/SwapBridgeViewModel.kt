@@ -44,7 +44,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AddressUtil
 import unnamed.AddressUtils
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import unnamed.BridgeChainListener
 import unnamed.SwapTokenListener as BridgeTokenListener
 import unnamed.ChainSymbolMapper
@@ -101,7 +101,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
     val toChainRes = ObservableField<Drawable>()
 
     val exchangeEnable = ObservableField(false)
-    val exchangeText = ObservableField(AppContextHolder2.getContext().getString(R.string.main_string_select_token))
+    val exchangeText = ObservableField(AppContext.getContext().getString(R.string.main_string_select_token))
     val approveVisible = ObservableField(View.GONE)
     val approveToken = ObservableField("")
 
@@ -494,7 +494,7 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             .getChainRpc()
         // A node the user picked for the chain overrides the chain's default RPC.
         if (getRepository() != null) {
-            val nowSpecifyNode = (getRepository() as CoinRepository).getChainCheckedNode4Java(AppContextHolder2.getContext(), asset.getChainID())
+            val nowSpecifyNode = (getRepository() as CoinRepository).getChainCheckedNode4Java(AppContext.getContext(), asset.getChainID())
             if (nowSpecifyNode != null) {
                 rpcUrl = nowSpecifyNode.address
             }
@@ -541,10 +541,10 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
 
     private fun refreshExchangeUi() {
         if (firstToken != null) {
-            exchangeText.set(AppContextHolder2.getContext().getString(R.string.main_string_exchange))
+            exchangeText.set(AppContext.getContext().getString(R.string.main_string_exchange))
         } else {
             exchangeEnable.set(false)
-            exchangeText.set(AppContextHolder2.getContext().getString(R.string.main_string_select_token))
+            exchangeText.set(AppContext.getContext().getString(R.string.main_string_select_token))
         }
     }
 
@@ -628,19 +628,19 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         secondAddress = null
 
         firstBalance.set("")
-        firstTokenName.set(AppContextHolder2.getContext().getString(R.string.main_string_select_token))
+        firstTokenName.set(AppContext.getContext().getString(R.string.main_string_select_token))
         firstChainName.set("")
-        firstTokenRes.set(AppContextHolder2.getContext().getDrawable(R.mipmap.ic_token_unknown))
+        firstTokenRes.set(AppContext.getContext().getDrawable(R.mipmap.ic_token_unknown))
 
         firstTokenUrl.set("")
         amountIn.set("")
         amountOut.set("")
         firstTokenVis.set(View.GONE)
         swapDataVis.set(View.GONE)
-        fromChainName.set(AppContextHolder2.getContext().getString(R.string.main_string_select_token))
-        toChainName.set(AppContextHolder2.getContext().getString(R.string.main_string_select_token))
-        fromChainRes.set(AppContextHolder2.getContext().getDrawable(R.mipmap.ic_token_unknown))
-        toChainRes.set(AppContextHolder2.getContext().getDrawable(R.mipmap.ic_token_unknown))
+        fromChainName.set(AppContext.getContext().getString(R.string.main_string_select_token))
+        toChainName.set(AppContext.getContext().getString(R.string.main_string_select_token))
+        fromChainRes.set(AppContext.getContext().getDrawable(R.mipmap.ic_token_unknown))
+        toChainRes.set(AppContext.getContext().getDrawable(R.mipmap.ic_token_unknown))
         approveVisible.set(View.GONE)
         refreshExchangeUi()
     }
@@ -840,17 +840,17 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
                 // Without an icon URL, the icon is looked up as a mipmap by name. An unknown name
                 // (ID 0) leaves the old drawable.
                 val resName = firstToken!!.getIconRes() ?: "ic_token_unknown"
-                val resId = AppContextHolder2.getContext().resources.getIdentifier(resName, "mipmap", AppContextHolder2.getContext().packageName)
+                val resId = AppContext.getContext().resources.getIdentifier(resName, "mipmap", AppContext.getContext().packageName)
                 if (resId != 0) {
-                    firstTokenRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), resId))
+                    firstTokenRes.set(ContextCompat.getDrawable(AppContext.getContext(), resId))
                 }
             }
             val chain = getSelectChain(firstToken!!)
             fromChainName.set(chain.getChainName().uppercase())
             val evmlogoId = chain.getWalletAssetLogo()
-            val evmIcon = AppContextHolder2.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContextHolder2.getContext().packageName)
+            val evmIcon = AppContext.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContext.getContext().packageName)
             if (evmIcon != 0) {
-                fromChainRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), evmIcon))
+                fromChainRes.set(ContextCompat.getDrawable(AppContext.getContext(), evmIcon))
             }
             fromChain = chain
         }
@@ -858,18 +858,18 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
         fromChain?.run {
             fromChainName.set(getChainName().uppercase())
             val evmlogoId = getWalletAssetLogo()
-            val evmIcon = AppContextHolder2.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContextHolder2.getContext().packageName)
+            val evmIcon = AppContext.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContext.getContext().packageName)
             if (evmIcon != 0) {
-                fromChainRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), evmIcon))
+                fromChainRes.set(ContextCompat.getDrawable(AppContext.getContext(), evmIcon))
             }
         }
 
         toChain?.run {
             toChainName.set(getChainName().uppercase())
             val evmlogoId = getWalletAssetLogo()
-            val evmIcon = AppContextHolder2.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContextHolder2.getContext().packageName)
+            val evmIcon = AppContext.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContext.getContext().packageName)
             if (evmIcon != 0) {
-                toChainRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), evmIcon))
+                toChainRes.set(ContextCompat.getDrawable(AppContext.getContext(), evmIcon))
             }
         }
     }
@@ -1012,9 +1012,9 @@ class SwapBridgeViewModel(application: Application) : BaseDBViewModel<CoinReposi
             toChain = chain
             toChainName.set(chain.getChainName().uppercase())
             val evmlogoId = chain.getWalletAssetLogo()
-            val evmIcon = AppContextHolder2.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContextHolder2.getContext().packageName)
+            val evmIcon = AppContext.getContext().resources.getIdentifier(evmlogoId, "mipmap", AppContext.getContext().packageName)
             if (evmIcon != 0) {
-                toChainRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), evmIcon))
+                toChainRes.set(ContextCompat.getDrawable(AppContext.getContext(), evmIcon))
             }
             // Picking the same chain on both sides disables exchange.
             if (fromChain?.getChainID() == toChain?.getChainID()) {

@@ -36,7 +36,7 @@ import com.google.gson.reflect.TypeToken
 import unnamed.AddressUtil
 import unnamed.AddressUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import unnamed.CoinRepository
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.RxSubscriptions
@@ -79,7 +79,7 @@ class SwapExchangeViewModel(
     val firstChainName = ObservableField("")
     val secondChainName = ObservableField("")
     val firstTokenRes = ObservableField<Drawable>()
-    val secondTokenRes = ObservableField<Drawable>(AppContextHolder2.getContext().getDrawable(R.mipmap.ic_token_unknown))
+    val secondTokenRes = ObservableField<Drawable>(AppContext.getContext().getDrawable(R.mipmap.ic_token_unknown))
     val firstTokenUrl = ObservableField("")
     val secondTokenUrl = ObservableField("")
     val firstTokenVis = ObservableField(View.GONE)
@@ -642,7 +642,7 @@ class SwapExchangeViewModel(
         var selectedChainRpc = Chain.getChainByID(getApplication<Application>().applicationContext, selectedAsset.chainID).chainRpc
         if (null != getRepository()) {
             // A node chosen in settings for this chain overrides the chain's default RPC.
-            val chainNode = (getRepository() as CoinRepository).getChainCheckedNode4Java(AppContextHolder2.getContext(), selectedAsset.chainID)
+            val chainNode = (getRepository() as CoinRepository).getChainCheckedNode4Java(AppContext.getContext(), selectedAsset.chainID)
             if (null != chainNode) {
                 selectedChainRpc = chainNode.address
             }
@@ -789,7 +789,7 @@ class SwapExchangeViewModel(
         secondBalance.set("")
         firstTokenName.set(activity.getString(R.string.main_string_select_token))
         firstChainName.set("")
-        firstTokenRes.set(AppContextHolder2.getContext().getDrawable(R.mipmap.ic_token_unknown))
+        firstTokenRes.set(AppContext.getContext().getDrawable(R.mipmap.ic_token_unknown))
         firstTokenUrl.set("")
         amountIn.set("")
         amountOut.set("")
@@ -799,7 +799,7 @@ class SwapExchangeViewModel(
         slippageStr.set(activity.getString(R.string.main_string_auto))
         secondTokenName.set(activity.getString(R.string.main_string_select_token))
         secondChainName.set("")
-        secondTokenRes.set(AppContextHolder2.getContext().getDrawable(R.mipmap.ic_token_unknown))
+        secondTokenRes.set(AppContext.getContext().getDrawable(R.mipmap.ic_token_unknown))
         secondTokenUrl.set("")
         approveVisible.set(View.GONE)
         refreshExchangeUi()
@@ -1135,12 +1135,12 @@ class SwapExchangeViewModel(
             } else {
                 firstTokenUrl.set("")
                 val icon = asset.iconRes ?: "ic_token_unknown"
-                val resID: Int = AppContextHolder2.getContext().resources.getIdentifier(
+                val resID: Int = AppContext.getContext().resources.getIdentifier(
                     icon, "mipmap",
-                    AppContextHolder2.getContext().packageName
+                    AppContext.getContext().packageName
                 )
                 if (0 != resID) {
-                    firstTokenRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), resID))
+                    firstTokenRes.set(ContextCompat.getDrawable(AppContext.getContext(), resID))
                 }
             }
         }
@@ -1154,12 +1154,12 @@ class SwapExchangeViewModel(
             } else {
                 secondTokenUrl.set("")
                 val icon = asset.iconRes ?: "ic_token_unknown"
-                val resID: Int = AppContextHolder2.getContext().resources.getIdentifier(
+                val resID: Int = AppContext.getContext().resources.getIdentifier(
                     icon, "mipmap",
-                    AppContextHolder2.getContext().packageName
+                    AppContext.getContext().packageName
                 )
                 if (0 != resID) {
-                    secondTokenRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), resID))
+                    secondTokenRes.set(ContextCompat.getDrawable(AppContext.getContext(), resID))
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.zenrevo.library_repository.BaseDBViewModel
 import com.zenrevo.library_repository.popup.DeleteWarningPop
 import com.zenrevo.library_repository.popup.PopupManager
 import com.zenrevo.module_main.R
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import com.zenrevo.module_main.BR
 import unnamed.CoinRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -44,7 +44,7 @@ class SwapTxInfoViewModel(application: Application) :
         if (items.size > 0) {
             PopupManager.getInstance().showDeletePop(
                 getApplication<Application>().applicationContext, this,
-                AppContextHolder2.getContext().getString(R.string.main_string_delete_tx_warning)
+                AppContext.getContext().getString(R.string.main_string_delete_tx_warning)
             )
         }
     }

@@ -9,7 +9,7 @@ import com.zenrevo.library_repository.entity.api.ApiSwapTx
 import com.zenrevo.library_repository.model.utils.CommonUtils
 import com.zenrevo.library_repository.remote.SwapResponse
 import com.zenrevo.module_main.R
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import me.goldze.mvvmhabit.base.ItemViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import unnamed.ExplorerHelper
@@ -27,9 +27,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransaction) :
     ItemViewModel<SwapTxInfoViewModel>(viewModel) {
     val firstTokenRes =
-        ObservableField<Drawable?>(AppContextHolder2.getContext().getDrawable(R.mipmap.ic_token_unknown))
+        ObservableField<Drawable?>(AppContext.getContext().getDrawable(R.mipmap.ic_token_unknown))
     val secondTokenRes =
-        ObservableField<Drawable?>(AppContextHolder2.getContext().getDrawable(R.mipmap.ic_token_unknown))
+        ObservableField<Drawable?>(AppContext.getContext().getDrawable(R.mipmap.ic_token_unknown))
     val firstTokenUrl = ObservableField("")
     val secondTokenUrl = ObservableField("")
     val firstTokenName = ObservableField("")
@@ -38,15 +38,15 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
     val amountOut = ObservableField("")
     val txTime = ObservableField("")
     val txStatus =
-        ObservableField(AppContextHolder2.getContext().getString(R.string.main_string_swaping))
+        ObservableField(AppContext.getContext().getString(R.string.main_string_swaping))
     val statusColor = ObservableField(
         ContextCompat.getColor(
-            AppContextHolder2.getContext(),
+            AppContext.getContext(),
             R.color.color_22a079
         )
     )
     val bgColor =
-        ObservableField(ContextCompat.getDrawable(AppContextHolder2.getContext(), R.drawable.bg_tx_status))
+        ObservableField(ContextCompat.getDrawable(AppContext.getContext(), R.drawable.bg_tx_status))
     val txDex = ObservableField("Transit")
     /**
      * Opens the chain explorer page for this transaction hash in the in-app web view.
@@ -60,7 +60,7 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
             .withString(
                 "url", String.format(
                     ExplorerHelper.getExplorerByChainID(
-                        AppContextHolder2.getContext(),
+                        AppContext.getContext(),
                         tx.chainID
                     ) + netParams, tx.txHash
                 )
@@ -78,7 +78,7 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
                     tx.txHash,
                     SwapChainHelper.getCrossChainId(
                         Chain.getChainByID(
-                            AppContextHolder2.getContext(),
+                            AppContext.getContext(),
                             tx.chainID
                         )
                     )
@@ -108,28 +108,28 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
             firstTokenUrl.set(tx.fromIconUrl)
         } else {
             var res = tx.fromIconRes ?: "ic_token_unknown"
-            val id = AppContextHolder2.getContext().getResources().getIdentifier(
+            val id = AppContext.getContext().getResources().getIdentifier(
                 res,
                 "mipmap",
-                AppContextHolder2.getContext().getPackageName()
+                AppContext.getContext().getPackageName()
             )
             // getIdentifier returns 0 for an unknown name; then the default unknown-token icon set
             // at construction is kept.
             if (id != 0) {
-                firstTokenRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), id))
+                firstTokenRes.set(ContextCompat.getDrawable(AppContext.getContext(), id))
             }
         }
         if (!TextUtils.isEmpty(tx.toIconUrl)) {
             secondTokenUrl.set(tx.toIconUrl)
         } else {
             var res = tx.toIconRes ?: "ic_token_unknown"
-            val id = AppContextHolder2.getContext().getResources().getIdentifier(
+            val id = AppContext.getContext().getResources().getIdentifier(
                 res,
                 "mipmap",
-                AppContextHolder2.getContext().getPackageName()
+                AppContext.getContext().getPackageName()
             )
             if (id != 0) {
-                secondTokenRes.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), id))
+                secondTokenRes.set(ContextCompat.getDrawable(AppContext.getContext(), id))
             }
         }
         firstTokenName.set(tx.fromSymbol)
@@ -153,7 +153,7 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
             var from = if (apiTx?.fromChain.isNullOrEmpty())
                 SwapChainHelper.getSwapChainFlag(
                     Chain.getChainByID(
-                        AppContextHolder2.getContext(),
+                        AppContext.getContext(),
                         tx.chainID
                     )
                 ) else apiTx?.fromChain
@@ -167,7 +167,7 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
                 if (apiTx?.toChain.isNullOrEmpty() || apiTx?.toChain.equals("-", true))
                     SwapChainHelper.getSwapChainFlag(
                         Chain.getChainByID(
-                            AppContextHolder2.getContext(),
+                            AppContext.getContext(),
                             tx.toChainID
                         )
                     )
@@ -203,14 +203,14 @@ class SwapTxItemViewModel(viewModel: SwapTxInfoViewModel, val tx: WalletTransact
         }
         bgColor.set(
             ContextCompat.getDrawable(
-                AppContextHolder2.getContext(),
+                AppContext.getContext(),
                 bgRes
             )
         )
         txStatus.set(viewModel.ac.getString(statusStr))
         statusColor.set(
             ContextCompat.getColor(
-                AppContextHolder2.getContext(),
+                AppContext.getContext(),
                 statusColorRes
             )
         )

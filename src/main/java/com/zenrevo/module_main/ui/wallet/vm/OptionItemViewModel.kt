@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import com.zenrevo.library_repository.db.table.Chain
 import com.zenrevo.library_repository.model.WalletSystem
 import com.zenrevo.module_main.R
-import com.zenrevo.library_repository.AppContext as AppContextHolder2
+import com.zenrevo.library_repository.AppContext
 import com.alibaba.android.arouter.launcher.ARouter
 import me.goldze.mvvmhabit.base.ItemViewModel
 import unnamed.BitmapStore
@@ -22,17 +22,17 @@ class OptionItemViewModel(viewModel: ChainManagerViewModel, val chain: Chain, va
 ) : ItemViewModel<ChainManagerViewModel>(viewModel) {
     val itemMask = ObservableField(
         ContextCompat.getDrawable(
-            AppContextHolder2.getContext(), R.mipmap.ic_chain_add
+            AppContext.getContext(), R.mipmap.ic_chain_add
         )
     )
     val itemBg = ObservableField(
         ContextCompat.getDrawable(
-            AppContextHolder2.getContext(), R.drawable.shape_chain_create_add
+            AppContext.getContext(), R.drawable.shape_chain_create_add
         )
     )
     val itemIcon = ObservableField(
         ContextCompat.getDrawable(
-            AppContextHolder2.getContext(), R.mipmap.eth_select
+            AppContext.getContext(), R.mipmap.eth_select
         )
     )
     val itemMaskVis = ObservableField(View.GONE)
@@ -50,13 +50,13 @@ class OptionItemViewModel(viewModel: ChainManagerViewModel, val chain: Chain, va
         // A source type of 0 means a bundled icon, looked up by name among mipmap resources. An
         // unknown name yields 0 and the default eth_select icon stays.
         if (chain.getSrcType() == 0) {
-            val identifier = AppContextHolder2.getContext().resources.getIdentifier(
+            val identifier = AppContext.getContext().resources.getIdentifier(
                 chain.getWalletChainSelect(),
                 "mipmap",
-                AppContextHolder2.getContext().packageName
+                AppContext.getContext().packageName
             )
             if (identifier != 0) {
-                itemIcon.set(ContextCompat.getDrawable(AppContextHolder2.getContext(), identifier))
+                itemIcon.set(ContextCompat.getDrawable(AppContext.getContext(), identifier))
             }
         } else {
             // With no local uri the remote url is used. A uri whose bitmap cannot be loaded also
@@ -65,9 +65,9 @@ class OptionItemViewModel(viewModel: ChainManagerViewModel, val chain: Chain, va
                 iconUrl.set(chain.getChainSelUrl())
             } else {
                 val bitmap = BitmapStore
-                    .transform2BitmapV2(AppContextHolder2.getContext(), chain.getChainSelUri())
+                    .transform2BitmapV2(AppContext.getContext(), chain.getChainSelUri())
                 if (bitmap != null) {
-                    itemIcon.set(BitmapDrawable(AppContextHolder2.getContext().resources, bitmap))
+                    itemIcon.set(BitmapDrawable(AppContext.getContext().resources, bitmap))
                 } else {
                     iconUrl.set(chain.getChainSelUrl())
                 }
@@ -110,7 +110,7 @@ class OptionItemViewModel(viewModel: ChainManagerViewModel, val chain: Chain, va
             ChainMode.NORMAL -> {
                 itemBg.set(
                     ContextCompat.getDrawable(
-                        AppContextHolder2.getContext(), R.drawable.shape_chain_create_add
+                        AppContext.getContext(), R.drawable.shape_chain_create_add
                     )
                 )
                 itemMaskVis.set(View.GONE)
@@ -120,7 +120,7 @@ class OptionItemViewModel(viewModel: ChainManagerViewModel, val chain: Chain, va
             ChainMode.UNAVAILABLE -> {
                 itemBg.set(
                     ContextCompat.getDrawable(
-                        AppContextHolder2.getContext(), R.drawable.shape_chain_create_no
+                        AppContext.getContext(), R.drawable.shape_chain_create_no
                     )
                 )
                 itemMaskVis.set(View.GONE)
@@ -130,12 +130,12 @@ class OptionItemViewModel(viewModel: ChainManagerViewModel, val chain: Chain, va
             ChainMode.ADDABLE -> {
                 itemMask.set(
                     ContextCompat.getDrawable(
-                        AppContextHolder2.getContext(), R.mipmap.ic_chain_add
+                        AppContext.getContext(), R.mipmap.ic_chain_add
                     )
                 )
                 itemBg.set(
                     ContextCompat.getDrawable(
-                        AppContextHolder2.getContext(), R.drawable.shape_chain_create_add
+                        AppContext.getContext(), R.drawable.shape_chain_create_add
                     )
                 )
                 itemMaskVis.set(View.VISIBLE)
