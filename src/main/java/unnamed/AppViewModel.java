@@ -3,7 +3,9 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-public class AppViewModel extends BaseViewModel2 {
+import androidx.lifecycle.ViewModel;
+
+public class AppViewModel extends ViewModel {
     @SuppressLint("StaticFieldLeak")
     public Application app;
 

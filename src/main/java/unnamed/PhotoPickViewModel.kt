@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 
-class PhotoPickViewModel : BaseViewModel2() {
+class PhotoPickViewModel : ViewModel() {
 
     val uc = UiEvents()
 
