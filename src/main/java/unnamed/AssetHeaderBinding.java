@@ -16,7 +16,7 @@ import com.zenrevo.module_main.ui.wallet.WalletAssetItemViewModel;
 /**
  * Binding of main_item_asset_header (module_main): the symbol and balance of a WalletAssetItemViewModel.
  */
-public class AssetHeaderBinding extends AssetHeaderBinding2 {
+public class AssetHeaderBinding extends AssetHeaderBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,7 @@ import com.zenrevo.module_main.ui.ContractAddViewModel;
 
 /**
  * Data-binding base for layout main_activity_contract_add (module_main): the views that {@link
- * ContractAddBinding2} hands over in its super(...) call, in that order, and the variable it binds.
+ * ContractAddBindingImpl} hands over in its super(...) call, in that order, and the variable it binds.
  */
 public abstract class ContractAddBinding extends ViewDataBinding {
     @NonNull

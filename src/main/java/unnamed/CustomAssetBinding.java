@@ -10,7 +10,7 @@ import com.zenrevo.module_main.ui.CustomAssetViewModel;
 
 /**
  * Data-binding base for layout main_activity_custom_asset (module_main): the views that {@link
- * CustomAssetBinding2} hands over in its super(...) call, in that order, and the variable it binds.
+ * CustomAssetBindingImpl} hands over in its super(...) call, in that order, and the variable it binds.
  */
 public abstract class CustomAssetBinding extends ViewDataBinding {
     @NonNull

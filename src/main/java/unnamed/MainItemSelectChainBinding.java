@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data-binding base for layout main_item_select_chain (module_main): the views that {@link ChainItemBinding2}
+ * Data-binding base for layout main_item_select_chain (module_main): the views that {@link MainItemSelectChainBindingImpl}
  * hands over in its super(...) call, in that order, with no variable.
  */
 public abstract class MainItemSelectChainBinding extends ViewDataBinding {

@@ -5,7 +5,7 @@ import com.zenrevo.library_repository.db.table.NFTContractV2;
 import java.util.List;
 
 /**
- * Room DAO for the NFTContractV2 table. Implemented by NftContractDaoImpl2.
+ * Room DAO for the NFTContractV2 table. Implemented by NFTContractV2DaoImpl.
  */
 public interface NFTContractV2Dao {
     void insertNFTContractV2(NFTContractV2 nft);

@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * arrival time, route), the payment address and the approve and exchange buttons, each running the view
  * model's command.
  */
-public class SwapBridgeBinding extends SwapBridgeBinding2 {
+public class SwapBridgeBinding extends SwapBridgeBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

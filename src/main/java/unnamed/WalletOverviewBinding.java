@@ -32,7 +32,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binds WalletViewModelV3 fields to the wallet overview views and writes edits in the two address
  * text views back to the model.
  */
-public class WalletOverviewBinding extends WalletFragmentBinding2 {
+public class WalletOverviewBinding extends WalletOverviewBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -54,19 +54,19 @@ import unnamed.LayoutInfoItemBinding;
 import unnamed.LayoutWalletAddressV2Binding;
 import unnamed.TokenItemBindingImpl;
 import unnamed.AdViewBinding;
-import unnamed.ContractAddBinding2;
+import unnamed.ContractAddBindingImpl;
 import unnamed.FioRequestOutInfoBinding;
 import unnamed.PushSettingBinding;
 import unnamed.WalletManageV3Binding;
 import unnamed.FioRequestOutBinding;
-import unnamed.SwapMainBinding2;
+import unnamed.SwapMainBindingImpl;
 import unnamed.ChainNetBinding;
 import unnamed.RecommendBinding;
 import unnamed.JoinSubItemBinding;
 import unnamed.ChainItemBinding;
 import unnamed.SwapTxItemBinding;
 import unnamed.AddFioAddressBinding;
-import unnamed.ContractListBinding2;
+import unnamed.MainActivityContractListBindingImpl;
 import unnamed.FioRequestsBinding;
 import unnamed.QuotesEditFragmentBinding;
 import unnamed.WalletSystemFragmentBinding;
@@ -84,12 +84,12 @@ import unnamed.QuotesSearchBinding;
 import unnamed.SessionProposalBinding;
 import unnamed.HomeTabsBinding;
 import unnamed.ItemViewModelBinding;
-import unnamed.ChainItemBinding2;
+import unnamed.MainItemSelectChainBindingImpl;
 import unnamed.QuotesEditItemBinding;
 import unnamed.LayoutWalletListV4Binding;
 import unnamed.ItemTokenTopBinding;
 import unnamed.AddressDetailBinding;
-import unnamed.CurrencyBinding2;
+import unnamed.MainActivityCurrencyBindingImpl;
 import unnamed.IpfsGatewayBindingImpl;
 import unnamed.SelectNftImageBindingImpl;
 import unnamed.SessionDetailBindingImpl;
@@ -99,7 +99,7 @@ import unnamed.ItemBindingImpl;
 import unnamed.AssetItemBindingImpl;
 import unnamed.QuotesItemBindingImpl;
 import unnamed.AssetImageSettingBinding;
-import unnamed.CustomAssetBinding2;
+import unnamed.CustomAssetBindingImpl;
 import unnamed.LanguageBinding;
 import unnamed.SwapTxInfoBinding;
 import unnamed.SessionListBinding;
@@ -113,7 +113,7 @@ import unnamed.DappSearchBinding;
 import unnamed.MainBinding;
 import unnamed.SysSettingBinding;
 import unnamed.SessionRequestBinding;
-import unnamed.TransferTokenTabBinding2;
+import unnamed.TransferTokenTabBindingImpl;
 import unnamed.ChainSingleBinding;
 import unnamed.ItemDetailBinding;
 import unnamed.LayoutAssetList2Binding;
@@ -130,13 +130,13 @@ import unnamed.LayoutSwapDappBinding;
 import unnamed.AssetTransferBinding;
 import unnamed.FioAddressConfirmBinding;
 import unnamed.NewAddressBinding;
-import unnamed.TransferSelectBinding2;
+import unnamed.TransferSelectBindingImpl;
 import unnamed.DappChainFragmentBinding;
 import unnamed.PopupBinding;
-import unnamed.WalletListBinding2;
+import unnamed.WalletListBindingImpl;
 import unnamed.IncomeBinding;
 import unnamed.LayoutAssetTransferBinding;
-import unnamed.SwapDappBinding2;
+import unnamed.SwapDappBindingImpl;
 import unnamed.ChainManagerBinding;
 import unnamed.FioDomainAddBinding;
 import unnamed.NftAddBinding;
@@ -732,13 +732,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINACTIVITYCONTRACTADD: {
         if ("layout/main_activity_contract_add_0".equals(tag)) {
-          return new ContractAddBinding2(component, view);
+          return new ContractAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_activity_contract_add is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINACTIVITYCONTRACTLIST: {
         if ("layout/main_activity_contract_list_0".equals(tag)) {
-          return new ContractListBinding2(component, view);
+          return new MainActivityContractListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_activity_contract_list is invalid. Received: " + tag);
       }
@@ -750,13 +750,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINACTIVITYCURRENCY: {
         if ("layout/main_activity_currency_0".equals(tag)) {
-          return new CurrencyBinding2(component, view);
+          return new MainActivityCurrencyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_activity_currency is invalid. Received: " + tag);
       }
       case  LAYOUT_MAINACTIVITYCUSTOMASSET: {
         if ("layout/main_activity_custom_asset_0".equals(tag)) {
-          return new CustomAssetBinding2(component, view);
+          return new CustomAssetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_activity_custom_asset is invalid. Received: " + tag);
       }
@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINACTIVITYTRANSFERSELECT: {
         if ("layout/main_activity_transfer_select_0".equals(tag)) {
-          return new TransferSelectBinding2(component, view);
+          return new TransferSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_activity_transfer_select is invalid. Received: " + tag);
       }
@@ -1125,7 +1125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINFRAGMENTSWAPMAIN: {
         if ("layout/main_fragment_swap_main_0".equals(tag)) {
-          return new SwapMainBinding2(component, view);
+          return new SwapMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_fragment_swap_main is invalid. Received: " + tag);
       }
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINFRAGMENTTRANSFERTOKENTAB: {
         if ("layout/main_fragment_transfer_token_tab_0".equals(tag)) {
-          return new TransferTokenTabBinding2(component, view);
+          return new TransferTokenTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_fragment_transfer_token_tab is invalid. Received: " + tag);
       }
@@ -1169,7 +1169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINFRAGMENTWALLETLISTV2: {
         if ("layout/main_fragment_wallet_list_v2_0".equals(tag)) {
-          return new WalletListBinding2(component, view);
+          return new WalletListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_fragment_wallet_list_v2 is invalid. Received: " + tag);
       }
@@ -1310,7 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINITEMSELECTCHAIN: {
         if ("layout/main_item_select_chain_0".equals(tag)) {
-          return new ChainItemBinding2(component, view);
+          return new MainItemSelectChainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_item_select_chain is invalid. Received: " + tag);
       }
@@ -1406,7 +1406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINLAYOUTSWAPDAPPV2: {
         if ("layout/main_layout_swap_dapp_v2_0".equals(tag)) {
-          return new SwapDappBinding2(component, view);
+          return new SwapDappBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_layout_swap_dapp_v2 is invalid. Received: " + tag);
       }
@@ -1444,7 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_MAINLAYOUTWALLETITEM: {
         if ("layout/main_layout_wallet_item_0".equals(tag)) {
           // main_layout_wallet_item is served by ChainItemBinding, and main_item_select_chain uses
-          // ChainItemBinding2. The two must stay distinct.
+          // MainItemSelectChainBindingImpl. The two must stay distinct.
           return new ChainItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for main_layout_wallet_item is invalid. Received: " + tag);

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AddNodeBindingImpl;
 import unnamed.ChainSymbolMapper;
 import unnamed.CoinRepository;
-import unnamed.ContractAddBinding2;
+import unnamed.ContractAddBindingImpl;
 import unnamed.CustomAssetBinding;
 import unnamed.IpfsGatewayBindingImpl;
 import unnamed.MainActivityAboutBinding;
@@ -119,7 +119,7 @@ public class SettingsScreensTest {
         MainActivityContractListBinding list = binding(bookCtl.get());
         list.header.rightIcon.performClick();
         ContractAddActivity add = next(ContractAddActivity.class).get();
-        ContractAddBinding2 form = binding(add);
+        ContractAddBindingImpl form = binding(add);
         form.chainRow.performClick();
         ListView chains = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < chains.getCount(); i++) {

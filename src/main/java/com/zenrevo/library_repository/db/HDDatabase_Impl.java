@@ -47,7 +47,7 @@ import unnamed.NFTAssetV2DaoImpl;
 import unnamed.NFTContractDao;
 import unnamed.NftContractDaoImpl;
 import unnamed.NFTContractV2Dao;
-import unnamed.NftContractDaoImpl2;
+import unnamed.NFTContractV2DaoImpl;
 import unnamed.QuotesDao;
 import unnamed.QuotesDao_Impl;
 import unnamed.RecentDAppDao;
@@ -736,8 +736,8 @@ public final class HDDatabase_Impl extends HDDatabase {
     _typeConvertersMap.put(RecentDAppDao.class, RecentDAppDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ApiChainDao.class, ChainDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(NFTContractDao.class, NftContractDaoImpl.getRequiredConverters());
-    // NFTContractV2Dao is implemented by NftContractDaoImpl2, which provides its converter list.
-    _typeConvertersMap.put(NFTContractV2Dao.class, NftContractDaoImpl2.getRequiredConverters());
+    // NFTContractV2Dao is implemented by NFTContractV2DaoImpl, which provides its converter list.
+    _typeConvertersMap.put(NFTContractV2Dao.class, NFTContractV2DaoImpl.getRequiredConverters());
     _typeConvertersMap.put(NFTAssetDao.class, NFTAssetDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(NFTAssetV2Dao.class, NFTAssetV2DaoImpl.getRequiredConverters());
     // TransactionDao is implemented by WalletTransactionDaoImpl.
@@ -953,8 +953,8 @@ public final class HDDatabase_Impl extends HDDatabase {
     } else {
       synchronized(this) {
         if(_nFTContractV2Dao == null) {
-          // The V2 contract DAO is backed by NftContractDaoImpl2.
-          _nFTContractV2Dao = new NftContractDaoImpl2(this);
+          // The V2 contract DAO is backed by NFTContractV2DaoImpl.
+          _nFTContractV2Dao = new NFTContractV2DaoImpl(this);
         }
         return _nFTContractV2Dao;
       }

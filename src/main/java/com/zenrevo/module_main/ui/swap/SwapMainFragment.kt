@@ -33,7 +33,7 @@ class SwapMainFragment : BaseFragment<SwapMainBinding, SwapMainViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return BR.vm // the variable SwapMainBinding2 takes
+        return BR.vm // the variable SwapMainBindingImpl takes
     }
 
     override fun initData() {

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import com.zenrevo.module_main.R
 import me.goldze.mvvmhabit.base.BaseFragment
 import com.zenrevo.module_main.BR
-import unnamed.WalletFragmentBinding2
+import unnamed.WalletOverviewBindingBase
 
 /**
  * The layout is bound to WalletViewModelV3 through the variable id returned below.
  */
-class WalletFragmentV3 : BaseFragment<WalletFragmentBinding2, WalletViewModelV3>() {
+class WalletFragmentV3 : BaseFragment<WalletOverviewBindingBase, WalletViewModelV3>() {
     override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,

@@ -141,7 +141,7 @@ public class SwapTest {
         String bsc = Chain.getChainByID(app, 56).getChainRpc();
         String bscUsdt = "0x55d398326f99059ff775485246999027b3197955";
         Fragment swapMain = com.zenrevo.wallet.Taps.shownTab(main);
-        ((unnamed.SwapMainBinding2) androidx.databinding.DataBindingUtil.findBinding(swapMain.getView())).titleText.performClick();
+        ((unnamed.SwapMainBindingImpl) androidx.databinding.DataBindingUtil.findBinding(swapMain.getView())).titleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SwapBridgeFragment bridge = child(swapMain.getChildFragmentManager(), SwapBridgeFragment.class);
         unnamed.SwapBridgeBinding form = androidx.databinding.DataBindingUtil.findBinding(bridge.getView());

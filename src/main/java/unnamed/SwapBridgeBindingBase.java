@@ -17,7 +17,7 @@ import com.zenrevo.module_main.ui.swap.SwapBridgeViewModel;
  * Data binding for main_fragment_swap_bridge; only the views kept as fields are reachable from
  * code.
  */
-public abstract class SwapBridgeBinding2 extends ViewDataBinding {
+public abstract class SwapBridgeBindingBase extends ViewDataBinding {
   public final EditText amountInput;
 
   public final ImageView fromIcon;
@@ -35,7 +35,7 @@ public abstract class SwapBridgeBinding2 extends ViewDataBinding {
   /**
    * underLine is accepted to match the layout's argument order but not stored.
    */
-  public SwapBridgeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public SwapBridgeBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       EditText amountInput, ImageView fromIcon, ImageView toIcon, ImageView switchIcon,
       ConstraintLayout underLine, TextView fromBalance, TextView toBalance) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -59,36 +59,36 @@ public abstract class SwapBridgeBinding2 extends ViewDataBinding {
   /**
    * Uses the default binding component; with attachToRoot true the view is added to root.
    */
-  public static SwapBridgeBinding2 inflate(LayoutInflater inflater,
+  public static SwapBridgeBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static SwapBridgeBinding2 inflate(LayoutInflater inflater) {
+  public static SwapBridgeBindingBase inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SwapBridgeBinding2 inflate(LayoutInflater inflater,
+  public static SwapBridgeBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The component argument must be compatible with the layout's binding adapters.
     return ViewDataBinding.inflateInternal(inflater, com.zenrevo.module_main.R.layout.main_fragment_swap_bridge, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static SwapBridgeBinding2 inflate(LayoutInflater inflater,
+  public static SwapBridgeBindingBase inflate(LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.inflateInternal(inflater, com.zenrevo.module_main.R.layout.main_fragment_swap_bridge, null, false, component);
   }
 
-  public static SwapBridgeBinding2 bind(View view) {
+  public static SwapBridgeBindingBase bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SwapBridgeBinding2 bind(View view, Object component) {
+  public static SwapBridgeBindingBase bind(View view, Object component) {
     // Throws if the view was not inflated from main_fragment_swap_bridge, since the cast would
     // fail.
-    return (SwapBridgeBinding2)ViewDataBinding.bind(component, view, com.zenrevo.module_main.R.layout.main_fragment_swap_bridge);
+    return (SwapBridgeBindingBase)ViewDataBinding.bind(component, view, com.zenrevo.module_main.R.layout.main_fragment_swap_bridge);
   }
 }

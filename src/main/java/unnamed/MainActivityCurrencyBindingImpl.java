@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binding of main_activity_currency (module_main): the header (slot 2) and the currencies
  * (CurrencyViewModel.currencyItems).
  */
-public class CurrencyBinding2 extends MainActivityCurrencyBinding {
+public class MainActivityCurrencyBindingImpl extends MainActivityCurrencyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
@@ -36,11 +36,11 @@ public class CurrencyBinding2 extends MainActivityCurrencyBinding {
     @NonNull
     private final RecyclerView mboundView1;
 
-    public CurrencyBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainActivityCurrencyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CurrencyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainActivityCurrencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (HeaderBinding) bindings[2]);
         setContainedBinding(header);
         this.mboundView0 = (LinearLayout) bindings[0];

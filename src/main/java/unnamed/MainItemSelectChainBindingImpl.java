@@ -13,7 +13,7 @@ import com.zenrevo.module_main.R;
  * Binding for a chain list item that has no variables and no expressions. Its role is to map and
  * expose the views.
  */
-public class ChainItemBinding2 extends MainItemSelectChainBinding  {
+public class MainItemSelectChainBindingImpl extends MainItemSelectChainBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -35,12 +35,12 @@ public class ChainItemBinding2 extends MainItemSelectChainBinding  {
 
     public long dirtyFlags = -1L;
 
-    public ChainItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public MainItemSelectChainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 6 is the number of slots: the root plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ChainItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainItemSelectChainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observable fields to listen to.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

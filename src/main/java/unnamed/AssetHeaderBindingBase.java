@@ -16,7 +16,7 @@ import com.zenrevo.module_main.ui.wallet.WalletAssetItemViewModel;
  * Base binding for main_item_asset_header. A layout-specific subclass implements
  * setAssetItemViewModel.
  */
-public abstract class AssetHeaderBinding2 extends ViewDataBinding {
+public abstract class AssetHeaderBindingBase extends ViewDataBinding {
   public WalletAssetItemViewModel getAssetItemViewModel() {
     return assetItemViewModel;
   }
@@ -29,13 +29,13 @@ public abstract class AssetHeaderBinding2 extends ViewDataBinding {
   @Nullable
   public WalletAssetItemViewModel assetItemViewModel;
 
-  public AssetHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  public AssetHeaderBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
 
   }
 
   @NonNull
-  public static AssetHeaderBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AssetHeaderBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass the default component registered through DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -43,32 +43,32 @@ public abstract class AssetHeaderBinding2 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static AssetHeaderBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AssetHeaderBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the view is not added
     // to it.
-    return ViewDataBinding.<AssetHeaderBinding2>inflateInternal(inflater, R.layout.main_item_asset_header, root, attachToRoot, component);
+    return ViewDataBinding.<AssetHeaderBindingBase>inflateInternal(inflater, R.layout.main_item_asset_header, root, attachToRoot, component);
   }
 
   @NonNull
-  public static AssetHeaderBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static AssetHeaderBindingBase inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static AssetHeaderBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AssetHeaderBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no container layout parameters are applied.
-    return ViewDataBinding.<AssetHeaderBinding2>inflateInternal(inflater, R.layout.main_item_asset_header, null, false, component);
+    return ViewDataBinding.<AssetHeaderBindingBase>inflateInternal(inflater, R.layout.main_item_asset_header, null, false, component);
   }
 
-  public static AssetHeaderBinding2 bind(@NonNull View view) {
+  public static AssetHeaderBindingBase bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AssetHeaderBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (AssetHeaderBinding2)bind(component, view, R.layout.main_item_asset_header);
+  public static AssetHeaderBindingBase bind(@NonNull View view, @Nullable Object component) {
+    return (AssetHeaderBindingBase)bind(component, view, R.layout.main_item_asset_header);
   }
 }

@@ -28,7 +28,7 @@ import com.zenrevo.module_main.ui.wallet.WalletListViewModelV2;
  * Data binding for the wallet list layout. Each observed field or list sets one bit in dirtyFlags,
  * and executeBindings reruns only the view updates whose mask overlaps the collected bits.
  */
-public class WalletListBinding2 extends WalletListBinding {
+public class WalletListBindingImpl extends WalletListBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -49,11 +49,11 @@ public class WalletListBinding2 extends WalletListBinding {
     // Dirty flags: 1 type, 2 walletList, 4 addVis, 8 addressList, 16 walletSystemList, 32 view model, 64 all
     public long dirtyFlags = -1L;
 
-    public WalletListBinding2(DataBindingComponent aBindingComponent, View rootView) {
+    public WalletListBindingImpl(DataBindingComponent aBindingComponent, View rootView) {
         this(aBindingComponent, rootView, ViewDataBinding.mapBindings(aBindingComponent, rootView, 8, INCLUDES, VIEW_IDS));
     }
 
-    private WalletListBinding2(DataBindingComponent aBindingComponent, View rootView, Object[] bindings){
+    private WalletListBindingImpl(DataBindingComponent aBindingComponent, View rootView, Object[] bindings){
         // Five observed local fields, ids 0 to 4, match the cases in onFieldChange and the bits 1
         // to 16.
         super(aBindingComponent, rootView, 5, (View) bindings[7]);

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binding of main_fragment_transfer_token_tab (module_main): the tokens of one chain tab
  * (TxTokenChildViewModel.items).
  */
-public class TransferTokenTabBinding2 extends TransferTokenTabBinding {
+public class TransferTokenTabBindingImpl extends TransferTokenTabBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,11 +35,11 @@ public class TransferTokenTabBinding2 extends TransferTokenTabBinding {
     @NonNull
     private final RecyclerView mboundView1;
 
-    public TransferTokenTabBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TransferTokenTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TransferTokenTabBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransferTokenTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

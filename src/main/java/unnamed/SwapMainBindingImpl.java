@@ -29,7 +29,7 @@ import com.zenrevo.module_main.ui.swap.SwapMainViewModel;
  * Binds the swap main screen to a SwapMainViewModel. Each dirty bit marks a piece of the screen to
  * refresh, and executeBindings clears the mask and touches only the views whose bits were set.
  */
-public class SwapMainBinding2 extends SwapMainBinding
+public class SwapMainBindingImpl extends SwapMainBinding
 {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,21 +49,21 @@ public class SwapMainBinding2 extends SwapMainBinding
     static {
         // The value is the slot in the array that mapBindings fills. The constructor casts those
         // slots, so changing a number here breaks the matching cast.
-        SwapMainBinding2.sViewsWithIds.put(R.id.create_pic, 11);
-        SwapMainBinding2.sViewsWithIds.put(R.id.tv_create, 12);
-        SwapMainBinding2.sViewsWithIds.put(R.id.right, 13);
-        SwapMainBinding2.sViewsWithIds.put(R.id.title, 14);
-        SwapMainBinding2.sViewsWithIds.put(R.id.tv_record, 15);
-        SwapMainBinding2.sViewsWithIds.put(R.id.fragment_container, 16);
+        SwapMainBindingImpl.sViewsWithIds.put(R.id.create_pic, 11);
+        SwapMainBindingImpl.sViewsWithIds.put(R.id.tv_create, 12);
+        SwapMainBindingImpl.sViewsWithIds.put(R.id.right, 13);
+        SwapMainBindingImpl.sViewsWithIds.put(R.id.title, 14);
+        SwapMainBindingImpl.sViewsWithIds.put(R.id.tv_record, 15);
+        SwapMainBindingImpl.sViewsWithIds.put(R.id.fragment_container, 16);
     }
     
-    public SwapMainBinding2(final DataBindingComponent dataBindingComponent, final View view) {
+    public SwapMainBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // 17 is the slot count. It must stay above the highest index used, which is 16 for
         // fragment_container.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, SwapMainBinding2.includes, SwapMainBinding2.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, SwapMainBindingImpl.includes, SwapMainBindingImpl.sViewsWithIds));
     }
     
-    private SwapMainBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    private SwapMainBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // 5 is the number of observed fields, matching registration slots 0 to 4 in
         // executeBindings.
         super(dataBindingComponent, view, 5, (TextView)array[10], (LinearLayoutCompat)array[11], (LinearLayout)array[1], (FrameLayout)array[16], (ImageView)array[13], (RelativeLayout)array[2], (TextView)array[9], (LinearLayout)array[14], (RelativeLayout)array[4], (TextView)array[12], (ImageView)array[15]);

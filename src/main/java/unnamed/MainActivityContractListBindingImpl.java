@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binding of main_activity_contract_list (module_main): the header (slot 2) and the address book's entries
  * (ContractListViewModel.items).
  */
-public class ContractListBinding2 extends MainActivityContractListBinding {
+public class MainActivityContractListBindingImpl extends MainActivityContractListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
@@ -36,11 +36,11 @@ public class ContractListBinding2 extends MainActivityContractListBinding {
     @NonNull
     private final RecyclerView mboundView1;
 
-    public ContractListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainActivityContractListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ContractListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainActivityContractListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (HeaderBinding) bindings[2]);
         setContainedBinding(header);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.ContractAddViewModel;
 
-public class ContractAddBinding2 extends ContractAddBinding {
+public class ContractAddBindingImpl extends ContractAddBinding {
 
     /**
      * Nine bound slots; slot 8 holds the included header layout.
@@ -86,11 +86,11 @@ public class ContractAddBinding2 extends ContractAddBinding {
     public final EditText remarkInput;
     public final AppCompatButton submitButton;
 
-    public ContractAddBinding2(DataBindingComponent bindingComponent, View root) {
+    public ContractAddBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ContractAddBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContractAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observable slots: local ids 0 to 4, including the header binding at id 1.
         super(bindingComponent, root, 5, (HeaderBinding) bindings[8]
                 , (ImageView) bindings[2]
@@ -376,11 +376,11 @@ public class ContractAddBinding2 extends ContractAddBinding {
     /**
      * Static accessor used to reach the address field from outside.
      */
-    public static EditText getAddressInput(ContractAddBinding2 impl) {
+    public static EditText getAddressInput(ContractAddBindingImpl impl) {
         return impl.addressInput;
     }
 
-    public static EditText getInput(ContractAddBinding2 impl) {
+    public static EditText getInput(ContractAddBindingImpl impl) {
         return impl.remarkInput;
     }
 }

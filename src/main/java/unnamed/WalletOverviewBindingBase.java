@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Data binding for main_fragment_wallet_v3, holding the address, title, app bar and content views.
  */
-public abstract class WalletFragmentBinding2 extends ViewDataBinding {
+public abstract class WalletOverviewBindingBase extends ViewDataBinding {
   public final MiddleMultilineTextView addressText;
 
   public final TextView titleText;
@@ -33,7 +33,7 @@ public abstract class WalletFragmentBinding2 extends ViewDataBinding {
    * addressLayout and switchAccount are part of the argument order but are not stored, so code
    * cannot reach them through this binding.
    */
-  public WalletFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public WalletOverviewBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       MiddleMultilineTextView addressText, ConstraintLayout addressLayout, TextView titleText,
       ImageView switchAccount, AppBarLayout appBar, RelativeLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -55,35 +55,35 @@ public abstract class WalletFragmentBinding2 extends ViewDataBinding {
   /**
    * Uses the default component; with attachToRoot true the inflated view is added to root.
    */
-  public static WalletFragmentBinding2 inflate(LayoutInflater inflater,
+  public static WalletOverviewBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static WalletFragmentBinding2 inflate(LayoutInflater inflater) {
+  public static WalletOverviewBindingBase inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WalletFragmentBinding2 inflate(LayoutInflater inflater,
+  public static WalletOverviewBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The component argument is passed through to the layout's binding adapters.
     return ViewDataBinding.inflateInternal(inflater, com.zenrevo.module_main.R.layout.main_fragment_wallet_v3, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static WalletFragmentBinding2 inflate(LayoutInflater inflater,
+  public static WalletOverviewBindingBase inflate(LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.inflateInternal(inflater, com.zenrevo.module_main.R.layout.main_fragment_wallet_v3, null, false, component);
   }
 
-  public static WalletFragmentBinding2 bind(View view) {
+  public static WalletOverviewBindingBase bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WalletFragmentBinding2 bind(View view, Object component) {
+  public static WalletOverviewBindingBase bind(View view, Object component) {
     // Throws if the view was not inflated from main_fragment_wallet_v3, since the cast would fail.
-    return (WalletFragmentBinding2)ViewDataBinding.bind(component, view, com.zenrevo.module_main.R.layout.main_fragment_wallet_v3);
+    return (WalletOverviewBindingBase)ViewDataBinding.bind(component, view, com.zenrevo.module_main.R.layout.main_fragment_wallet_v3);
   }
 }

@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenrevo.module_main.R;
 
-public class SwapDappBinding2 extends SwapDappBinding {
+public class SwapDappBindingImpl extends SwapDappBinding {
 
     // bit 0: module title changed, bit 1: view model set, bit 2: invalidate all
     public long mDirtyFlags = -1;
     public final LinearLayout layoutContainer;
     public final TextView titleView;
 
-    public SwapDappBinding2(DataBindingComponent bindingComponent, View root) {
+    public SwapDappBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three view slots are mapped: 0 is the root container, 1 the title and 2 the list found
         // by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
 
-    private SwapDappBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SwapDappBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable field is tracked, which is local field 0, the model's title.
         super(bindingComponent, root, 1
                 , (com.zenrevo.library_repository.view.PageRecyclerView) bindings[2]);

@@ -24,7 +24,7 @@ import com.zenrevo.module_main.ui.TransferSelectViewModel;
  * Binds the transfer selection screen: bit 0x1 header, 0x2 recentList, 0x4 view model replaced,
  * 0x8 full rebind.
  */
-public class TransferSelectBinding2 extends TransferSelectBinding {
+public class TransferSelectBindingImpl extends TransferSelectBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -46,10 +46,10 @@ public class TransferSelectBinding2 extends TransferSelectBinding {
     public final LinearLayout cameraLayout;
     public final RecyclerView recentRecycler;
 
-    public TransferSelectBinding2(DataBindingComponent bindingComponent, View root) {
+    public TransferSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
-    private TransferSelectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransferSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields: the header (0) and recentList (1).
         super(bindingComponent, root, 2
             , (LayoutHeaderBinding) bindings[5]

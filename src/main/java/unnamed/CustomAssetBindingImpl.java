@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.CustomAssetViewModel;
 
-public class CustomAssetBinding2 extends CustomAssetBinding {
+public class CustomAssetBindingImpl extends CustomAssetBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -50,7 +50,7 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
                 boolean contractEditJavaLangObjectNull = false;
                 boolean viewModelContractAddressJavaLangObjectNull = false;
                 // viewModel
-                CustomAssetViewModel viewModel = CustomAssetBinding2.this.viewModel;
+                CustomAssetViewModel viewModel = CustomAssetBindingImpl.this.viewModel;
                 // viewModel.contractAddress
                 androidx.databinding.ObservableField<String> viewModelContractAddress = null;
                 // textString
@@ -83,7 +83,7 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
                 // viewModel.decimals
                 androidx.databinding.ObservableField<String> viewModelDecimals = null;
                 // viewModel
-                CustomAssetViewModel viewModel = CustomAssetBinding2.this.viewModel;
+                CustomAssetViewModel viewModel = CustomAssetBindingImpl.this.viewModel;
                 // textString
                 java.lang.String textString = null;
                 boolean decimalEditJavaLangObjectNull = false;
@@ -113,7 +113,7 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
             public void onChange() {
                 boolean symbolEditJavaLangObjectNull = false;
                 // viewModel
-                CustomAssetViewModel viewModel = CustomAssetBinding2.this.viewModel;
+                CustomAssetViewModel viewModel = CustomAssetBindingImpl.this.viewModel;
                 boolean viewModelSymbolJavaLangObjectNull = false;
                 // viewModel.symbol
                 androidx.databinding.ObservableField<String> viewModelSymbol = null;
@@ -138,12 +138,12 @@ public class CustomAssetBinding2 extends CustomAssetBinding {
             }
         };
 
-    public CustomAssetBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CustomAssetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot order: 0 root, 1 to 3 edits, 4 button, 5 header; the cast list below depends on it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CustomAssetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomAssetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of locally observed fields, matching registration ids 0 to 3 in
         // onFieldChange.
         super(bindingComponent, root, 4

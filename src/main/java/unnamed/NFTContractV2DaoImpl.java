@@ -20,7 +20,7 @@ import java.util.List;
  * Room DAO for NFTContractV2 rows. A row is identified by chainID, contract and walletHash
  * together. Delete, update and the lookups all match on these columns.
  */
-public final class NftContractDaoImpl2 implements NFTContractV2Dao {
+public final class NFTContractV2DaoImpl implements NFTContractV2Dao {
     
     public final RoomDatabase database;
     
@@ -37,7 +37,7 @@ public final class NftContractDaoImpl2 implements NFTContractV2Dao {
         return Collections.emptyList();
     }
     
-    public NftContractDaoImpl2(final RoomDatabase database) {
+    public NFTContractV2DaoImpl(final RoomDatabase database) {
         this.database = database;
         // INSERT OR REPLACE means that inserting a row whose key matches an existing row replaces
         // the old row instead of failing.
