@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.Toast;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -38,15 +39,12 @@ public class WalletDetailViewModel extends BaseDBViewModel<CoinRepository> imple
     public boolean isWallet;
     public ObservableField<String> displayName = new ObservableField<>("");
     public ObservableField<String> addressText = new ObservableField<>("");
-    /**
-     * Visibility values are View constants: 0 is VISIBLE, 8 is GONE.
-     */
-    public ObservableField<Integer> seedVisibility = new ObservableField<>(0);
-    public ObservableField<Integer> fingerVisibility = new ObservableField<>(8);
-    public ObservableField<Integer> copyVisibility = new ObservableField<>(8);
-    public ObservableField<Integer> aliasVisibility = new ObservableField<>(8);
-    public ObservableField<Integer> balanceVisibility = new ObservableField<>(8);
-    public ObservableField<Integer> secretVisibility = new ObservableField<>(0);
+    public ObservableField<Integer> seedVisibility = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> fingerVisibility = new ObservableField<>(View.GONE);
+    public ObservableField<Integer> copyVisibility = new ObservableField<>(View.GONE);
+    public ObservableField<Integer> aliasVisibility = new ObservableField<>(View.GONE);
+    public ObservableField<Integer> balanceVisibility = new ObservableField<>(View.GONE);
+    public ObservableField<Integer> secretVisibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<Drawable> chainIcon = new ObservableField<>(new BitmapDrawable());
 
     public Disposable fingerSubscription;
@@ -191,18 +189,18 @@ public class WalletDetailViewModel extends BaseDBViewModel<CoinRepository> imple
         this.isWallet = isWallet;
         if (isWallet) {
             displayName.set(getWallet().getWalletName());
-            balanceVisibility.set(0);
-            aliasVisibility.set(8);
-            copyVisibility.set(8);
+            balanceVisibility.set(View.VISIBLE);
+            aliasVisibility.set(View.GONE);
+            copyVisibility.set(View.GONE);
             if (TextUtils.isEmpty(getWallet().getEncSecret())) {
-                secretVisibility.set(8);
+                secretVisibility.set(View.GONE);
             }
         } else {
-            aliasVisibility.set(0);
-            copyVisibility.set(0);
+            aliasVisibility.set(View.VISIBLE);
+            copyVisibility.set(View.VISIBLE);
             addressText.set(getWallet().getAddress());
             displayName.set(getWallet().getAddressAlias());
-            balanceVisibility.set(8);
+            balanceVisibility.set(View.GONE);
             getRepository().getChainAddressByHashAndAddress(getApplication().getApplicationContext(), getWallet().getWalletHash(), getWallet().getAddress());
         }
         // The icon is resolved by resource name; getIdentifier returns 0 when no mipmap has that
@@ -214,11 +212,11 @@ public class WalletDetailViewModel extends BaseDBViewModel<CoinRepository> imple
         // Wallets without an encrypted seed (for example, imported from a private key) hide the
         // seed backup row.
         if (TextUtils.isEmpty(getWallet().getEncSeed())) {
-            seedVisibility.set(8);
+            seedVisibility.set(View.GONE);
         }
     }
 
     public void showFinger() {
-        fingerVisibility.set(0);
+        fingerVisibility.set(View.VISIBLE);
     }
 }

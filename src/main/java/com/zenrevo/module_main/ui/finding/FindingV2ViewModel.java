@@ -696,8 +696,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
             if(currentChain != null){
                 ChainSymbolMapper.chainRpc=currentChain.getChainRpc();
             }
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            walletVisibility.set(0);
+            walletVisibility.set(View.VISIBLE);
             KLog.d(getWallet().getWalletName());
             // chainMode 2 shows the current chain's icon and the wallet's domain name, or its
             // alias when no domain is stored. Other modes show the all-networks label and icon.
@@ -716,7 +715,7 @@ public class FindingV2ViewModel extends BaseDBViewModel<CoinRepository>
                 chainIcon.set(ContextCompat.getDrawable(getApplication().getApplicationContext(),R.mipmap.all));
             }
         }else{
-            walletVisibility.set(8);
+            walletVisibility.set(View.GONE);
         }
     }
 }
