@@ -50,6 +50,8 @@ public final class Taps {
         Robolectric.setupContentProvider(razerdp.basepopup.BasePopupInitializer.class, "com.github.razerdp.com.zenrevo.wallet.BasePopupInitializer");
         keystore.AndroidKeyStoreProvider.install();
         SPUtils.getInstance().put("has_ad", false);
+        // ChainAddress holds the current wallet as the process loads it, not as an earlier test left it
+        com.zenrevo.library_repository.db.table.ChainAddress.ALL_CHAIN_ADDRESS.setWalletHash(SPUtils.getInstance().getString("current_wallet_hash"));
         Robolectric.buildActivity(SplashActivity.class).setup();
         return next(MainActivity.class).get();
     }
