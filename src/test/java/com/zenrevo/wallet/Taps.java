@@ -185,7 +185,7 @@ public final class Taps {
         }
     }
 
-    private static TextView text(View view, String text) {
+    static TextView text(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {

@@ -60,6 +60,8 @@ public class WalletImportTest {
 
     /** Home's "create" popup, then the option and Ethereum on the chain list. */
     private static void chooseImport(MainActivity main, String option) throws Exception {
+        // the start's update popup (the server has a newer version) first, so the create popup opens after it
+        Taps.waitFor(() -> Taps.windows().stream().anyMatch(root -> root.isShown() && Taps.text(root, "New version") != null));
         tap(home(main).headerLayout2);
         tap(option);
         ActivityCreateWallet3Binding chains = Taps.binding(next(CreateWalletActivity3.class).get());
