@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data-binding base for layout main_layout_asset_item (module_main): the views that {@link AssetItemBinding3}
+ * Data-binding base for layout main_layout_asset_item (module_main): the views that {@link MainLayoutAssetItemBindingImpl}
  * hands over in its super(...) call, in that order, and the variable it binds.
  */
 public abstract class AssetItemBindingBase extends ViewDataBinding {

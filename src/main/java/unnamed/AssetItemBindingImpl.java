@@ -25,7 +25,7 @@ import com.zenrevo.module_main.R;
  * Binds one asset row: six observed fields of the view model feed a logo, a flag, a symbol and an
  * address, and edits in the address view are written back to the model.
  */
-public class AssetItemBindingImpl extends AssetItemBinding2 {
+public class AssetItemBindingImpl extends MainLayoutAssetItem2Binding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;

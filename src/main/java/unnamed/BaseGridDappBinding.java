@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data-binding base for layout main_item_grid_dapp (module_main): the views that {@link GridDappBinding2}
+ * Data-binding base for layout main_item_grid_dapp (module_main): the views that {@link MainItemGridDappBindingImpl}
  * hands over in its super(...) call, in that order, and the variable it binds.
  */
 public abstract class BaseGridDappBinding extends ViewDataBinding {

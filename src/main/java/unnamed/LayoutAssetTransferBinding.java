@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * Binding of main_layout_asset_transfer (module_main): a token of the transfer asset picker, its icon
  * (drawable or URL), symbol and the mark of the selected one; a click chooses it.
  */
-public class LayoutAssetTransferBinding extends AssetTransferBinding2 {
+public class LayoutAssetTransferBinding extends MainLayoutAssetTransferBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

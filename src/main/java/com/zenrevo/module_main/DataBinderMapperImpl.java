@@ -29,7 +29,7 @@ import unnamed.WalletConnectBindingImpl;
 import unnamed.FioAddressesBinding;
 import unnamed.SwapChainSelectBinding;
 import unnamed.AssetItemBinding;
-import unnamed.NftItemBinding2;
+import unnamed.MainItemNftContractBindingImpl;
 import unnamed.TransferItemBinding;
 import unnamed.ChainnetSettingBinding;
 import unnamed.FioRequestCBinding;
@@ -106,7 +106,7 @@ import unnamed.SessionListBinding;
 import unnamed.TransferTokenBinding;
 import unnamed.BasePagerBinding;
 import unnamed.TransactionItemBinding;
-import unnamed.AssetItemBinding3;
+import unnamed.MainLayoutAssetItemBindingImpl;
 import unnamed.QuotesSearchItemBinding;
 import unnamed.AssetSearchBinding;
 import unnamed.DappSearchBinding;
@@ -124,7 +124,7 @@ import unnamed.MainEngBinding;
 import unnamed.TransferBinding;
 import unnamed.SettingFragmentBinding;
 import unnamed.WalletBackgroundBinding;
-import unnamed.GridDappBinding2;
+import unnamed.MainItemGridDappBindingImpl;
 import unnamed.LayoutAssetListBinding;
 import unnamed.LayoutSwapDappBinding;
 import unnamed.AssetTransferBinding;
@@ -1256,7 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINITEMGRIDDAPP: {
         if ("layout/main_item_grid_dapp_0".equals(tag)) {
-          return new GridDappBinding2(component, view);
+          return new MainItemGridDappBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_item_grid_dapp is invalid. Received: " + tag);
       }
@@ -1280,7 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINITEMNFTCONTRACT: {
         if ("layout/main_item_nft_contract_0".equals(tag)) {
-          return new NftItemBinding2(component, view);
+          return new MainItemNftContractBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_item_nft_contract is invalid. Received: " + tag);
       }
@@ -1316,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAINLAYOUTASSETITEM: {
         if ("layout/main_layout_asset_item_0".equals(tag)) {
-          return new AssetItemBinding3(component, view);
+          return new MainLayoutAssetItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for main_layout_asset_item is invalid. Received: " + tag);
       }

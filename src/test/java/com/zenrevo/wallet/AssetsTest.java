@@ -202,7 +202,7 @@ public class AssetsTest {
         WalletFragmentBinding home = home(main);
         home.tabLayout.getTabAt(1).select();
         waitFor(() -> texts(home.nftRecycler).contains("Ape #42"));
-        ((unnamed.NftItemBinding2) DataBindingUtil.getBinding(home.nftRecycler.getChildAt(0))).chainRow.performClick();
+        ((unnamed.MainItemNftContractBindingImpl) DataBindingUtil.getBinding(home.nftRecycler.getChildAt(0))).chainRow.performClick();
         android.app.Activity detail = next(com.zenrevo.module_main.ui.NFTDetailActivity.class).get();
         unnamed.NftDetailBinding detailBinding = binding(detail);
         detailBinding.transButton.performClick();
@@ -223,7 +223,7 @@ public class AssetsTest {
         assertEquals(0, nftOf(ETH_ADDRESS));
 
         // the detail, opened again from Home, finds the NFT owned by the receiver and removes it from the wallet
-        ((unnamed.NftItemBinding2) DataBindingUtil.getBinding(home.nftRecycler.getChildAt(0))).chainRow.performClick();
+        ((unnamed.MainItemNftContractBindingImpl) DataBindingUtil.getBinding(home.nftRecycler.getChildAt(0))).chainRow.performClick();
         next(com.zenrevo.module_main.ui.NFTDetailActivity.class);
         CoinRepository repository = new CoinRepository();
         waitFor(() -> repository.getNFTAssetByContract(detail, APE, SPUtils.getInstance().getString("current_wallet_hash"), Chain.ETH.getChainID()).isEmpty());
@@ -244,7 +244,7 @@ public class AssetsTest {
         String hash = SPUtils.getInstance().getString("current_wallet_hash");
         CoinRepository repository = new CoinRepository();
         assertEquals(0, repository.hasAsset(select, USDT, hash, Chain.ETH.getChainID(), "USDT"));
-        ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(select.getWindow().getDecorView(), "USDT"))).logoView.performClick();
+        ((unnamed.MainLayoutAssetItemBindingImpl) DataBindingUtil.getBinding(row(select.getWindow().getDecorView(), "USDT"))).logoView.performClick();
         assertTrue(repository.hasAsset(select, USDT, hash, Chain.ETH.getChainID(), "USDT") > 0);
 
         select.finish();
@@ -259,7 +259,7 @@ public class AssetsTest {
         android.app.Activity again = next(com.zenrevo.module_main.ui.AssetSelectActivity.class).get();
         waitFor(() -> row(again.getWindow().getDecorView(), "USDT") != null);
         screenshot(again, "add-token");
-        ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(again.getWindow().getDecorView(), "USDT"))).logoView.performClick();
+        ((unnamed.MainLayoutAssetItemBindingImpl) DataBindingUtil.getBinding(row(again.getWindow().getDecorView(), "USDT"))).logoView.performClick();
         assertEquals(0, repository.hasAsset(again, USDT, hash, Chain.ETH.getChainID(), "USDT"));
 
         // its search: a word that names no token shows the empty row, "USDT" lists the token, whose tap adds it again
@@ -273,7 +273,7 @@ public class AssetsTest {
             waitFor(() -> row(form.assetList, expected) != null);
         }
         screenshot(search, "search-token");
-        ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(form.assetList, "USDT"))).logoView.performClick();
+        ((unnamed.MainLayoutAssetItemBindingImpl) DataBindingUtil.getBinding(row(form.assetList, "USDT"))).logoView.performClick();
         assertTrue(repository.hasAsset(search, USDT, hash, Chain.ETH.getChainID(), "USDT") > 0);
     }
 
@@ -303,14 +303,14 @@ public class AssetsTest {
         View list = select.getWindow().getDecorView();
         waitFor(() -> row(list, "USDC") != null);
         screenshot(select, "add-token-algo");
-        ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(list, "USDC"))).logoView.performClick();
+        ((unnamed.MainLayoutAssetItemBindingImpl) DataBindingUtil.getBinding(row(list, "USDC"))).logoView.performClick();
         waitFor(() -> popup(R.id.add) != null);
         popup(R.id.add).performClick();
         password();
         waitFor(() -> optedIn(algo));
         waitFor(() -> repository.hasAsset(select, "31566704", hash, Chain.ALGO.getChainID(), "USDC") > 0);
 
-        ((unnamed.AssetItemBinding3) DataBindingUtil.getBinding(row(list, "USDC"))).logoView.performClick();
+        ((unnamed.MainLayoutAssetItemBindingImpl) DataBindingUtil.getBinding(row(list, "USDC"))).logoView.performClick();
         waitFor(() -> popup(R.id.add) != null);
         popup(R.id.add).performClick();
         password();

@@ -13,7 +13,7 @@ import com.zenrevo.module_main.R;
 /**
  * Holds the two icons of main_layout_asset_item2. Subclasses supply setAssetItemViewModel.
  */
-public abstract class AssetItemBinding2 extends ViewDataBinding {
+public abstract class MainLayoutAssetItem2Binding extends ViewDataBinding {
 
     public final ImageView leftIcon;
 
@@ -24,7 +24,7 @@ public abstract class AssetItemBinding2 extends ViewDataBinding {
      */
     public AssetItemViewModel mAssetItemViewModel;
 
-    public AssetItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public MainLayoutAssetItem2Binding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView leftIcon, ImageView rightIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftIcon = leftIcon;
@@ -40,34 +40,34 @@ public abstract class AssetItemBinding2 extends ViewDataBinding {
     /**
      * Overloads without a component use the default component.
      */
-    public static AssetItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static MainLayoutAssetItem2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AssetItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast assumes this layout's binding class is an AssetItemBinding2.
-        return (AssetItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.main_layout_asset_item2, root, attachToRoot, component);
+    public static MainLayoutAssetItem2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast assumes this layout's binding class is an MainLayoutAssetItem2Binding.
+        return (MainLayoutAssetItem2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.main_layout_asset_item2, root, attachToRoot, component);
     }
 
-    public static AssetItemBinding2 inflate(LayoutInflater inflater) {
+    public static MainLayoutAssetItem2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AssetItemBinding2 inflate(LayoutInflater inflater, Object component) {
+    public static MainLayoutAssetItem2Binding inflate(LayoutInflater inflater, Object component) {
         // With no parent and attachToRoot false, the view is returned unattached.
-        return (AssetItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.main_layout_asset_item2, null, false, component);
+        return (MainLayoutAssetItem2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.main_layout_asset_item2, null, false, component);
     }
 
-    public static AssetItemBinding2 bind(View view) {
+    public static MainLayoutAssetItem2Binding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AssetItemBinding2 bind(View view, Object component) {
+    public static MainLayoutAssetItem2Binding bind(View view, Object component) {
         // Wraps a view already inflated from main_layout_asset_item2. A view from any other layout
         // does not match.
-        return (AssetItemBinding2) ViewDataBinding.bind(component, view, R.layout.main_layout_asset_item2);
+        return (MainLayoutAssetItem2Binding) ViewDataBinding.bind(component, view, R.layout.main_layout_asset_item2);
     }
 }

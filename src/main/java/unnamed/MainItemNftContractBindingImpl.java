@@ -23,7 +23,7 @@ import com.zenrevo.module_main.R;
 import com.zenrevo.module_main.ui.wallet.NftItemViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public class NftItemBinding2 extends NftItemBinding {
+public class MainItemNftContractBindingImpl extends NftItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -40,11 +40,11 @@ public class NftItemBinding2 extends NftItemBinding {
 
     public long dirtyFlags = -1;
 
-    public NftItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public MainItemNftContractBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private NftItemBinding2(DataBindingComponent component, View rootView, Object[] res) {
+    private MainItemNftContractBindingImpl(DataBindingComponent component, View rootView, Object[] res) {
         super(component, rootView, 10, (ShapeableImageView) res[5], (ConstraintLayout) res[9], (ImageView) res[4], (TextView) res[2], (TextView) res[3]);
         this.iconImage.setTag((Object) null);
         this.arrowImage.setTag((Object) null);

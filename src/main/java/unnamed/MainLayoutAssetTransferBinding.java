@@ -14,7 +14,7 @@ import com.zenrevo.module_main.ui.AssetItemViewModel;
 /**
  * Abstract binding for main_layout_asset_transfer, exposing the left and right icon views.
  */
-public abstract class AssetTransferBinding2 extends ViewDataBinding {
+public abstract class MainLayoutAssetTransferBinding extends ViewDataBinding {
 
     public final ImageView ivIconLeft;
     public final ImageView ivIconRight;
@@ -24,50 +24,50 @@ public abstract class AssetTransferBinding2 extends ViewDataBinding {
     /**
      * The icon views come from the concrete binding, which resolves them from the inflated layout.
      */
-    public AssetTransferBinding2(Object aBindingComponent, View rootView, int localFieldCount,
+    public MainLayoutAssetTransferBinding(Object aBindingComponent, View rootView, int localFieldCount,
     ImageView aIvIconLeft, ImageView aIvIconRight) {
         super(aBindingComponent, rootView, localFieldCount);
         this.ivIconLeft = aIvIconLeft;
         this.ivIconRight = aIvIconRight;
     }
 
-    public static AssetTransferBinding2 bind(View rootView) {
+    public static MainLayoutAssetTransferBinding bind(View rootView) {
         return bind(rootView, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AssetTransferBinding2 bind(View rootView,
+    public static MainLayoutAssetTransferBinding bind(View rootView,
                                   Object bindingComponent) {
         // The cast assumes rootView was inflated from main_layout_asset_transfer. A different
         // layout produces a different binding class.
-        return (AssetTransferBinding2) ViewDataBinding.bind(bindingComponent,
+        return (MainLayoutAssetTransferBinding) ViewDataBinding.bind(bindingComponent,
                 rootView, R.layout.main_layout_asset_transfer);
     }
 
-    public static AssetTransferBinding2 inflate(
+    public static MainLayoutAssetTransferBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AssetTransferBinding2 inflate(
+    public static MainLayoutAssetTransferBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
         // Passing attachToRoot true adds the inflated view to root. The binding is returned either
         // way.
-        return (AssetTransferBinding2)inflateInternal(inflater,
+        return (MainLayoutAssetTransferBinding)inflateInternal(inflater,
                 R.layout.main_layout_asset_transfer,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static AssetTransferBinding2 inflate(LayoutInflater inflater) {
+    public static MainLayoutAssetTransferBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AssetTransferBinding2 inflate(
+    public static MainLayoutAssetTransferBinding inflate(
             LayoutInflater inflater, Object bindingComponent) {
-        return (AssetTransferBinding2)inflateInternal(inflater,
+        return (MainLayoutAssetTransferBinding)inflateInternal(inflater,
                 R.layout.main_layout_asset_transfer, null, false, bindingComponent);
     }
 

@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Grid DApp item binding; dirtyFlags bits are 1 logo field, 2 title field, 4 view model, 8 full
  * invalidation.
  */
-public class GridDappBinding2 extends BaseGridDappBinding  {
+public class MainItemGridDappBindingImpl extends BaseGridDappBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
@@ -28,12 +28,12 @@ public class GridDappBinding2 extends BaseGridDappBinding  {
     public final TextView titleView;
     public long dirtyFlags;
 
-    public GridDappBinding2(DataBindingComponent bindingComponent, View root) {
+    public MainItemGridDappBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped: root layout, logo and title at indexes 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private GridDappBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainItemGridDappBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ShapeableImageView)bindings[1]);
         // Starts with all bits set until invalidateAll narrows it to 8.
         this.dirtyFlags = -1L;

@@ -29,7 +29,7 @@ import com.zenrevo.module_main.R;
  * fields of the view model, bit 9 (0x200) tracks the view model reference itself, and bit 10
  * (0x400) means "rebind everything"; see the flag mapping at the end.
  */
-public class AssetItemBinding3 extends AssetItemBindingBase  {
+public class MainLayoutAssetItemBindingImpl extends AssetItemBindingBase  {
     
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,12 +55,12 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
      */
     private long mDirtyFlags = -1L;
 
-    public AssetItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MainLayoutAssetItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of tagged views in the layout; bindings[0..7] are cast by position in
         // the private constructor, so the layout tags and these indices must stay in step.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AssetItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainLayoutAssetItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the count of observable local fields, ids 0 to 8, used by updateRegistration and
         // onFieldChange; adding a field means raising this and adding a dirty bit below 0x200.
         super(bindingComponent, root, 9
@@ -527,7 +527,7 @@ public class AssetItemBinding3 extends AssetItemBindingBase  {
     /**
      * Static accessor to the address view for code that holds only the binding.
      */
-    public static MiddleMultilineTextView getAddressView(AssetItemBinding3 binding) {
+    public static MiddleMultilineTextView getAddressView(MainLayoutAssetItemBindingImpl binding) {
         return binding.addressView;
     }
     // dirty flag
