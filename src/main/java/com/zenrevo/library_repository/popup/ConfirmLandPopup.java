@@ -202,8 +202,8 @@ public class ConfirmLandPopup extends BasePopupWindow implements View.OnClickLis
         // editor stays open. It then shows the fee for the chosen mode and recomputes the
         // remaining amount.
         binding.imageViewCenter.setOnClickListener((view) -> {
-            if (feeMode == 3 && (TextUtils.isEmpty(binding.inputEditText.getText().toString().trim())
-                    || TextUtils.isEmpty(binding.inputEditTextSecond.getText().toString().trim()))) {
+            if (feeMode == 3 && (!ConfirmPopup.isDecimal(binding.inputEditText.getText().toString().trim())
+                    || !ConfirmPopup.isDecimal(binding.inputEditTextSecond.getText().toString().trim()))) {
                 Toast.makeText(getContext(), R.string.main_string_input_custom_fee, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -234,29 +234,22 @@ public class ConfirmLandPopup extends BasePopupWindow implements View.OnClickLis
                 // Custom fee is gas price times gas limit, scaled down by the current chain's
                 // decimals. When useGwei is set, the price field holds gwei and is first
                 // multiplied by 10^9. Example: 20 gwei and limit 21000 with 18 decimals gives 20e9
-                // * 21000 / 1e18 = 0.00042. Non-numeric input shows a message and opens the
-                // editor again.
+                // * 21000 / 1e18 = 0.00042. Non-numeric input is refused before this point.
                 case 3:
                     int decimals = Chain.getChainByID(getContext(),
                             SPUtils.getInstance().getInt("current_chain_id")).getDecimal();
                     BigDecimal value;
-                    try {
-                        if (useGwei) {
-                            value = new BigDecimal(binding.inputEditTextSecond.getText().toString().trim())
-                                    .multiply(BigDecimal.TEN.pow(9))
-                                    .multiply(new BigDecimal(binding.inputEditText
-                                            .getText().toString().trim()))
-                                    .divide(BigDecimal.TEN.pow(decimals));
-                        } else {
-                            value = new BigDecimal(binding.inputEditTextSecond.getText().toString().trim())
-                                    .multiply(new BigDecimal(binding.inputEditText
-                                            .getText().toString().trim()))
-                                    .divide(BigDecimal.TEN.pow(decimals));
-                        }
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(getContext(), R.string.main_string_input_custom_fee, Toast.LENGTH_SHORT).show();
-                        binding.amountText.performClick();
-                        return;
+                    if (useGwei) {
+                        value = new BigDecimal(binding.inputEditTextSecond.getText().toString().trim())
+                                .multiply(BigDecimal.TEN.pow(9))
+                                .multiply(new BigDecimal(binding.inputEditText
+                                        .getText().toString().trim()))
+                                .divide(BigDecimal.TEN.pow(decimals));
+                    } else {
+                        value = new BigDecimal(binding.inputEditTextSecond.getText().toString().trim())
+                                .multiply(new BigDecimal(binding.inputEditText
+                                        .getText().toString().trim()))
+                                .divide(BigDecimal.TEN.pow(decimals));
                     }
                     binding.amountText.setText(value.setScale(8, RoundingMode.HALF_UP).toPlainString() + feeSymbol);
                     refreshAmount(value);

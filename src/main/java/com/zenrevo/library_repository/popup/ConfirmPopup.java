@@ -197,7 +197,7 @@ public class ConfirmPopup extends BasePopupWindow implements View.OnClickListene
     }
 
 
-    private static boolean isDecimal(String value) {
+    static boolean isDecimal(String value) {
         try {
             new BigDecimal(value);
             return true;
