@@ -960,6 +960,8 @@ public class Web3DAppViewModelV2 extends BaseDBViewModel<CoinRepository> impleme
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(rawData -> {
             if (!TextUtils.isEmpty(rawData)) {
                 ((EthereumListener) activity).signCosmosTxSuccess(id, rawData);
+            } else {
+                ((Web3View) dAppCache.getWeb3View().findViewById(R.id.web_view)).onSignCancel(id);
             }
         }, throwable -> {
         });

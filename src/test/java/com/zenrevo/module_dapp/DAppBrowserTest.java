@@ -99,6 +99,9 @@ public class DAppBrowserTest {
         settle();
         String hash = answer(page).replaceAll(".*\\(5,null,\"(\\w+)\"\\);", "$1");
         assertNotNull(Ledger.find(hash));
+        post.invoke(bridge, "{\"id\":6,\"name\":\"cosmosSendTx\",\"object\":{\"tx_bytes\":\"\",\"mode\":\"BROADCAST_MODE_SYNC\"}}");
+        settle();
+        assertEquals("window.zenrevoCallback&&window.zenrevoCallback(6,\"cancelled\",null);", answer(page)); // a failed broadcast is answered
         post.invoke(bridge, "{\"id\":7,\"name\":\"aptosSignAndSubmitTransaction\",\"object\":{\"data\":{\"function\":\"0x1::coin::transfer\","
                 + "\"type_arguments\":[\"0x1::aptos_coin::AptosCoin\"],\"arguments\":[\"0x1\",\"1\"]}}}");
         confirm(app, R.id.confirm_btn);
