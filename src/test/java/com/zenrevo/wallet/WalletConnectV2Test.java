@@ -44,7 +44,8 @@ import walletconnect.Peer;
  * J28 with the dApp played by walletconnect.Peer: a scanned wc:...@2 URI pairs, the dApp's proposal opens the
  * proposal screen, whose approve settles the session and shows its detail; a personal_sign request arriving once
  * that screen is closed opens the request screen, whose approve (with the password) answers it signed; the floating
- * entry then opens the session list, whose row opens the session's detail and where the session is disconnected.
+ * entry then opens the session list, whose row opens the session's detail and where the session is disconnected; a
+ * second dApp's session, ended by the dApp while the list is open, closes the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw their texts
@@ -108,6 +109,23 @@ public class WalletConnectV2Test {
         assertTrue(SignClient.INSTANCE.getListOfActiveSessions().isEmpty());
         List<Object> sent = Peer.INSTANCE.received(session.getTopic());
         assertTrue(sent.get(sent.size() - 1) instanceof Sign.Params.Disconnect);
+        list.pause().stop().destroy();
+
+        // a second dApp's session, ended by the dApp while the list is open: the list closes
+        String uri2 = Peer.INSTANCE.uri();
+        main.onActivityResult(1010, Activity.RESULT_OK, new Intent().putExtra("codedContent", uri2));
+        shadowOf(Looper.getMainLooper()).idle();
+        Peer.INSTANCE.propose(uri2, "Dapp2", "https://dapp2.example", Collections.singletonList("https://dapp2.example/i.png"),
+                Collections.singletonList("eip155:1"), Collections.singletonList("personal_sign"));
+        ActivityController<WalletConnectActivityV2> second = Taps.next(WalletConnectActivityV2.class);
+        ((MainFragmentRequestBinding) DataBindingUtil.getBinding(shown(second.get()).requireView())).secondaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        second.pause().stop().destroy();
+        EasyFloat.getFloatView("wc2.0").findViewById(R.id.floating).performClick();
+        ActivityController<WalletConnectActivityV2> list2 = Taps.next(WalletConnectActivityV2.class);
+        assertEquals(SessionListFragment.class, shown(list2.get()).getClass());
+        Peer.INSTANCE.delete(Peer.INSTANCE.session(uri2).getTopic());
+        Taps.waitFor(() -> list2.get().isFinishing());
     }
 
     private static Fragment shown(WalletConnectActivityV2 screen) {

@@ -35,18 +35,18 @@ class SessionListViewModel(application: Application) :
     val sessionDetails = sessionEvents.asSharedFlow()
 
     init {
-        // Each non-null wallet event reloads the whole list rather than applying the event; the
-        // initial value is read synchronously at construction.
+        // Each non-null wallet event reloads the whole list rather than applying the event, and
+        // hands it to activeSessionUI2 too; the initial value is read synchronously at construction.
         activeSessionUI = WalletDelegate.wcEventModels
             .filterNotNull()
-            .map { getLatestActiveSessions() }
+            .map { getLatestActiveSessions().also { mutableActiveSessions.value = it } }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(),
                 getLatestActiveSessions()
             )
 
-        // This flow only changes when updateActiveSessions emits, which happens after a delete.
+        // This flow changes after a delete (updateActiveSessions) and on each wallet event.
         mutableActiveSessions = MutableStateFlow(getLatestActiveSessions())
         activeSessionUI2 = mutableActiveSessions.asStateFlow()
     }
