@@ -54,8 +54,8 @@ class FioRequestOutViewModel(application: Application) : BaseDBViewModel<CoinRep
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .subscribe({ value: ApiFioSendRequest ->//添加数据按照value
+                items.clear()
                 if (value.fioRequests.isNotEmpty()) { //数据列表刷新
-                    items.clear()
                     // Adds the response in reverse order.
                     for (request: FioRequest? in value.fioRequests.reversed()) {
                         items.add(FioRequestOutItemViewModel(this@FioRequestOutViewModel, request!!))
