@@ -19,12 +19,17 @@ public class EditTextWatcher implements TextWatcher {
         void textChange(boolean allFilled);
     }
 
-    private static ChangeListener changeListener;
+    /** The watcher that the last Builder made, until its form sets its listener. */
+    private static EditTextWatcher built;
+
+    private ChangeListener changeListener;
 
     private final List<EditText> editTexts = new ArrayList<>();
 
+    /** Each form builds its watcher, then sets the listener: it goes to that watcher alone. */
     public static void setChangeListener(ChangeListener listener) {
-        changeListener = listener;
+        built.changeListener = listener;
+        built = null;
     }
 
     @Override
@@ -51,6 +56,7 @@ public class EditTextWatcher implements TextWatcher {
         /** The form's button starts disabled, as its fields start empty. */
         public Builder(View button) {
             button.setEnabled(false);
+            built = watcher;
         }
 
         public EditTextWatcher addAllEditText(EditText... fields) {
