@@ -14,13 +14,13 @@ public final class ExpiryTracker {
     }
 
     /**
-     * A zero timestamp means nothing was recorded and counts as expired. The window is a fixed
-     * 3600000 ms: recorded at 1000 and checked at 3600999 gives 3599999, which is not expired.
+     * A zero timestamp means nothing was recorded and counts as expired. The window is expiryTime
+     * ms: with 3600000, recorded at 1000 and checked at 3600999 gives 3599999, which is not expired.
      */
     public final boolean isExpired(long expiryTime) {
         boolean expired = true;
         if (this.timestamp != 0) {
-            if (this.clock.elapsedRealtime() - this.timestamp < 3600000) {
+            if (this.clock.elapsedRealtime() - this.timestamp < expiryTime) {
                 expired = false;
             }
         }
