@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.util.List;
 import java.util.Map;
 
 /** Default implementation for ExtractorsFactory. */
@@ -19,7 +18,7 @@ public final  class ExtractorsFactory2 implements ExtractorsFactory {
   }
 
   @Override
-  public Extractor[] createExtractors(Uri uri, Map<String, List<String>> responseHeaders) {
+  public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
     return ExtractorsFactoryDefaults.createExtractors(this, uri, responseHeaders);
   }
 }

@@ -7,5 +7,5 @@ public abstract interface InstallationStateListener
 {
   public abstract boolean onException(Exception exception);
 
-  public abstract boolean onStateReached(com.google.firebase.installations.local.b state);
+  public abstract boolean onStateReached(com.google.firebase.installations.local.PersistedInstallationEntry state);
 }
