@@ -1,16 +1,15 @@
 package unnamed;
 
 public final class FlagValueSupplier implements SupplierSource {
-    @Override
-    public final Object getValue() {
-        // The flag is read and then ignored; the result comes only from the reader.
-        ConfigValue<Long> flag;
-        flag = SdkConstants.FLAG;
-        return FlagReader.readValue();
-    }
 
-    private FlagValueSupplier() {
-    }
+  public static final FlagValueSupplier INSTANCE = new FlagValueSupplier();
 
-    public static final FlagValueSupplier INSTANCE = new FlagValueSupplier();
+  @Override
+  public final Object get() {
+    Flag<Long> flag = FlagDefinitions.longFlag;
+    // Returns the accessor's value unconverted, unlike the int-narrowing supplier.
+    return StringSettingsAccessor.getValue();
+  }
+
+  private FlagValueSupplier() {}
 }
