@@ -124,8 +124,7 @@ public class TokenItemBindingImpl extends ItemSwapChainBinding {
             ImageViewBindingAdapter.setImageDrawable(tokenIcon, tokenImageView);
         }
         if (placeholderDirty != 0x0L) {
-            // This runs after the drawable is set, and on a full rebind the placeholder call
-            // decides what is finally shown.
+            // With no URL, GlideImageLoader loads nothing, so the drawable set above stays.
             GlideImageLoader.setImageUri(tokenIcon, null, placeholderRes);
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {

@@ -636,9 +636,8 @@ class WalletDatabaseHelper private constructor() {
             // argument is not used, the application context is taken from Utils instead.
             if (!this::database.isInitialized) {
                 // Main-thread queries are allowed because many methods here are plain blocking
-                // calls made from Java and UI code. No migration from 13 to 15 is registered, so
-                // an install at version 13 or 14 cannot be upgraded by these migrations and Room
-                // will fail to open it.
+                // calls made from Java and UI code. The steps from 13 to 15 and from 16 to 22 are
+                // HDDatabase_Impl's auto-migrations, which Room adds to these.
                 database = Room.databaseBuilder(Utils.getContext(), HDDatabase::class.java, "walletdb")
                     .allowMainThreadQueries()
                     .addMigrations(
