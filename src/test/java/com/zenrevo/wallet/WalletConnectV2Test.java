@@ -54,11 +54,7 @@ public class WalletConnectV2Test {
     @Test
     public void pairedSessionIsApprovedAnswersASignRequestAndIsDisconnectedFromTheList() throws Exception {
         MainActivity main = Taps.importAndStart(Chain.ETH.getChainID(), WalletSystem.ETH_SYSTEM, WalletSystem.FIO_SYSTEM);
-        String uri = Peer.INSTANCE.uri();
-        main.onActivityResult(1010, Activity.RESULT_OK, new Intent().putExtra("codedContent", uri));
-        shadowOf(Looper.getMainLooper()).idle();
-        Peer.INSTANCE.propose(uri, "Dapp", "https://dapp.example", Collections.singletonList("https://dapp.example/i.png"),
-                Collections.singletonList("eip155:1"), Collections.singletonList("personal_sign"));
+        String uri = pairAndPropose(main, "Dapp");
 
         ActivityController<WalletConnectActivityV2> proposal = Taps.next(WalletConnectActivityV2.class);
         MainFragmentRequestBinding proposalPage = DataBindingUtil.getBinding(shown(proposal.get()).requireView());
@@ -112,11 +108,7 @@ public class WalletConnectV2Test {
         list.pause().stop().destroy();
 
         // a second dApp's session, ended by the dApp while the list is open: the list closes
-        String uri2 = Peer.INSTANCE.uri();
-        main.onActivityResult(1010, Activity.RESULT_OK, new Intent().putExtra("codedContent", uri2));
-        shadowOf(Looper.getMainLooper()).idle();
-        Peer.INSTANCE.propose(uri2, "Dapp2", "https://dapp2.example", Collections.singletonList("https://dapp2.example/i.png"),
-                Collections.singletonList("eip155:1"), Collections.singletonList("personal_sign"));
+        String uri2 = pairAndPropose(main, "Dapp2");
         ActivityController<WalletConnectActivityV2> second = Taps.next(WalletConnectActivityV2.class);
         ((MainFragmentRequestBinding) DataBindingUtil.getBinding(shown(second.get()).requireView())).secondaryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -126,6 +118,17 @@ public class WalletConnectV2Test {
         assertEquals(SessionListFragment.class, shown(list2.get()).getClass());
         Peer.INSTANCE.delete(Peer.INSTANCE.session(uri2).getTopic());
         Taps.waitFor(() -> list2.get().isFinishing());
+    }
+
+    /** Pairs with a scanned URI, on which the dApp NAME (at https://name.example) proposes a personal_sign session. */
+    private static String pairAndPropose(MainActivity main, String name) {
+        String uri = Peer.INSTANCE.uri();
+        main.onActivityResult(1010, Activity.RESULT_OK, new Intent().putExtra("codedContent", uri));
+        shadowOf(Looper.getMainLooper()).idle();
+        String url = "https://" + name.toLowerCase() + ".example";
+        Peer.INSTANCE.propose(uri, name, url, Collections.singletonList(url + "/i.png"),
+                Collections.singletonList("eip155:1"), Collections.singletonList("personal_sign"));
+        return uri;
     }
 
     private static Fragment shown(WalletConnectActivityV2 screen) {
