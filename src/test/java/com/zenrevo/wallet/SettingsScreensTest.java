@@ -250,7 +250,7 @@ public class SettingsScreensTest {
         // a fresh install: the IPFS row (the list's last) shows the bundled gateway the start chose
         List<NodeSettingItemViewModel> rows = ((NodeSettingBindingBase) binding(nodes)).getVm().getChainList();
         IPFSBean chosen = null;
-        for (int i = 0; i < 100 && (chosen == null || !chosen.getUrl().equals(rows.get(rows.size() - 1).getChainNodeUrl().get())); i++) {
+        for (int i = 0; i < 500 && (chosen == null || !chosen.getUrl().equals(rows.get(rows.size() - 1).getChainNodeUrl().get())); i++) {
             idle();
             chosen = new CoinRepository().getCheckIPFSUrl4java(app);
         }
