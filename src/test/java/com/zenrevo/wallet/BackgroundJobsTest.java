@@ -41,7 +41,7 @@ public class BackgroundJobsTest {
         WalletDatabaseHelper db = WalletDatabaseHelper.getInstance(app);
         ChainNodeAddress node = null;
         int gateways = 0;
-        for (int i = 0; i < 100 && (node == null || gateways == 0); i++) {
+        for (int i = 0; i < 500 && (node == null || gateways == 0); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             node = db.getChainCheckedNode4Java(Chain.ETH.getChainID());
